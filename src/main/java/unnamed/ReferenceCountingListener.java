@@ -11,7 +11,7 @@ class ReferenceCountingListener extends ListChangeAdapter {
 
     protected void incrementUsage(IndexedCollection parentObj, UsageItem item, int index) {
         String key = item.getKey();
-        Integer usage = (Integer) this.owner.counts.get(key);
+        Integer usage = this.owner.counts.get(key);
         int newValue = (usage != null ? usage : 0) + 1;
         this.owner.counts.put(key, newValue);
         PropertyHolder ph;
@@ -31,7 +31,7 @@ class ReferenceCountingListener extends ListChangeAdapter {
         String key = item.getKey();
         // The key must already be counted; an unknown key would fail when the null count is
         // unboxed.
-        int newValue = (int) ((Integer) this.owner.counts.get(key)) - 1;
+        int newValue = (int) this.owner.counts.get(key) - 1;
         PropertyHolder holder = this.owner.findProperty(key);
         if (newValue == 0) {
             // At zero the count is removed and the property is set false before it is

@@ -85,10 +85,10 @@ public class RemoteControlsPageSelector extends SettingsItemDescriptor {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(propertyIndex != 0);
         switch (propertyIndex) {
             case 14737: {
-                return ((RemoteControlsPageSelectorNode) node).getUniqueControllerId();
+                return node.getUniqueControllerId();
             }
             case 7035: {
-                return ((RemoteControlsPageSelectorNode) node).getSettingString();
+                return node.getSettingString();
             }
         }
         return super.readNodeString(node, propertyIndex);
@@ -99,7 +99,7 @@ public class RemoteControlsPageSelector extends SettingsItemDescriptor {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(propertyIndex != 0);
         switch (propertyIndex) {
             case 14737: {
-                ((RemoteControlsPageSelectorNode) node).setUniqueControllerId(value);
+                node.setUniqueControllerId(value);
                 return;
             }
         }
@@ -111,7 +111,7 @@ public class RemoteControlsPageSelector extends SettingsItemDescriptor {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(propertyIndex != 0);
         switch (propertyIndex) {
             case 14737: {
-                ((RemoteControlsPageSelectorNode) node).bindUniqueControllerIdTarget(target);
+                node.bindUniqueControllerIdTarget(target);
                 return;
             }
         }
@@ -123,7 +123,7 @@ public class RemoteControlsPageSelector extends SettingsItemDescriptor {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(propertyIndex != 0);
         switch (propertyIndex) {
             case 14737: {
-                ((RemoteControlsPageSelectorNode) node).bindUniqueControllerIdValue(target);
+                node.bindUniqueControllerIdValue(target);
                 return;
             }
         }

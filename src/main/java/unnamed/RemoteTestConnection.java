@@ -29,7 +29,7 @@ public class RemoteTestConnection implements TestClientConnection {
 		application = app;
 
 		final com.drarovan.base.testing.TestEnvironment context = application.getTestEnvironment();
-		testRunner = (com.drarovan.base.testing.TestRegistry) context.syncExec(this.application::createTestRegistry);
+		testRunner = context.syncExec(this.application::createTestRegistry);
 
 		socket = s;
 		commandReader = com.drarovan.base.io.ProtocolReader.create(new BufferedInputStream(s.getInputStream()));
@@ -214,7 +214,7 @@ public class RemoteTestConnection implements TestClientConnection {
 	private void refreshTestRunner() throws IOException {
 		// The registry is rebuilt through syncExec, the same way the constructor builds it, before
 		// the tree is sent again with the current filter.
-		testRunner = (com.drarovan.base.testing.TestRegistry) application.getTestEnvironment().syncExec(application::createTestRegistry);
+		testRunner = application.getTestEnvironment().syncExec(application::createTestRegistry);
 		synchronized (commandWriter) {
 			sendTestTree();
 		}

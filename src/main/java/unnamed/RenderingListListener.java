@@ -20,16 +20,16 @@ class RenderingListListener extends ListChangeAdapter {
       ArrangerModelProxy arrModelProxy = Application.getInstance()
         .getProject().getArrangerModelProxies().findByName(name);
       if (arrModelProxy != null)
-        ((TrackRef)track).getArrangerModels().add(arrModelProxy);
+        track.getArrangerModels().add(arrModelProxy);
     }
   }
   protected void removeRenderingItem(IndexedCollection indexedCollection, com.drarovan.ramona.core.ArrangerModel arrangerModel, int i) {
     // Removes only the first proxy whose name matches. If none matches, nothing changes.
-    for (int j = 0; j < ((TrackRef)track).getArrangerModels().count(); ++j) {
-      ArrangerModelProxy arrModelProxy = (ArrangerModelProxy)((TrackRef)track).getArrangerModels().get(j);
+    for (int j = 0; j < track.getArrangerModels().count(); ++j) {
+      ArrangerModelProxy arrModelProxy = track.getArrangerModels().get(j);
       if (!arrModelProxy.getName().equals(arrangerModel.getName()))
         continue;
-      ((TrackRef)track).getArrangerModels().remove(j);
+      track.getArrangerModels().remove(j);
       return;
     }
   }

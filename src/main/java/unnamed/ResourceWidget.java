@@ -46,7 +46,7 @@ public abstract class ResourceWidget extends BaseWidgetView implements LabeledIt
 		final WidgetTheme theme = getTheme();
 		// The label is created before any layer so the insertion layer's binding and applyStyle
 		// can rely on it.
-		nameLabel = TextLabel.create((TextValue)getLabelTarget());
+		nameLabel = TextLabel.create(getLabelTarget());
 		nameLabel.setAlignment(TextAlignment.RIGHT);
 		nameLabel.setScale(0.5F);
 		TextValue label = resolveLabel(res);

@@ -117,7 +117,7 @@ public class RoutingMenuItems {
          assert Checks.isTrue(link.getA() == obj || link.getB() == obj);
 
          if (link.getA() == obj) {
-            ResourceSupplier res = (ResourceSupplier)link.getSupplier();
+            ResourceSupplier res = link.getSupplier();
             return createItemForRoute(res.getChainRoot().getAll().getRoute());
          } else {
             return createItemForEndpoint(link);

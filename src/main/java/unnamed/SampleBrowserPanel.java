@@ -72,7 +72,7 @@ implements ClipboardDropTarget, DropHoverListener
 			}
 			if (content instanceof SampleContent)
 			{
-				final SampleEditor sampleEditor = SampleEditor.create((SampleContent)content, valueGrid, observer, secondaryObserver, tertiaryObserver, editorFlag);
+				final SampleEditor sampleEditor = SampleEditor.create(content, valueGrid, observer, secondaryObserver, tertiaryObserver, editorFlag);
 				bind(sampleEditor.horizontalZoom(), horizontalZoom());
 				bind(sampleEditor.horizontalScroll(), horizontalScroll());
 				bind(sampleEditor.verticalZoom(), verticalZoom());

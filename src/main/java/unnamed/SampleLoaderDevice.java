@@ -107,7 +107,7 @@ public class SampleLoaderDevice extends SamplerDeviceBase implements PresetLoada
         this.setResource((ResourceModel) resource);
         // Preset naming and library info are recorded inside the same undoable action as the
         // resource change, so one undo reverts all of them.
-        com.drarovan.flt.document.core.master.device.DeviceNode dev = (com.drarovan.flt.document.core.master.device.DeviceNode) this.findParent(com.drarovan.flt.document.core.master.device.DeviceNode.class);
+        com.drarovan.flt.document.core.master.device.DeviceNode dev = this.findParent(com.drarovan.flt.document.core.master.device.DeviceNode.class);
 
         if (dev instanceof Device2) {
             // value is dereferenced here even when validateLibraryId is false, so a null value
@@ -279,7 +279,7 @@ public class SampleLoaderDevice extends SamplerDeviceBase implements PresetLoada
     }
 
     void loadSingleSample(String path, Envelope summaryCallback) {
-        Project2 root = (Project2) this.findParent(Project2.class);
+        Project2 root = this.findParent(Project2.class);
         if (root != null) {
             boolean value = this.hasParent(SamplerContainer.class);
             // Whether this sampler sits inside a SamplerContainer is captured at request time and

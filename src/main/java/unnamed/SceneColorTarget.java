@@ -61,7 +61,7 @@ public class SceneColorTarget extends ItemSelectionBehavior {
    @Override
    public AbstractSelectionBehavior getTargetFor(ModelObject object) {
       // device slots are handled by their own color target
-      AbstractSelectionBehavior target = (AbstractSelectionBehavior) (object instanceof DeviceSlot2 ? SlotColorTarget.getInstance() : this);
+      AbstractSelectionBehavior target = object instanceof DeviceSlot2 ? SlotColorTarget.getInstance() : this;
       return target;
    }
 

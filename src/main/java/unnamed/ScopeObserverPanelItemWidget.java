@@ -106,7 +106,7 @@ public class ScopeObserverPanelItemWidget extends ScopeObserverPanelItemBase imp
 		{
 			return;
 		}
-		final int width= (int)getWidth();
+		final int width= getWidth();
 		final float[] scopeData= scopeSource.getScopeData();
 		if(scopeData == null)
 		{
@@ -175,7 +175,7 @@ public class ScopeObserverPanelItemWidget extends ScopeObserverPanelItemBase imp
 			sampleR2[0]= vMax;
 		}
 
-		WaveformRenderer.drawPeakBlock(this, g, null, vertData, 2, fill, paintColor, 0, getWidth(), 0, (int)getHeight(), 1.0, false, false);
+		WaveformRenderer.drawPeakBlock(this, g, null, vertData, 2, fill, paintColor, 0, getWidth(), 0, getHeight(), 1.0, false, false);
 
 		if(paint != null)
 		{

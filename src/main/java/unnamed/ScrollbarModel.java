@@ -229,22 +229,22 @@ public class ScrollbarModel extends AbstractSpec
         {
             case 8360:
             {
-                ((ScrollbarRes) resource).position = value;
+                resource.position = value;
                 return;
             }
             case 8361:
             {
-                ((ScrollbarRes) resource).centerPosition = value;
+                resource.centerPosition = value;
                 return;
             }
             case 8362:
             {
-                ((ScrollbarRes) resource).totalLength = value;
+                resource.totalLength = value;
                 return;
             }
             case 8363:
             {
-                ((ScrollbarRes) resource).visibleLength = value;
+                resource.visibleLength = value;
                 return;
             }
             default:
@@ -300,12 +300,12 @@ public class ScrollbarModel extends AbstractSpec
         {
             case 8360:
             {
-                ((ScrollbarRes) resource).setPosition(value);
+                resource.setPosition(value);
                 return;
             }
             case 8361:
             {
-                ((ScrollbarRes) resource).setCenterPosition(value);
+                resource.setCenterPosition(value);
                 return;
             }
             default:
@@ -326,22 +326,22 @@ public class ScrollbarModel extends AbstractSpec
         {
             case 8360:
             {
-                ((ScrollbarRes) resource).setPositionValue(value);
+                resource.setPositionValue(value);
                 return;
             }
             case 8361:
             {
-                ((ScrollbarRes) resource).setCenterPositionValue(value);
+                resource.setCenterPositionValue(value);
                 return;
             }
             case 8362:
             {
-                ((ScrollbarRes) resource).setTotalLengthValue(value);
+                resource.setTotalLengthValue(value);
                 return;
             }
             case 8363:
             {
-                ((ScrollbarRes) resource).setVisibleLengthValue(value);
+                resource.setVisibleLengthValue(value);
                 return;
             }
             default:
@@ -363,22 +363,22 @@ public class ScrollbarModel extends AbstractSpec
         {
             case 8360:
             {
-                ((ScrollbarRes) resource).setPositionFuzzyValue(value);
+                resource.setPositionFuzzyValue(value);
                 return;
             }
             case 8361:
             {
-                ((ScrollbarRes) resource).setCenterPositionFuzzyValue(value);
+                resource.setCenterPositionFuzzyValue(value);
                 return;
             }
             case 8362:
             {
-                ((ScrollbarRes) resource).setTotalLengthFuzzyValue(value);
+                resource.setTotalLengthFuzzyValue(value);
                 return;
             }
             case 8363:
             {
-                ((ScrollbarRes) resource).setVisibleLengthFuzzyValue(value);
+                resource.setVisibleLengthFuzzyValue(value);
                 return;
             }
             default:
@@ -400,22 +400,22 @@ public class ScrollbarModel extends AbstractSpec
         {
             case 8360:
             {
-                ((ScrollbarRes) resource).setPositionFuzzy(value);
+                resource.setPositionFuzzy(value);
                 return;
             }
             case 8361:
             {
-                ((ScrollbarRes) resource).setCenterPositionFuzzy(value);
+                resource.setCenterPositionFuzzy(value);
                 return;
             }
             case 8362:
             {
-                ((ScrollbarRes) resource).setTotalLengthFuzzy(value);
+                resource.setTotalLengthFuzzy(value);
                 return;
             }
             case 8363:
             {
-                ((ScrollbarRes) resource).setVisibleLengthFuzzy(value);
+                resource.setVisibleLengthFuzzy(value);
                 return;
             }
             default:
@@ -436,17 +436,17 @@ public class ScrollbarModel extends AbstractSpec
         {
             case 8364:
             {
-                ((ScrollbarRes) resource).canScroll = value;
+                resource.canScroll = value;
                 return;
             }
             case 8365:
             {
-                ((ScrollbarRes) resource).canScrollUpOrLeft = value;
+                resource.canScrollUpOrLeft = value;
                 return;
             }
             case 8366:
             {
-                ((ScrollbarRes) resource).canScrollDownOrRight = value;
+                resource.canScrollDownOrRight = value;
                 return;
             }
             default:
@@ -492,17 +492,17 @@ public class ScrollbarModel extends AbstractSpec
         {
             case 8364:
             {
-                ((ScrollbarRes) resource).setCanScroll(value);
+                resource.setCanScroll(value);
                 return;
             }
             case 8365:
             {
-                ((ScrollbarRes) resource).setCanScrollUpOrLeft(value);
+                resource.setCanScrollUpOrLeft(value);
                 return;
             }
             case 8366:
             {
-                ((ScrollbarRes) resource).setCanScrollDownOrRight(value);
+                resource.setCanScrollDownOrRight(value);
                 return;
             }
             default:
@@ -520,17 +520,17 @@ public class ScrollbarModel extends AbstractSpec
         {
             case 8364:
             {
-                ((ScrollbarRes) resource).setCanScrollFuzzyValue(value);
+                resource.setCanScrollFuzzyValue(value);
                 return;
             }
             case 8365:
             {
-                ((ScrollbarRes) resource).setCanScrollUpOrLeftFuzzyValue(value);
+                resource.setCanScrollUpOrLeftFuzzyValue(value);
                 return;
             }
             case 8366:
             {
-                ((ScrollbarRes) resource).setCanScrollDownOrRightFuzzyValue(value);
+                resource.setCanScrollDownOrRightFuzzyValue(value);
                 return;
             }
             default:
@@ -548,17 +548,17 @@ public class ScrollbarModel extends AbstractSpec
         {
             case 8364:
             {
-                ((ScrollbarRes) resource).setCanScrollFuzzy(value);
+                resource.setCanScrollFuzzy(value);
                 return;
             }
             case 8365:
             {
-                ((ScrollbarRes) resource).setCanScrollUpOrLeftFuzzy(value);
+                resource.setCanScrollUpOrLeftFuzzy(value);
                 return;
             }
             case 8366:
             {
-                ((ScrollbarRes) resource).setCanScrollDownOrRightFuzzy(value);
+                resource.setCanScrollDownOrRightFuzzy(value);
                 return;
             }
             default:

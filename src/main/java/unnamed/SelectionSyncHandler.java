@@ -16,7 +16,7 @@ public class SelectionSyncHandler extends ChainSelectionHandler
 		final AbstractSelectionBehavior selectionMode = selectedItem.getSelectionBehavior();
 		if (Messages.isEnabled() && active && selectionMode == TrackSelectedEvent.getBehavior())
 		{
-			final AbstractTrack track = (AbstractTrack) selectedItem.getSelectedObject();
+			final AbstractTrack track = selectedItem.getSelectedObject();
 
 			if (track != null) {
 				final SelectionTarget target = getTarget();

@@ -15,7 +15,7 @@ public class SelectionTelemetry extends SelectionChangeObserver
             return;
         }
 
-        final Binding2 binding = (Binding2)selection.getBinding();
+        final Binding2 binding = selection.getBinding();
         if(binding != null) {
             // The binding must be a Binding2 that is also Selectable; otherwise the cast throws
             // ClassCastException.

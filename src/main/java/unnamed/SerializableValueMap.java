@@ -100,7 +100,7 @@ public class SerializableValueMap extends AbstractSerialValue {
 
     while(iterator.hasNext()) {
       final Entry<String, AbstractSerialValue> presetEntry = (Entry<String, AbstractSerialValue>) iterator.next();
-      AbstractSerialValue value = (AbstractSerialValue) presetEntry.getValue();
+      AbstractSerialValue value = presetEntry.getValue();
       // Null values are skipped instead of passed to the consumer.
       if (value != null) {
         consumer.accept(value);

@@ -133,7 +133,7 @@ extends ItemDescriptor
       {
          // The list is stored as given, with no copying and no parent links set; a null list means
          // the element has no children.
-         case 5684: element.children = (java.util.List)list; break;
+         case 5684: element.children = list; break;
          default: super.setListValue(element, propertyID, list); break;
       }
    }

@@ -243,7 +243,7 @@ public class SingleLineTextInputWidget extends WidgetDescriptor
         switch (id)
         {
             case 8147:
-                return new TextEnteredArgs(res, (String)(args[0].toString()));
+                return new TextEnteredArgs(res, args[0].toString());
 
             default:
                 return null;

@@ -134,7 +134,7 @@ public class TakeLane extends TakeLaneBase implements TakeLaneModel {
 	{
 		super.refreshDisplay();
 		// A slot that holds this lane, if there is one, is refreshed after the lane itself.
-		final OwnerKey displayedClipSlot = (OwnerKey) findAncestor(OwnerKey.class);
+		final OwnerKey displayedClipSlot = findAncestor(OwnerKey.class);
 		if (displayedClipSlot != null) {
 			displayedClipSlot.refresh();
 		}
@@ -253,7 +253,7 @@ public class TakeLane extends TakeLaneBase implements TakeLaneModel {
 
         // Loops over a copy because events are removed from the source list inside the loop.
         for (final Breakpoint3 ba : new ArrayList<>(fromEvents.getItems())) {
-            fromEvents.remove((Breakpoint3) ba, false);
+            fromEvents.remove(ba, false);
             toEvents.add(ba);
         }
 
@@ -602,7 +602,7 @@ public class TakeLane extends TakeLaneBase implements TakeLaneModel {
 		
 		final ParameterSegment go = newParent instanceof ParameterSegment ? 
 				(ParameterSegment) newParent
-				: (ParameterSegment) newParent.findAncestor(ParameterSegment.class);
+				: newParent.findAncestor(ParameterSegment.class);
 		if (go == null || go.isDetached()) {
 			return;
 		}
@@ -728,7 +728,7 @@ public class TakeLane extends TakeLaneBase implements TakeLaneModel {
 		getCompositionRanges().forEachRange(r -> {
 			final double ct = r.getStart();
 			final double ce = r.getEnd();
-			final double fCf = ((CompRange) r).getGain();
+			final double fCf = r.getGain();
             final TakeSlot slot = r.getSlot();
             if (slot != null) {
     			// The time shift from a take 

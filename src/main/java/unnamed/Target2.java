@@ -650,7 +650,7 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
 
     @Override
     protected void moveClipsToLane(List clips, Binding2 targetScene, double insToPos, boolean move, ActionContext timeRef, Envelope onDone) {
-        ArrangerClipOps.copyClipsToLauncher(getProject(), (List) clips, (LauncherClip) targetScene, (Target2) this, insToPos, move, (ActionContext) timeRef, onDone);
+        ArrangerClipOps.copyClipsToLauncher(getProject(), clips, (LauncherClip) targetScene, this, insToPos, move, timeRef, onDone);
     }
     public void dropClips(List clips, RangedEvent targetClip, double targetTime, boolean move, boolean addNew, TimePosition insToPos) throws EditException {
         ArrangerClipOps.copyClips(getProject(), new ArrayList(clips), (TimelineClip)targetClip, this, targetTime, move, addNew, (ActionContext)insToPos);
@@ -683,7 +683,7 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
 
     @Override
     public void moveClipsToTrack(int pos, List clips, ClipLauncherTarget track, double insToPos, double insToBeats, boolean move) throws EditException {
-        ClipLauncherOps.moveClipsToTrack((Project2)getProject(), this, pos, clips, (Target2)track, insToPos, insToBeats, move);
+        ClipLauncherOps.moveClipsToTrack(getProject(), this, pos, clips, (Target2)track, insToPos, insToBeats, move);
     }
 
     @Override
@@ -1013,7 +1013,7 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
         Project2 api = (Project2)getAncestor(Project2.class);
         if (api != null) {
             ChannelDevice ch = getChannelDevice();
-            TrackView tv = ((ChannelTrack)ch.getAncestor(ChannelTrack.class)).getTrackHeader().getView();
+            TrackView tv = ch.getAncestor(ChannelTrack.class).getTrackHeader().getView();
             tv.focus(ch.getFocusKey());
             tv.refresh();
         }

@@ -676,7 +676,7 @@ public abstract class TestNode implements Cloneable {
     if (run == null) {
       return null;
     }
-    for (TestClient reporter : (List<TestClient>) run.getClients().getValue()) {
+    for (TestClient reporter : run.getClients().getValue()) {
       if (reporter.supports(this)) {
         return reporter;
       }

@@ -346,7 +346,7 @@ public class TestRunnerView extends ContentView implements TestListener,
         if (value instanceof TestCase) {
             TestCase tc = (TestCase) value;
 
-            for (String name : (List<String>) testRunner.getSuiteNames()) {
+            for (String name : testRunner.getSuiteNames()) {
                 List<TestCase> cList = testRunner.getTests(name);
                 // indexOf matches the case against the tests listed under this name, and a case
                 // missing from that list gets no entry. The sublist keeps the listed order from
@@ -405,7 +405,7 @@ public class TestRunnerView extends ContentView implements TestListener,
                     }
                 }
             }
-            for (String name : (List<String>) testRunner.getSuiteNames()) {
+            for (String name : testRunner.getSuiteNames()) {
                 // Tests listed under each name are filtered to this suite, keeping that list's
                 // order. Names with no matching test add no entry.
                 List<TestCase> sub = testRunner.getTests(name).stream()
@@ -435,7 +435,7 @@ public class TestRunnerView extends ContentView implements TestListener,
                 contextMenu.addItem("Copy Summary", () -> showMessage(this,
                         testNode.buildReport().getSummary(EnumSet.allOf(ReportSection.class))));
 
-                for (String suiteName : (List<String>) testRunner.getSuiteNames()) {
+                for (String suiteName : testRunner.getSuiteNames()) {
                     List<TestCase> sub = testRunner.getTests(suiteName).stream().filter(t -> t.isDescendantOf(suite)).toList();
                     if (!sub.isEmpty()) {
                         contextMenu.addItem("Copy Summary for tests run by " + suiteName, () -> {
@@ -488,7 +488,7 @@ public class TestRunnerView extends ContentView implements TestListener,
                 });
                 showMessage(this, buf.toString());
             });
-            for (String name : (List<String>) testRunner.getSuiteNames()) {
+            for (String name : testRunner.getSuiteNames()) {
                 List<TestCase> sub = testRunner.getTests(name).stream().filter(t -> t.isDescendantOf(testSuite)).toList();
                 if (!sub.isEmpty()) {
                     contextMenu.addItem("Copy test names run by " + name, () -> {

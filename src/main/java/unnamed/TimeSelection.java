@@ -148,7 +148,7 @@ public class TimeSelection
         final List<AbstractTrack> tracks = new ArrayList<AbstractTrack>();
         for (final LauncherClip clip : getLauncherClips())
             if (clip.getTrack() instanceof AbstractTrack && !tracks.contains(clip.getTrack()))
-                tracks.add((AbstractTrack) clip.getTrack());
+                tracks.add(clip.getTrack());
         return tracks;
     }
 }

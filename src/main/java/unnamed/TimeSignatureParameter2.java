@@ -421,7 +421,7 @@ public class TimeSignatureParameter2 extends AbstractTimeSignatureParameter impl
     private SignatureTimelineData getSignatureList()
     {
         final TimelineHolder provider = getTimelineHolder();
-        return ( provider != null ) ? (SignatureTimelineData) provider.getTimeline() : null;
+        return ( provider != null ) ? provider.getTimeline() : null;
     }
 
     private TimelineHolder getTimelineHolder()

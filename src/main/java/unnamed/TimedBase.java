@@ -263,7 +263,7 @@ public abstract class TimedBase extends TimedContainer {
 
     /** The project this lane belongs to, or null while it is outside one. */
     public Project2 findEnclosingProject() {
-        return (Project2) findAncestor(Project2.class);
+        return findAncestor(Project2.class);
     }
 
     public Object findOfType(Class<?> type) {

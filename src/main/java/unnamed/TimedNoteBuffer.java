@@ -35,7 +35,7 @@ public class TimedNoteBuffer extends PointEditOperation
     public void release()
     {
         context.resetPreview();
-        for(final NoteClip2 clip : (List<NoteClip2>)context.getNoteClips())
+        for(final NoteClip2 clip : context.getNoteClips())
         {
             clip.getParamContext().invalidate();
         }

@@ -1528,7 +1528,7 @@ public class TimelineTrack2 extends AbstractContainer2 implements LaneView, Curv
                throw new AssertionError();
             } else {
                List children = laneType == LaneType.INSTRUMENT ? this.getPrimaryChildren() : this.getSecondaryChildren();
-               int index = Collections.binarySearch((List)children, (Object)laneInfo, (Comparator)orderBy);
+               int index = Collections.binarySearch(children, (Object)laneInfo, orderBy);
                if (!assertionsDisabled && !AssertUtil.check(index >= 0)) {
                   throw new AssertionError();
                } else {

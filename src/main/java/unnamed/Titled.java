@@ -123,7 +123,7 @@ public abstract class Titled extends Described2 implements Tagged2 {
 
     public ModelObject getObjectField(Sized2 source, int objectId)
     {
-        return (ModelObject) super.getObjectField((Res) source, objectId);
+        return super.getObjectField((Res) source, objectId);
     }
 
     protected void setObjectField(Sized2 source, int objectId, ModelObject object)
@@ -161,7 +161,7 @@ public abstract class Titled extends Described2 implements Tagged2 {
 
     public ModelObject getObjectField(Target source, int objectId)
     {
-        return (ModelObject) super.getObjectField((Res) source, objectId);
+        return super.getObjectField((Res) source, objectId);
     }
 
     protected void setObjectField(Target source, int objectId, ModelObject object)
@@ -242,7 +242,7 @@ public abstract class Titled extends Described2 implements Tagged2 {
 
     public ModelObject getObjectField(ItemAccess source, int objectId)
     {
-        return (ModelObject) super.getObjectField((Res) source, objectId);
+        return super.getObjectField((Res) source, objectId);
     }
 
     protected void setObjectField(ItemAccess source, int objectId, ModelObject object)
@@ -408,7 +408,7 @@ public abstract class Titled extends Described2 implements Tagged2 {
 
     public ModelObject getObjectField(Copyable2 source, int objectId)
     {
-        return (ModelObject) super.getObjectField((Res) source, objectId);
+        return super.getObjectField((Res) source, objectId);
     }
 
     protected void setObjectField(Copyable2 source, int objectId, ModelObject object)

@@ -32,7 +32,7 @@ public abstract class TrackGroupHeaderBase extends TrackHeaderBase implements Tr
       addDivider(divider.createHandle(), source.getInsertBank());
       headerBlock.addElement(divider);
       WidgetStyle borderStyle = WidgetStyle.create();
-      ThemeColor borderPaint = (ThemeColor)theme.getColors().lookup("Default");
+      ThemeColor borderPaint = theme.getColors().lookup("Default");
       borderStyle.setColor(borderPaint);
       TrackItemRef sdr = (TrackItemRef)theme.getItemRefs().getGroupHeaderRef();
       borderStyle.setItemRef(sdr);

@@ -86,7 +86,7 @@ public class TrackLaneSet implements LaneSet {
      */
     public List<LaneEntry> getAutomationLanes() {
         final List<LaneEntry> lanes = getEntries();
-        for (final AutomationData data : (List<AutomationData>) track.getArrangement().getAutomations()) {
+        for (final AutomationData data : track.getArrangement().getAutomations()) {
             lanes.add(new ArrangementEntry(data, lanes.size()));
         }
         return lanes;

@@ -633,7 +633,7 @@ class TrackMerger
       if ((source == target) || (source.isDescendantOf(target)))
       {
          // Map all channel tracks of the target to themselves
-         for (ChannelTrack tr : (List<ChannelTrack>) target.getAllChannelTracks())
+         for (ChannelTrack tr : target.getAllChannelTracks())
          {
             putMapping(tr, tr);
          }
@@ -876,7 +876,7 @@ class TrackMerger
       throws MergeException
    {
       final TrackMerger m = new TrackMerger(tr, index, -1);
-      for (AbstractTrack track : (List<AbstractTrack>) selection.getTracks())
+      for (AbstractTrack track : selection.getTracks())
       {
          if (track instanceof DeviceEventSink)
          {
@@ -966,7 +966,7 @@ class TrackMerger
       final int index)
    {
       final TrackMerger m = new TrackMerger(tr, -1, index);
-      for (ChannelTrack track : (List<ChannelTrack>) selection.getChannelTracks())
+      for (ChannelTrack track : selection.getChannelTracks())
       {
          m.addEffectClip(tr, track);
       }

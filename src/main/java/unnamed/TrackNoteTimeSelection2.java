@@ -132,7 +132,7 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction implements T
                 double timeStart = FadeMath.fadeTime(clipStart, clipLoopLength, clipReverse, clipStartValue, clipEndValue, startTime);
                 double timeEnd = FadeMath.fadeTime(clipStart, clipLoopLength, clipReverse, clipStartValue, clipEndValue, endTime);
                 if (endIndex == startIndex) {
-                    Iterator noteIt = ((EventTarget)context).getNoteHolders(false).iterator();
+                    Iterator noteIt = context.getNoteHolders(false).iterator();
 
                     while (noteIt.hasNext()) {
                         AbstractNoteHolder nh = (AbstractNoteHolder)noteIt.next();
@@ -193,7 +193,7 @@ public class TrackNoteTimeSelection2 extends AbstractClipEditAction implements T
                 double timeStart = FadeMath.fadeTime(clipStart, clipLoopLength, clipReverse, clipStartValue, clipEndValue, startTime);
                 double timeEnd = FadeMath.fadeTime(clipStart, clipLoopLength, clipReverse, clipStartValue, clipEndValue, endTime);
                 if (endIndex == startIndex) {
-                    Iterator noteIt = ((EventTarget)context).getNoteHolders(false).iterator();
+                    Iterator noteIt = context.getNoteHolders(false).iterator();
                     while (noteIt.hasNext()) {
                         AbstractNoteHolder nh = (AbstractNoteHolder)noteIt.next();
                         fadeNoteOut(nh, timeStart, timeEnd);

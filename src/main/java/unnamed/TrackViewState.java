@@ -131,7 +131,7 @@ public class TrackViewState implements StateModel {
      */
     public void refreshFor(final ChannelTrack track) {
         this.track = track;
-        if (selectedLane != null && !((List) track.getAutomationLanes()).contains(selectedLane)) {
+        if (selectedLane != null && !track.getAutomationLanes().contains(selectedLane)) {
             selectedLane = null;
         }
     }

@@ -442,15 +442,15 @@ public abstract class ValueAtom extends CopyableNode implements CopyableElement,
     }
 
     public Project2 getProject() {
-        return (Project2) findAncestor(Project2.class);
+        return findAncestor(Project2.class);
     }
 
     public Device2 getOwningDevice() {
-        return (Device2) findAncestor(Device2.class);
+        return findAncestor(Device2.class);
     }
 
     public ModulatorHost getModulatorHost() {
-        return (ModulatorHost) findAncestor(ModulatorHost.class);
+        return findAncestor(ModulatorHost.class);
     }
 
     /** The closest ancestor of the type (a track, for one), or null. */

@@ -78,7 +78,7 @@ public class ValueTargetBinding extends AbstractValueBinding implements EventHan
         assert checkCondition(isDocumentThread());
         assert checkCondition(argumentSource != null );
         assert checkCondition(valueBinding == null);
-        final TouchBinding touchBinding = (TouchBinding) getTouchBinding();
+        final TouchBinding touchBinding = getTouchBinding();
         final BindingTarget target = (BindingTarget) touchBinding.getTarget();
         assert checkCondition(target != null);
         // Without a binding target nothing is bound and valueBinding stays null.

@@ -71,7 +71,7 @@ public class WaveformView extends AbstractWaveformView implements WaveformDispla
         if (listener == null)
             return;
 
-        int width = (int) getWidth();
+        int width = getWidth();
 
         // A width change makes the source start over, since its column count follows the width
         // reported by getColumnCount.
@@ -303,7 +303,7 @@ public class WaveformView extends AbstractWaveformView implements WaveformDispla
     public int getColumnCount() {
         assert Checks.verify(hasValidLayout());
 
-        cachedWidth = (int) getWidth();
+        cachedWidth = getWidth();
         return cachedWidth;
     }
 

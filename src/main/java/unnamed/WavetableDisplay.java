@@ -192,7 +192,7 @@ public final class WavetableDisplay extends AbstractWavetableDisplay implements 
         if (cachedBitmap == null || cachedBitmap.getHeight() != getHeight() || cachedBitmap.getWidth() != getWidth())
         {
             releaseBitmap();
-            cachedBitmap = g.createBitmap((int)getWidth(), (int)getHeight(), PixelFormat.ARGB32);
+            cachedBitmap = g.createBitmap(getWidth(), getHeight(), PixelFormat.ARGB32);
             lastPaint = null;
         }
     }

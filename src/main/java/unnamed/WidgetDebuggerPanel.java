@@ -164,7 +164,7 @@ public class WidgetDebuggerPanel extends DebuggerPanel implements WidgetDebugger
 		findCursorContextAction.setTooltip("Scrolls the cursor into view");
 		findCursorContextAction.setStyle(Icons.toolStyle());
 		findCursorContextAction.setAction(() -> {
-			final NodePath cursorItem = (NodePath)this.treeView.getCursorModel().getCursor();
+			final NodePath cursorItem = this.treeView.getCursorModel().getCursor();
 			if (cursorItem != null) {
 				this.treeView.reveal(cursorItem);
 			}
@@ -493,7 +493,7 @@ public class WidgetDebuggerPanel extends DebuggerPanel implements WidgetDebugger
 				Assertions4.reporter.report(e);
 			}
 		}
-		for (final Target cc : (List<Target>) c.getChildren()) {
+		for (final Target cc : c.getChildren()) {
 			WidgetDebuggerPanel.countWidgets(cc, counters);
 		}
 	}

@@ -743,198 +743,198 @@ public class WidgetSpec
    // Property dispatchers that subclasses answer for the ids they know; other ids go to the super descriptor.
 
    protected void setFocusBinding(final Res item, final int id, final ParameterValue value) {
-      ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).setFocusBinding(item, id, value);
+      superDescriptorFor(id, WidgetSpec.class).setFocusBinding(item, id, value);
    }
 
    protected void setFocusTarget(final Res item, final int id, final ParameterValue value) {
-      ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).setFocusTarget(item, id, value);
+      superDescriptorFor(id, WidgetSpec.class).setFocusTarget(item, id, value);
    }
 
    protected void applyReferenceBinding(final Res item, final int id, final ParameterValue value) {
-      ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).applyReferenceBinding(item, id, value);
+      superDescriptorFor(id, WidgetSpec.class).applyReferenceBinding(item, id, value);
    }
 
    protected void setReferenceBinding(final Res item, final int id, final ParameterValue value) {
-      ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).setReferenceBinding(item, id, value);
+      superDescriptorFor(id, WidgetSpec.class).setReferenceBinding(item, id, value);
    }
 
    public void applyReferenceState(final Res item, final int id, final ModelObject value) {
-      ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).applyReferenceState(item, id, value);
+      superDescriptorFor(id, WidgetSpec.class).applyReferenceState(item, id, value);
    }
 
    public void setReferenceState(final Res item, final int id, final ModelObject value) {
-      ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).setReferenceState(item, id, value);
+      superDescriptorFor(id, WidgetSpec.class).setReferenceState(item, id, value);
    }
 
    public void setStringTarget(final Res item, final int id, final ParameterValue value) {
-      ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).setStringTarget(item, id, value);
+      superDescriptorFor(id, WidgetSpec.class).setStringTarget(item, id, value);
    }
 
    public void setStringBinding(final Res item, final int id, final ParameterValue value) {
-      ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).setStringBinding(item, id, value);
+      superDescriptorFor(id, WidgetSpec.class).setStringBinding(item, id, value);
    }
 
    public void setDoubleTarget(final Res item, final int id, final ParameterValue value) {
-      ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).setDoubleTarget(item, id, value);
+      superDescriptorFor(id, WidgetSpec.class).setDoubleTarget(item, id, value);
    }
 
    public void applyDoubleState(final Res item, final int id, final double value) {
-      ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).applyDoubleState(item, id, value);
+      superDescriptorFor(id, WidgetSpec.class).applyDoubleState(item, id, value);
    }
 
    public void setDoubleState(final Res item, final int id, final double value) {
-      ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).setDoubleState(item, id, value);
+      superDescriptorFor(id, WidgetSpec.class).setDoubleState(item, id, value);
    }
 
    public void setBindingTarget(final Res item, final int id, final ParameterValue value) {
-      ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).setBindingTarget(item, id, value);
+      superDescriptorFor(id, WidgetSpec.class).setBindingTarget(item, id, value);
    }
 
    public void setBindingValue(final Res item, final int id, final ParameterValue value) {
-      ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).setBindingValue(item, id, value);
+      superDescriptorFor(id, WidgetSpec.class).setBindingValue(item, id, value);
    }
 
    // The same dispatchers under the names and forms the widget kinds override them by (clip seed,
    // chooser and color divider widgets); other ids go to the super descriptor.
 
    protected void applyBindingTargetState(final Target item, final int id, final ParameterValue value) {
-      ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).applyBindingTargetState(item, id, value);
+      superDescriptorFor(id, WidgetSpec.class).applyBindingTargetState(item, id, value);
    }
 
    protected void setBindingTargetState(final Target item, final int id, final ParameterValue value) {
-      ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).setBindingTargetState(item, id, value);
+      superDescriptorFor(id, WidgetSpec.class).setBindingTargetState(item, id, value);
    }
 
    protected void setObjectProperty(final Target item, final int id, final ModelObject value) {
-      ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).setObjectProperty(item, id, value);
+      superDescriptorFor(id, WidgetSpec.class).setObjectProperty(item, id, value);
    }
 
    protected void setObjectState(final Target item, final int id, final ModelObject value) {
-      ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).setObjectState(item, id, value);
+      superDescriptorFor(id, WidgetSpec.class).setObjectState(item, id, value);
    }
 
    protected ModelObject getObjectProperty(final Target item, final int id) {
-      return ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).getObjectProperty(item, id);
+      return superDescriptorFor(id, WidgetSpec.class).getObjectProperty(item, id);
    }
 
    protected void applyObjectState(final Target item, final int id, final ModelObject value) {
-      ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).applyObjectState(item, id, value);
+      superDescriptorFor(id, WidgetSpec.class).applyObjectState(item, id, value);
    }
 
    protected void setValueProperty(final Target item, final int id, final ParameterValue value) {
-      ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).setValueProperty(item, id, value);
+      superDescriptorFor(id, WidgetSpec.class).setValueProperty(item, id, value);
    }
 
    protected void setTargetProperty(final Target item, final int id, final ParameterValue value) {
-      ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).setTargetProperty(item, id, value);
+      superDescriptorFor(id, WidgetSpec.class).setTargetProperty(item, id, value);
    }
 
    protected void setFlagProperty(final Target item, final int id, final boolean value) {
-      ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).setFlagProperty(item, id, value);
+      superDescriptorFor(id, WidgetSpec.class).setFlagProperty(item, id, value);
    }
 
    protected void setFlagState(final Target item, final int id, final boolean value) {
-      ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).setFlagState(item, id, value);
+      superDescriptorFor(id, WidgetSpec.class).setFlagState(item, id, value);
    }
 
    protected boolean getFlagState(final Target item, final int id) {
-      return ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).getFlagState(item, id);
+      return superDescriptorFor(id, WidgetSpec.class).getFlagState(item, id);
    }
 
    protected void applyFlagState(final Target item, final int id, final boolean value) {
-      ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).applyFlagState(item, id, value);
+      superDescriptorFor(id, WidgetSpec.class).applyFlagState(item, id, value);
    }
 
    protected int getIntState(final ModelObject item, final int id) {
-      return ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).getIntState(item, id);
+      return superDescriptorFor(id, WidgetSpec.class).getIntState(item, id);
    }
 
    protected void applyBindingTargetState(final Res item, final int id, final ParameterValue value) {
-      ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).applyBindingTargetState(item, id, value);
+      superDescriptorFor(id, WidgetSpec.class).applyBindingTargetState(item, id, value);
    }
 
    protected void setBindingTargetState(final Res item, final int id, final ParameterValue value) {
-      ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).setBindingTargetState(item, id, value);
+      superDescriptorFor(id, WidgetSpec.class).setBindingTargetState(item, id, value);
    }
 
    protected void setObjectState(final Res item, final int id, final ModelObject value) {
-      ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).setObjectState(item, id, value);
+      superDescriptorFor(id, WidgetSpec.class).setObjectState(item, id, value);
    }
 
    protected void applyObjectState(final Res item, final int id, final ModelObject value) {
-      ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).applyObjectState(item, id, value);
+      superDescriptorFor(id, WidgetSpec.class).applyObjectState(item, id, value);
    }
 
    protected void setIntState(final Res item, final int id, final int value) {
-      ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).setIntState(item, id, value);
+      superDescriptorFor(id, WidgetSpec.class).setIntState(item, id, value);
    }
 
    protected void applyIntState(final Res item, final int id, final int value) {
-      ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).applyIntState(item, id, value);
+      superDescriptorFor(id, WidgetSpec.class).applyIntState(item, id, value);
    }
 
    protected int getIntState(final Res item, final int id) {
-      return ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).getIntState(item, id);
+      return superDescriptorFor(id, WidgetSpec.class).getIntState(item, id);
    }
 
    protected void setTargetProperty(final Res item, final int id, final ParameterValue value) {
-      ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).setTargetProperty(item, id, value);
+      superDescriptorFor(id, WidgetSpec.class).setTargetProperty(item, id, value);
    }
 
    protected void setFlagProperty(final Res item, final int id, final boolean value) {
-      ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).setFlagProperty(item, id, value);
+      superDescriptorFor(id, WidgetSpec.class).setFlagProperty(item, id, value);
    }
 
    protected void setFlagState(final Res item, final int id, final boolean value) {
-      ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).setFlagState(item, id, value);
+      superDescriptorFor(id, WidgetSpec.class).setFlagState(item, id, value);
    }
 
    protected void applyFlagState(final Res item, final int id, final boolean value) {
-      ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).applyFlagState(item, id, value);
+      superDescriptorFor(id, WidgetSpec.class).applyFlagState(item, id, value);
    }
 
    protected boolean getFlagState(final Res item, final int id) {
-      return ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).getFlagState(item, id);
+      return superDescriptorFor(id, WidgetSpec.class).getFlagState(item, id);
    }
 
    protected void applyObjectState(final Res item, final int id, final Object value) {
-      ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).applyObjectState(item, id, value);
+      superDescriptorFor(id, WidgetSpec.class).applyObjectState(item, id, value);
    }
 
    protected void setObjectState(final Res item, final int id, final Object value) {
-      ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).setObjectState(item, id, value);
+      superDescriptorFor(id, WidgetSpec.class).setObjectState(item, id, value);
    }
 
    protected void applyFocusState(final Res item, final int id, final NamedBinding value) {
-      ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).applyFocusState(item, id, value);
+      superDescriptorFor(id, WidgetSpec.class).applyFocusState(item, id, value);
    }
 
    protected void setFocusProperty(final Res item, final int id, final NamedBinding value) {
-      ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).setFocusProperty(item, id, value);
+      superDescriptorFor(id, WidgetSpec.class).setFocusProperty(item, id, value);
    }
 
    protected NamedBinding getFocusProperty(final Res item, final int id) {
-      return ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).getFocusProperty(item, id);
+      return superDescriptorFor(id, WidgetSpec.class).getFocusProperty(item, id);
    }
 
    protected void setReferenceTarget(final Target item, final int id, final ParameterValue value) {
-      ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).setReferenceTarget(item, id, value);
+      superDescriptorFor(id, WidgetSpec.class).setReferenceTarget(item, id, value);
    }
 
    protected void setBooleanTarget(final Target item, final int id, final ParameterValue value) {
-      ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).setBooleanTarget(item, id, value);
+      superDescriptorFor(id, WidgetSpec.class).setBooleanTarget(item, id, value);
    }
 
    protected void setBooleanBinding(final Target item, final int id, final ParameterValue value) {
-      ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).setBooleanBinding(item, id, value);
+      superDescriptorFor(id, WidgetSpec.class).setBooleanBinding(item, id, value);
    }
 
    protected void setReferenceTarget(final Res item, final int id, final ParameterValue value) {
-      ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).setReferenceTarget(item, id, value);
+      superDescriptorFor(id, WidgetSpec.class).setReferenceTarget(item, id, value);
    }
 
    protected void setBooleanTarget(final Res item, final int id, final ParameterValue value) {
-      ((WidgetSpec) superDescriptorFor(id, WidgetSpec.class)).setBooleanTarget(item, id, value);
+      superDescriptorFor(id, WidgetSpec.class).setBooleanTarget(item, id, value);
    }
 
    // The int and binding writes under the names the widget kinds give them for a model resource
