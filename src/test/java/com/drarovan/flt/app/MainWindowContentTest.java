@@ -177,7 +177,7 @@ class MainWindowContentTest {
                 application.closeProject(other, false, null, null);
                 assertEquals(0, root.getChildWidgetCount());
                 assertNull(com.drarovan.ramona.core.ProjectView.of((DocumentNode) other.getProject()));
-                assertEquals(0, ((Project2) other.getProject()).getRootGroup().getTrackGroupContent().getListeners().getListenerCount());
+                assertEquals(0, other.getProject().getRootGroup().getTrackGroupContent().getListeners().getListenerCount());
                 assertNotNull(com.drarovan.ramona.core.ProjectView.of((DocumentNode) project));
                 window.viewFor(window.getProject()).select();
 
@@ -382,7 +382,7 @@ class MainWindowContentTest {
                 });
                 ProgramStart.run(application, () -> {
                     final ArrangerEditor editor = (ArrangerEditor) application.getMainWindow().getCurrentSurface();
-                    final Target lane = ((Target) editor.getNoteEditor().getChildWidget(0)).getChildWidget(2);
+                    final Target lane = editor.getNoteEditor().getChildWidget(0).getChildWidget(2);
                     assertEquals(layer, ((com.drarovan.flt.widget.core.timeline.ExpressionLaneView) lane).getLabel());
                     assertFalse(lane.needsRedraw());
                     // On A the lane draws the points of the note's values, each at its share of the expression's range

@@ -166,7 +166,7 @@ class ProjectExchangeTest
             assertEquals(List.of(-6.0, 0.25, true), List.of(loop.channel.volume.value, loop.channel.pan.value, loop.channel.mute.value));
             assertEquals(List.of(Unit.decibel, Unit.normalized), List.of(loop.channel.volume.unit, loop.channel.pan.unit));
             assertEquals(MixerRole.master, ((Track) written.structure.get(3)).channel.role);
-            final Lanes arrangement = (Lanes) written.arrangement.lanes;
+            final Lanes arrangement = written.arrangement.lanes;
             final Lanes keysLanes = (Lanes) arrangement.lanes.get(1);
             assertEquals(written.structure.get(1), keysLanes.track);
             final Clip riff = ((Clips) keysLanes.lanes.get(0)).clips.get(0);

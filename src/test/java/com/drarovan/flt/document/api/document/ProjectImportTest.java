@@ -71,11 +71,11 @@ class ProjectImportTest {
         volume.unit = Unit.decibel;
         volume.points.add(point(0.0, -12.0, Interpolation.hold));
         volume.points.add(point(8.0, -3.0, Interpolation.linear));
-        ((Lanes) ((Lanes) source.arrangement.lanes).lanes.get(0)).lanes.add(volume);
+        ((Lanes) source.arrangement.lanes.lanes.get(0)).lanes.add(volume);
 
         importFile(source);
 
-        final Points written = ((Lanes) exported.arrangement.lanes).lanes.stream().flatMap(lanes -> ((Lanes) lanes).lanes.stream())
+        final Points written = exported.arrangement.lanes.lanes.stream().flatMap(lanes -> ((Lanes) lanes).lanes.stream())
             .filter(Points.class::isInstance).map(Points.class::cast).findFirst().orElseThrow();
         assertEquals(List.of(0.0, -12.0, 8.0, -12.0, 8.0, -3.0), written.points.stream().flatMap(p -> java.util.stream.Stream.of(
             p.time, Math.rint(((RealPoint) p).value * 1000) / 1000)).toList());
