@@ -120,14 +120,12 @@ public class AudioDeviceEntry
 
    public static LabelProvider newStateFactory()
    {
-      final PortLabelProvider factory = new PortLabelProvider();
-      return factory;
+      return new PortLabelProvider();
    }
 
    public static IconProvider newSerializerFactory()
    {
-      final IconProvider factory = new AudioDeviceSerializerFactory();
-      return factory;
+      return new AudioDeviceSerializerFactory();
    }
 
    /**
