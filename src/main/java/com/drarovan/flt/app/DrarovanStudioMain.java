@@ -245,13 +245,11 @@ public class DrarovanStudioMain
     {
         String mappingsDirPath = System.getProperty("mappingsDir");
         if (mappingsDirPath != null) {
-            File mappingsDir = new File(mappingsDirPath);
-            return mappingsDir;
+            return new File(mappingsDirPath);
         }
         String obfDirPath = System.getenv("DRAROVAN_STUDIO_OBFUSCATION_DIR");
         if (obfDirPath != null) {
-            File obfDir = new File(obfDirPath);
-            return obfDir;
+            return new File(obfDirPath);
         }
         return null;
     }

@@ -329,8 +329,7 @@ public class AutoDragAndDropTests extends DrarovanStudioTestDataFileTest {
       {
          return super.getRootTestForSetup();
       }
-      AutoDragAndDropTests root = this;
-      return root;
+      return this;
    }
    
    /**
