@@ -222,7 +222,6 @@ public class DeviceOrPreviewDeviceProxy extends DelegatingDeviceProxy implements
         if (!mPreviewSession.isActive())
             return (null);
 
-        Device2 result = mPreviewSession.getPreviewDevice();
-        return (result);
+        return (mPreviewSession.getPreviewDevice());
     }
 }
