@@ -2318,8 +2318,7 @@ public class ModuleGridDevice extends ContainerDevice implements ClipRecorder, D
 
     @Override
     protected GridModule createNewModule() {
-        GridModule module = GridModule.create("New Module");
-        return module;
+        return GridModule.create("New Module");
     }
 
     public void updateAllModules() {
