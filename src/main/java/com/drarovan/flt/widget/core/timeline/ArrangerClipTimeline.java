@@ -431,8 +431,7 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 			RangeParams loopRange= getLoopRange(clip);
 			double laneTimeStart= clip.getEvent().getContent().getLoopStart().getTime();
             double loopEnd = loopRange.getStart() - laneTimeStart;
-            double loopPixEnd = d + loopEnd + loopRange.getDuration();
-			return loopPixEnd;
+            return d + loopEnd + loopRange.getDuration();
 		}
 		return java.lang.Double.NaN;
 	}

@@ -292,8 +292,7 @@ public class ExpressionLaneView
    
       if (newAction!=null)
       {
-         HitTargetImpl result = new HitTargetImpl( this, newAction, x, y, target );
-         return result;
+         return new HitTargetImpl( this, newAction, x, y, target );
       }
       return super.findHitTarget( x, y, target, region, hitHint );
    }

@@ -664,9 +664,7 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
         final NumericValue bounds = getBounds();
         final ModelSource clip = getActiveModel();
         if (clip != null && bounds != null) {
-            final ExpressionDragPlayAction actionPlayer =
-                    new ExpressionDragPlayAction(this, time, getValueFormatter(), clip, bounds, false);
-            return actionPlayer;
+            return new ExpressionDragPlayAction(this, time, getValueFormatter(), clip, bounds, false);
         }
         return null;
     }
@@ -700,11 +698,9 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
         assert Checks.require(isEditable());
 
         final ExpressionSpreadDragAction spread = new ExpressionSpreadDragAction(this);
-        final ActionBase2 dragger =
-                new ExpressionPointDragAction(this, point, spread,
+        return new ExpressionPointDragAction(this, point, spread,
                         pos, getNoteEditor(), false,
                         true);
-        return dragger;
     }
 
     @Override
@@ -920,15 +916,13 @@ public abstract class NoteTimelineWidget extends AbstractTimelineWidget implemen
         final NoteData note = (NoteData) clip;
         // A null clip maps from a base of 0.0.
         final double base = clip != null ? NoteExpressions.fromExpressionValue(value, note) : 0.0;
-        final double position = AxisMapping.valueToPixel(base, getLaneHeight(), getMinValue(), getMaxValue(), getVerticalZoom());
-        return position;
+        return AxisMapping.valueToPixel(base, getLaneHeight(), getMinValue(), getMaxValue(), getVerticalZoom());
     }
 
     @Override
     public double toPixels(double beat) {
         final double base = beat;
-        final double position = AxisMapping.valueToPixel(base, getLaneHeight(), getMinValue(), getMaxValue(), getVerticalZoom());
-        return position;
+        return AxisMapping.valueToPixel(base, getLaneHeight(), getMinValue(), getMaxValue(), getVerticalZoom());
     }
 
     @Override

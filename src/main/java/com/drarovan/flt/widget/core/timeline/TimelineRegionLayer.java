@@ -142,10 +142,9 @@ public abstract class TimelineRegionLayer extends TimelineLayerBase implements R
     @Override
     public Collection getSelection()
     {
-        final Collection list = (Collection) getClipSlot().getSelectedItems().stream().map( (provider) -> {
+        return (Collection) getClipSlot().getSelectedItems().stream().map( (provider) -> {
             return provider.getSettings();
         } ).collect( Collectors.toSet() );
-        return list;
     }
 
 	public abstract ItemDescriptor getItemDescriptor();

@@ -418,8 +418,7 @@ public class TimelineUtils {
         double maxX = Math.min(x + margin, bounds.getMaxX());
         double minY = Math.max(y - margin, bounds.getMinY());
         double maxY = Math.min(y + margin, bounds.getMaxY());
-        DoubleRectangle rectangle = new DoubleRectangle(minX, minY, maxX - minX, maxY - minY);
-        return rectangle;
+        return new DoubleRectangle(minX, minY, maxX - minX, maxY - minY);
     }
 
     public static DoubleRectangle rectOf(PointerEvent event) {

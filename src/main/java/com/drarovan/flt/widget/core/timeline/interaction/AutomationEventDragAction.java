@@ -162,8 +162,7 @@ public class AutomationEventDragAction extends AbstractAutomationDragAction {
     protected double calculateMouseMoveDeltaY(MouseMoveEvent d) {
         final double scale = calculateScaleFactor(d);
         final double deltaYDips = d.getDeltaY();
-        final double dipOffset = deltaYDips * scale;
-        return dipOffset;
+        return deltaYDips * scale;
     }
 
     @Override
@@ -172,8 +171,7 @@ public class AutomationEventDragAction extends AbstractAutomationDragAction {
         // position.
         assert Checks.checkState(mReferenceEvent != null);
         if (mReferenceEvent != null) {
-            final double x = mWidget.xForTime(mEffectiveTimeOfFoundEvent + mTimeDelta);
-            return x;
+            return mWidget.xForTime(mEffectiveTimeOfFoundEvent + mTimeDelta);
         } else {
             return outputDeltaX;
         }
@@ -185,8 +183,7 @@ public class AutomationEventDragAction extends AbstractAutomationDragAction {
         assert Checks.check(mValueType != null);
         if (mReferenceEvent != null && mValueType != null) {
             final double normalizedValue = mReferenceEvent.valueFor(mValueType);
-            final double y = mWidget.yForValue(normalizedValue, mTimeline, mParentNoteOrClip, mValueType);
-            return y;
+            return mWidget.yForValue(normalizedValue, mTimeline, mParentNoteOrClip, mValueType);
         } else {
             return outputDeltaY;
         }
@@ -349,8 +346,7 @@ public class AutomationEventDragAction extends AbstractAutomationDragAction {
     @Override
     public String getTooltip(DragPoint info) {
         final NumericValue t = mWidget.getValueType();
-        final String s = NoteExpressions.formatValue(MathUtil2.clamp(mNormalizedMouseDownValue, 0.0, 1.0), t);
-        return s;
+        return NoteExpressions.formatValue(MathUtil2.clamp(mNormalizedMouseDownValue, 0.0, 1.0), t);
     }
 
     @Override
@@ -361,8 +357,7 @@ public class AutomationEventDragAction extends AbstractAutomationDragAction {
         final double value = MathUtil2.clamp(mReferenceEvent != null
             ? mReferenceEvent.valueFor(t)
             : mNormalizedMouseDownValue + mNormalizedValueDelta, 0.0, 1.0);
-        final String text = NoteExpressions.formatValue(value, t);
-        return text;
+        return NoteExpressions.formatValue(value, t);
     }
 
     protected double calculateValueDelta(double dipOffset, MouseMoveEvent dragInfo) {
@@ -388,8 +383,7 @@ public class AutomationEventDragAction extends AbstractAutomationDragAction {
         // the event itself lands on the grid.
         final double rawNewTime = mEffectiveTimeOfFoundEvent + rawTimeDelta;
         final double snappedNewEventTime = mWidget.snapTime(rawNewTime, dragInfo.getModifiers());
-        final double timeDelta = snappedNewEventTime - mEffectiveTimeOfFoundEvent;
-        return timeDelta;
+        return snappedNewEventTime - mEffectiveTimeOfFoundEvent;
     }
 
     @Override

@@ -293,8 +293,7 @@ public class RectangleSelectDrag extends ActionBase2 {
       double left = TimelineUtils.truncate(Math.min(x, startX));
       double top = TimelineUtils.truncate(Math.min(pressY, y));
       DoubleRectangle rect = new DoubleRectangle(left, top, width, height);
-      DoubleRectangle transformed = Geometry.transformRect(this.getFrame(), rect, timeline);
-      return transformed;
+      return Geometry.transformRect(this.getFrame(), rect, timeline);
    }
 
    public Set collectSelectedRes(PointerEvent event) {

@@ -74,9 +74,8 @@ public class DimmedRowRenderer extends NonSelectableRenderer {
    protected DoubleRectangle computeRect(CursorControl timeline, PathConnector shape, long tick, double value,
       double leftEdge, double scrollBase) {
       DoubleRectangle clip = super.computeRect(timeline, shape, tick, value, leftEdge, scrollBase);
-      DoubleRectangle offsetBounds = new DoubleRectangle(clip.getX(),
+      return new DoubleRectangle(clip.getX(),
          clip.getY(), clip.getWidth(), clip.getHeight());
-      return offsetBounds;
    }
 
    @Override

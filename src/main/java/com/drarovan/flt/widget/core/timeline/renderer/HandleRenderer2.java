@@ -93,8 +93,7 @@ public class HandleRenderer2 extends BaseNoteRenderer implements RenderContext {
 	protected double getItemExtent(final Object item, final double parentOffset) {
 		final double p = 9D;
 		final double scaleFactor = 1d;
-		final double scale = Math.ceil(p * scaleFactor) * getLineWidth();
-		return scale;
+		return Math.ceil(p * scaleFactor) * getLineWidth();
 	}
 
 	public DoubleRectangle boundsFor(final Breakpoint bp, final CursorControl clip, final PathConnector item, final double parentY) {

@@ -102,8 +102,7 @@ public abstract class RangeLaneRenderer extends BoxRenderer implements RangePain
 
     protected Color2 getFillColor(boolean selected, boolean active, boolean divide, boolean muted, boolean addSub, double velocity) {
         final AbstractNoteTimelineWidget swimlane = getSwimlane();
-        Color2 color = TimelineColors.onsetMarkerColor(swimlane, divide, muted, addSub, active, (selected), velocity);
-        return color;
+        return TimelineColors.onsetMarkerColor(swimlane, divide, muted, addSub, active, (selected), velocity);
     }
 
     @Override

@@ -109,8 +109,7 @@ public class ResizeHandleHitTester extends
     protected double zeroOffset(final Object evt, final double clipStart,
         final CursorControl owner, final MuteableItem channel)
     {
-        final double offsetValue = super.zeroOffset(evt, clipStart, owner, channel);
-        return offsetValue;
+        return super.zeroOffset(evt, clipStart, owner, channel);
     }
 
 

@@ -205,13 +205,11 @@ public abstract class SelectableNoteRenderer extends SizedRenderer {
                                            Color2 durationColor, Color2 durationEdge, double scale);
 
     protected Color2 fillColor(boolean drawGhost, boolean divide) {
-        Color2 color = TimelineColors.baseColor(getModel(), drawGhost, divide);
-        return color;
+        return TimelineColors.baseColor(getModel(), drawGhost, divide);
     }
 
     protected Color2 outlineColor(final Grid sel, boolean hover, boolean divide) {
-        Color2 color = TimelineColors.ghostColor(getModel(), hover, divide);
-        return color;
+        return TimelineColors.ghostColor(getModel(), hover, divide);
     }
 
     public void setHighlighted(final boolean highlighted) {
