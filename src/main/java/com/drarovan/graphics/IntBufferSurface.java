@@ -67,8 +67,7 @@ public class IntBufferSurface implements PixelSurface
         int green = (int) (color.getGreen () * 255);
         int blue = (int) (color.getBlue () * 255);
         int alpha = (int) (color.getAlpha () * 255);
-        int argb = (alpha << 24) | (red << 16) | (green << 8) | (blue << 0);
-        return argb;
+        return (alpha << 24) | (red << 16) | (green << 8) | (blue << 0);
     }
 
     @Override

@@ -106,8 +106,7 @@ class ArrayType extends SequentialType
 
    public long getLength()
    {
-      final long l = ((IntegerValueExpression) lengthExpression).getValue();
-      return l;
+      return ((IntegerValueExpression) lengthExpression).getValue();
    }
 
 

@@ -386,8 +386,7 @@ extends Display {
             throw new AssertionError();
         }
         Integer cursorStyle = (Integer)this.cursorStyleIds.get(cursor);
-        int result = cursorStyle != null ? cursorStyle : 0;
-        return result;
+        return cursorStyle != null ? cursorStyle : 0;
     }
 
     @Override

@@ -198,8 +198,7 @@ public abstract class HierarchyNode extends ValueNode {
     PhiIncoming context = getContext();
 
     if ((context != null) && context.isRecording()) {
-      boolean allowed = context.getRecorder().isAllowed(name, type, flags);
-      return allowed;
+      return context.getRecorder().isAllowed(name, type, flags);
     }
 
     return true;
@@ -318,8 +317,7 @@ public abstract class HierarchyNode extends ValueNode {
     PhiIncoming context = getContext();
 
     if ((context != null) && context.isRecording()) {
-      boolean committed = context.getRecorder().commit(flag);
-      return committed;
+      return context.getRecorder().commit(flag);
     }
 
     // Without a recording context nothing is committed and success is reported.
