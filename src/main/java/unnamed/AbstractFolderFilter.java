@@ -49,8 +49,7 @@ public abstract class AbstractFolderFilter extends AbstractDeviceSource implemen
       if(!this.filter.matches((ContentItem)item)) {
          return -1;
       } else {
-         int score = super.matchScore(item);
-         return score;
+         return super.matchScore(item);
       }
    }
 

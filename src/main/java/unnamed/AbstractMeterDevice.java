@@ -138,8 +138,7 @@ public class AbstractMeterDevice extends MeterDeviceBase implements SettingsProv
     @Override
     protected DoubleParameter2 createReleaseTimeParameter()
     {
-        DoubleParameter2 e = DoubleParameter2.create(this, ClipLocation.AVERAGE, 14195, NoteClip2.SHARED_NON_NEGATIVE);
-        return e;
+        return DoubleParameter2.create(this, ClipLocation.AVERAGE, 14195, NoteClip2.SHARED_NON_NEGATIVE);
     }
 
     @Override
@@ -161,8 +160,7 @@ public class AbstractMeterDevice extends MeterDeviceBase implements SettingsProv
     @Override
     protected ToggleParameter createLegacyToggleParameter()
     {
-        ToggleParameter e = ToggleParameter.create(this, 3041);
-        return e;
+        return ToggleParameter.create(this, 3041);
     }
 
     @Override
@@ -174,8 +172,7 @@ public class AbstractMeterDevice extends MeterDeviceBase implements SettingsProv
     @Override
     protected ChoiceParameter createReleaseModeParameter()
     {
-        ChoiceParameter e = ChoiceParameter.create(this, LaunchMode.values(), 14043);
-        return e;
+        return ChoiceParameter.create(this, LaunchMode.values(), 14043);
     }
 
     @Override
@@ -221,8 +218,7 @@ public class AbstractMeterDevice extends MeterDeviceBase implements SettingsProv
     @Override
     protected ChoiceParameter createFollowActionParameter()
     {
-        ChoiceParameter e = ChoiceParameter.create(this, FollowAction.values(), 1186);
-        return e;
+        return ChoiceParameter.create(this, FollowAction.values(), 1186);
     }
 
     @Override

@@ -292,8 +292,7 @@ public abstract class AbstractNoteEditorWidget extends AbstractTimelineWidget im
 
     protected Widget createEditorItem(final NoteClipSlotRef layer)
     {
-        Widget el = EditorItemFactory.create(layer, this.context);
-        return el;
+        return EditorItemFactory.create(layer, this.context);
     }
 
 

@@ -845,8 +845,7 @@ public abstract class AbstractPlayableClip extends TimedEvent implements CursorC
         }
         int n2 = Math.abs(n) + 1;
         boolean edit = n > 0;
-        double step = Math.min(this.maxDuration, (edit ? this.maxDuration : 4.0) / (double)n2);
-        return step;
+        return Math.min(this.maxDuration, (edit ? this.maxDuration : 4.0) / (double)n2);
     }
 
     @Override

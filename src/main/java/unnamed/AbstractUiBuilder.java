@@ -635,8 +635,7 @@ public abstract class AbstractUiBuilder extends BaseComponent implements Themed 
    }
 
    protected LinearLayout createEmptyGroup() {
-      final LinearLayout group = LinearLayout.createWithSpacing(3);
-      return group;
+      return LinearLayout.createWithSpacing(3);
    }
 
    protected Target addChild(LinearLayout layout, Target widget) {

@@ -1098,8 +1098,7 @@ public final class ArrangerClipOps {
         final Interval bounds = timeSelection.getBounds(colIndex);
         final double clipStart = MathUtil.snap(bounds.getStart() + timeShift);
         final double clipEnd = MathUtil.snap(bounds.getEnd() + timeShift);
-        final List<TimelineClip> clips = trackA.getTimeline().getClipsInRange(clipStart, clipEnd);
-        return clips;
+        return trackA.getTimeline().getClipsInRange(clipStart, clipEnd);
     }
 
     private static void notifyCopy(Action u, ClipSelection clipSelection,

@@ -109,14 +109,12 @@ public class AudioDeviceConfigurationWidgetType extends BaseItemType
 
         case 7598:
         {
-        	com.drarovan.ramona.core.ModelObject modelobject = prefsAudioBusEditor.getLabelId();
-        	return modelobject;
+        	return prefsAudioBusEditor.getLabelId();
         }
 
         case 8763:
         {
-        	com.drarovan.ramona.core.ModelObject modelobject = prefsAudioBusEditor.getPrefs();
-        	return modelobject;
+        	return prefsAudioBusEditor.getPrefs();
         }
         }
        

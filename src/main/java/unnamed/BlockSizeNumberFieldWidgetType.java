@@ -99,8 +99,7 @@ public class BlockSizeNumberFieldWidgetType extends NumericWidgetType implements
 
         case 7598:
         	
-        	 com.drarovan.ramona.core.ModelObject modelobject = blockSizeNumberField.getLabelId();
-             return modelobject;
+        	 return blockSizeNumberField.getLabelId();
 
         case 7605:
             return blockSizeNumberField.getIconId();

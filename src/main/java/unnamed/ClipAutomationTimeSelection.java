@@ -66,8 +66,7 @@ public class ClipAutomationTimeSelection extends AbstractAutomationSweeper imple
     }
 
     public ChannelTrack getTrack(final ClipAutomationItem item, final SelectionTarget target) {
-        ChannelTrack track = item.getOwner().getTrack();
-        return track;
+        return item.getOwner().getTrack();
     }
 
     public Project2 getProject(final ClipAutomationItem item) {

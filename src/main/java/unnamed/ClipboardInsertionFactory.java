@@ -98,10 +98,9 @@ public final class ClipboardInsertionFactory
       int index = point.getIndex();
       int slotIndex = point.getSlotIndex();
       SlotReference slotRef = point.getSlotRef();
-      ClipLauncherTrackInsertion insertion = new ClipLauncherTrackInsertion(this, this, point,
+      return new ClipLauncherTrackInsertion(this, this, point,
           InsertModifier.COPY.getBit() | ClipboardKeys.copyDevicesKey.bitIf(copyDevices), group, index, slotIndex,
           copyDevices, slotRef, point);
-      return insertion;
     });
   }
 
@@ -165,11 +164,10 @@ public final class ClipboardInsertionFactory
       // and end 12.
       double offset = Math.max(start - ((LengthedClip) getReferenceEvent()).getCachedEnd(), -minShift);
       double end = ((LengthedClip) getReferenceEvent()).getCachedEnd() + offset;
-      ArrangerTrackInsertion arrangerTrackInsertion = new ArrangerTrackInsertion(this, this, point,
+      return new ArrangerTrackInsertion(this, this, point,
           InsertModifier.COPY.bitIf(copy)
               | ClipboardKeys.quantizeTimeKey.bitIf(quantize) | ClipboardKeys.copyDevicesKey.bitIf(copyDevices),
           group, index, start, copyDevices, position, end);
-      return arrangerTrackInsertion;
     });
   }
 
@@ -203,11 +201,10 @@ public final class ClipboardInsertionFactory
       }
       double offset = Math.max(quantizedStart - ((LengthedClip) getReferenceEvent()).getCachedEnd(), -minShift);
       double end = ((LengthedClip) getReferenceEvent()).getCachedEnd() + offset;
-      ArrangerClipInsertion arrangerClipInsertion = new ArrangerClipInsertion(this, this, point,
+      return new ArrangerClipInsertion(this, this, point,
           InsertModifier.COPY.bitIf(copy)
               | ClipboardKeys.copyDevicesKey.bitIf(copyDevices) | ClipboardKeys.quantizeTimeKey.bitIf(quantize),
           track, end, copyDevices, position);
-      return arrangerClipInsertion;
     });
   }
 

@@ -579,8 +579,7 @@ public class ConnectionGraph {
         // With a root device, every node added must lie inside it.
         assert Asserts.checkState(this.rootDevice != null ? v.isInside(this.rootDevice) : true);
 
-        boolean added = this.graph.addVertex(v);
-        return added;
+        return this.graph.addVertex(v);
     }
 
     public ConnectionEdge addEdge(ProcessingNode source, ProcessingNode target) throws FeedbackException {
@@ -638,13 +637,11 @@ public class ConnectionGraph {
     }
 
     private Set incomingEdges(ProcessingNode vertex) {
-        Set edges = this.graph.incomingEdgesOf(vertex);
-        return edges;
+        return this.graph.incomingEdgesOf(vertex);
     }
 
     private Set outgoingEdges(ProcessingNode vertex) {
-        Set edges = this.graph.outgoingEdgesOf(vertex);
-        return edges;
+        return this.graph.outgoingEdgesOf(vertex);
     }
 
     private ProcessingNode getSource(ConnectionEdge edge) {
@@ -653,22 +650,18 @@ public class ConnectionGraph {
     }
 
     private ProcessingNode getTarget(ConnectionEdge edge) {
-        ProcessingNode target = (ProcessingNode) this.graph.getEdgeTarget(edge);
-        return target;
+        return (ProcessingNode) this.graph.getEdgeTarget(edge);
     }
 
     public boolean containsNode(ProcessingNode vertex) {
-        boolean contained = this.graph.containsVertex(vertex);
-        return contained;
+        return this.graph.containsVertex(vertex);
     }
 
     private Set edges() {
-        Set edges = this.graph.edgeSet();
-        return edges;
+        return this.graph.edgeSet();
     }
 
     private Set nodes() {
-        Set vertices = this.graph.vertexSet();
-        return vertices;
+        return this.graph.vertexSet();
     }
 }

@@ -43,8 +43,7 @@ public class DeviceChainWidget extends NestedPanelBase implements DeviceChainLik
       BooleanPropertyHost routingPanel = BooleanPropertyHost.create(routingBlock, 0, 0, 0, DEFAULT_SIZE);
       TrackItemRef connections = (TrackItemRef)routingPanel.getContext().getItemRefs().getRoutingPanelRef();
       routingPanel.setItemRef(connections);
-      final Target instance = ViewPanelFactory.create(routingPanel, model);
-      return instance;
+      return ViewPanelFactory.create(routingPanel, model);
    }
 
    @Override
