@@ -788,8 +788,7 @@ public class EventListUtils
             timeValue.add(item.getTime());
             valueTime.add(item.getValue());
         }
-        final double result = interpolateValue(timeValue, valueTime, time);
-        return result;
+        return interpolateValue(timeValue, valueTime, time);
     }
 
     public static double interpolateValue(List<Double> timeValue, List<Double> valueTime, double time)
@@ -1190,8 +1189,7 @@ public class EventListUtils
         if (lane != null)
         {
             final List<? extends EvaluatorMarkerF> events = lane.getItems();
-            final double result = maxLevel(events, grid.getDefaultValue(), clamped);
-            return result;
+            return maxLevel(events, grid.getDefaultValue(), clamped);
         }
         return grid.getDefaultValue();
     }
@@ -1200,10 +1198,9 @@ public class EventListUtils
             final String parameterId)
     {
         final ParameterResult lane = clip.getLanes().getLane(parameterId, false);
-        final List<? extends EvaluatorMarkerF> events = lane != null
+        return lane != null
                 ? lane.getItems()
                 : Collections.emptyList();
-        return events;
     }
 
     public static void ensureAutomationLane(final CursorControl clip, final String parameterId)

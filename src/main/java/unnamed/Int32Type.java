@@ -99,8 +99,7 @@ public class Int32Type extends Type {
             if (nameIndex < 0) {
                 return "ERR";
             }
-            var name = names[nameIndex];
-            return name;
+            return names[nameIndex];
         }));
         // Flat spelling of the same twelve classes, e.g. 61 gives "D♭".
         children.add(createFunctionSignal("pitchClassFlat", (x) -> {
@@ -109,8 +108,7 @@ public class Int32Type extends Type {
             if (nameIndex < 0) {
                 return "ERR";
             }
-            var name = names[nameIndex];
-            return name;
+            return names[nameIndex];
         }));
         children.add(createPredicateSignal("svfSupportQ", (x) -> x != 13 && x != 9 && x != 10));
         children.add(createPredicateSignal("svfSupportGain", (x) -> x == 3 || x == 5 || x == 6));

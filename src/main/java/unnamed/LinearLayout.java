@@ -25,8 +25,7 @@ public class LinearLayout extends AbstractLinearLayout implements
 
     public static LinearLayout createHorizontal()
     {
-        final LinearLayout instance = createWithOrientation(Orientation.HORIZONTAL);
-        return instance;
+        return createWithOrientation(Orientation.HORIZONTAL);
     }
 
     public static LinearLayout createDefault()
@@ -37,8 +36,7 @@ public class LinearLayout extends AbstractLinearLayout implements
 
     public static LinearLayout createVertical()
     {
-        final LinearLayout instance = createWithOrientation(Orientation.VERTICAL);
-        return instance;
+        return createWithOrientation(Orientation.VERTICAL);
     }
 
     /**

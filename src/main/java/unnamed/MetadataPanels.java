@@ -623,8 +623,7 @@ public class MetadataPanels {
     private static Widget sectionHeader(final String title) {
         final Text sectionHeader = Text.of(title.toUpperCase());
         sectionHeader.setFont((Font) mainContext().fonts().caption());
-        final PaddedFrame sectionHeading = PaddedFrame.wrap(sectionHeader, 4, 4, 12, 0);
-        return sectionHeading;
+        return PaddedFrame.wrap(sectionHeader, 4, 4, 12, 0);
     }
 
     private static Widget buildLocationPanel(final LibraryBrowser future,

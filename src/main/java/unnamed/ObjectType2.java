@@ -829,9 +829,7 @@ public abstract class ObjectType2 extends TypeInfo implements Owned, Owner, Owne
             assert DebugAssert.fail("Should not get IOException when reading from a byte array");
             ioe = e;
         }
-        InvalidDocumentException idfe
-            = new InvalidDocumentException(ioe);
-        throw idfe;
+        throw new InvalidDocumentException(ioe);
     }
 
 

@@ -236,8 +236,7 @@ public class PaletteBrowser extends PaletteBase implements Browsable {
    }
    
    private String getFileName(File file) {
-      String baseName = com.drarovan.base.io.FileNames.getBaseName(file);
-      return baseName;
+      return com.drarovan.base.io.FileNames.getBaseName(file);
    }
    
    // userPalettes selects the files inside the user folder, otherwise the factory ones

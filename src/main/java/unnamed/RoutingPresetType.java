@@ -55,8 +55,7 @@ public class RoutingPresetType extends PresetObjectType
      */
     protected HardwareNoteDestinationPreset newState()
     {
-        HardwareNoteDestinationPreset preset = new HardwareNoteDestinationPreset(); 
-        return preset;
+        return new HardwareNoteDestinationPreset();
     }
 
     @Override
@@ -111,12 +110,10 @@ public class RoutingPresetType extends PresetObjectType
         switch( i )
         {
         case 4520: 
-            List ownList = preset.getBusConfigurations();
-            return ownList;
+            return preset.getBusConfigurations();
 
         default: 
-            List inheritedList = super.getListField( preset, i );
-            return inheritedList;
+            return super.getListField( preset, i );
         }
     }
 
@@ -131,12 +128,10 @@ public class RoutingPresetType extends PresetObjectType
         switch( i )
         {
         case 4520: 
-            int count = preset.getBusConfigurationCount();
-            return count;
+            return preset.getBusConfigurationCount();
 
         default: 
-            int inheritedValue = super.getIntField( preset, i );
-            return inheritedValue;
+            return super.getIntField( preset, i );
         }
     }
 
@@ -149,12 +144,10 @@ public class RoutingPresetType extends PresetObjectType
         switch( i )
         {
         case 4520: 
-            ModelObject element = preset.getBusConfiguration( index );
-            return element;
+            return preset.getBusConfiguration( index );
 
         default: 
-            ModelObject inheritedElement = super.getElementField( (Res)preset, i, index );
-            return inheritedElement;
+            return super.getElementField( (Res)preset, i, index );
         }
     }
 
@@ -173,8 +166,7 @@ public class RoutingPresetType extends PresetObjectType
             return position;
 
         default: 
-            int inheritedPosition = super.indexOfElement( preset, i, u );
-            return inheritedPosition;
+            return super.indexOfElement( preset, i, u );
         }
     }
 

@@ -25,7 +25,6 @@ class RoutingTargetHandler implements RoutingFactory
    @Override
    public Target createChainWidget(TrackGroup2 track, PanelContext sourceModel)
    {
-      final Target chainWidget = DeviceChainWidget.createWidget(track, owner.isHorizontal());
-      return chainWidget;
+      return DeviceChainWidget.createWidget(track, owner.isHorizontal());
    }
 }

@@ -96,8 +96,7 @@ public class TrackGroupHeaderWidget extends ArrangerTrackGroupWidgetBase impleme
 
     protected Target createHeaderLayer(TrackGroup2 trackGroup2, TrackLayerManager trackRef) {
         Target target = TrackGroupHeaderContent.create(trackGroup2, trackRef);
-        BooleanPropertyHost target2 = BooleanPropertyHost.wrapWithInsets(target, 1, 0, 0, 0);
-        return target2;
+        return BooleanPropertyHost.wrapWithInsets(target, 1, 0, 0, 0);
     }
 
     /**

@@ -13,8 +13,7 @@ class WidgetFactoryAdapter implements WidgetFactory6 {
     }
 
     public Target createWidgetFor(Res item) {
-        Target widget = this.owner.createItemWidget(item);
-        return widget;
+        return this.owner.createItemWidget(item);
     }
 
     @Override
