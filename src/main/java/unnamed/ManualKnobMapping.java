@@ -189,7 +189,7 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
    {
       assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
       // Id 0 is never a valid attribute key on any of these paths.
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != 0)));
       switch(id)
       {
          case 5857:                                                                          //                           parameter should_show_relative_knob_mapping_settings
@@ -217,8 +217,8 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
    public boolean readBooleanAttribute(ManualKnobMappingObject target, int id)
    {
       assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
-      switch( (int)  (id))
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != 0)));
+      switch( id)
       {
          case 5857:                                                                          //                           parameter should_show_relative_knob_mapping_settings
          {
@@ -242,7 +242,7 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
    public void applyBooleanAttributeOverride(ManualKnobMappingObject target, int id, boolean value)
    {
       assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != 0)));
       switch(id)
       {
          case 5857:                                                                          //                           parameter should_show_relative_knob_mapping_settings
@@ -262,7 +262,7 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
    public void applyBooleanAttributeValue(ManualKnobMappingObject target, int id, boolean value)
    {
       assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != 0)));
       switch(id)
       {
          case 5857:                                                                          //                           parameter should_show_relative_knob_mapping_settings
@@ -286,7 +286,7 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
    public void applyValueAttribute(ManualKnobMappingObject target, int id, ParameterValue value)
    {
       assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != 0)));
       switch(id)
       {
          case 5857:                                                                          //                           parameter should_show_relative_knob_mapping_settings
@@ -310,7 +310,7 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
    public void applyValueAttributeOverride(ManualKnobMappingObject target, int id, ParameterValue value)
    {
       assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != 0)));
       switch(id)
       {
          case 5857:                                                                          //                           parameter should_show_relative_knob_mapping_settings
@@ -338,7 +338,7 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
    protected void applyStringAttribute(ManualKnobMappingObject target, int id, String value)
    {
       assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != 0)));
       switch(id)
       {
          case 2802:                                                                          //                           parameter control_id
@@ -377,8 +377,8 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
    public String readStringAttribute(ManualKnobMappingObject target, int id)
    {
       assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
-      switch( (int)  (id))
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != 0)));
+      switch( id)
       {
          case 2802:                                                                          //                           parameter control_id
          {
@@ -414,7 +414,7 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
    public void applyStringAttributeOverride(ManualKnobMappingObject target, int id, String value)
    {
       assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != 0)));
       switch(id)
       {
          case 2804:                                                                          //                           parameter control_name
@@ -441,7 +441,7 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
    public void applyStringAttributeValue(ManualKnobMappingObject target, int id, String value)
    {
       assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != 0)));
       switch(id)
       {
          case 2804:                                                                          //                           parameter control_name
@@ -473,7 +473,7 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
    public void applyValueAttributeDefault(ManualKnobMappingObject target, int id, ParameterValue value)
    {
       assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != 0)));
       switch(id)
       {
          case 2804:                                                                          //                           parameter control_name
@@ -502,7 +502,7 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
    public void applyValueAttributeFlag(ManualKnobMappingObject target, int id, ParameterValue value)
    {
       assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != 0)));
       switch(id)
       {
          case 2804:                                                                          //                           parameter control_name
@@ -535,7 +535,7 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
    protected void applyReferenceAttribute(ManualKnobMappingObject target, int id, NamedBinding value)
    {
       assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != 0)));
       switch(id)
       {
          case 10970:                                                                          //                           parameter mapping_mode
@@ -554,8 +554,8 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
    public NamedBinding readReferenceAttribute(ManualKnobMappingObject target, int id)
    {
       assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
-      switch( (int)  (id))
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != 0)));
+      switch( id)
       {
          case 10970:                                                                          //                           parameter mapping_mode
          {
@@ -571,7 +571,7 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
    public void applyReferenceAttributeOverride(ManualKnobMappingObject target, int id, NamedBinding value)
    {
       assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != 0)));
       switch(id)
       {
          case 10970:                                                                          //                           parameter mapping_mode
@@ -590,7 +590,7 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
    public void applyReferenceAttributeValue(ManualKnobMappingObject target, int id, NamedBinding value)
    {
       assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != 0)));
       switch(id)
       {
          case 10970:                                                                          //                           parameter mapping_mode
@@ -609,7 +609,7 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
    public void applyValueAttributeAlt(ManualKnobMappingObject target, int id, ParameterValue value)
    {
       assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != 0)));
       switch(id)
       {
          case 10970:                                                                          //                           parameter mapping_mode
@@ -628,7 +628,7 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
    public void applyValueAttributeSecondary(ManualKnobMappingObject target, int id, ParameterValue value)
    {
       assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != 0)));
       switch(id)
       {
          case 10970:                                                                          //                           parameter mapping_mode
@@ -652,7 +652,7 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
    protected void applyObjectAttribute(ManualKnobMappingObject target, int id, ModelObject value)
    {
       assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != 0)));
       switch(id)
       {
          case 5740:
@@ -687,8 +687,8 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
    public ModelObject readObjectAttribute(ManualKnobMappingObject target, int id)
    {
       assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
-      switch( (int)  (id))
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != 0)));
+      switch( id)
       {
          case 5740:
          {
@@ -720,7 +720,7 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
    public void applyObjectAttributeOverride(ManualKnobMappingObject target, int id, ModelObject value)
    {
       assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != 0)));
       switch(id)
       {
          case 5741:                                                                          //                           parameter mapping_action
@@ -747,7 +747,7 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
    public void applyObjectAttributeValue(ManualKnobMappingObject target, int id, ModelObject value)
    {
       assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != 0)));
       switch(id)
       {
          case 5741:                                                                          //                           parameter mapping_action
@@ -776,7 +776,7 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
    protected void applyValueAttributeTertiary(ManualKnobMappingObject target, int id, ParameterValue value)
    {
       assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != 0)));
       switch(id)
       {
          case 5741:                                                                          //                           parameter mapping_action
@@ -805,7 +805,7 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
    protected void applyValueAttributeQuaternary(ManualKnobMappingObject target, int id, ParameterValue value)
    {
       assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != 0)));
       switch(id)
       {
          case 5741:                                                                          //                           parameter mapping_action
@@ -838,7 +838,7 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
    protected Object createAttributeObject(ManualKnobMappingObject target, int id, Object []args)
    {
       assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != 0)));
       switch(id)
       {
          case 7538:                                                                          //                           event target_value_changed
@@ -855,7 +855,7 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
    protected void applyObjectValue(ManualKnobMappingObject target, int id, Object value)
    {
       assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != 0)));
       // The event holder must be non-null before it is stored.
       assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( value != (Object)  null)));
       switch(id)
@@ -876,7 +876,7 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
    protected void applyValueAttributeQuinary(ManualKnobMappingObject target, int id, ParameterValue value)
    {
       assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != 0)));
       switch(id)
       {
          case 7538:                                                                          //                           event target_value_changed
@@ -895,7 +895,7 @@ public class ManualKnobMapping extends ManualHardwareControlMapping
    protected void applyValueAttributeSenary(ManualKnobMappingObject target, int id, ParameterValue value)
    {
       assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( target != (ManualKnobMappingObject)  null)));
-      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != (int)  0)));
+      assert (( FloatCoreEnumRegistry.isCodeGenEnabled ( id != 0)));
       switch(id)
       {
          case 7538:                                                                          //                           event target_value_changed
