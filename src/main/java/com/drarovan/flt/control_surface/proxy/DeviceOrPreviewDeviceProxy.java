@@ -222,6 +222,6 @@ public class DeviceOrPreviewDeviceProxy extends DelegatingDeviceProxy implements
         if (!mPreviewSession.isActive())
             return (null);
 
-        return (mPreviewSession.getPreviewDevice());
+        return mPreviewSession.getPreviewDevice();
     }
 }
