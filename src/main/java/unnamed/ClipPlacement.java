@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Where clips land. Two readings share the name (WORKING.md Decisions 2): the place an edit over a
+ * Where clips land. Two readings share the name: the place an edit over a
  * time range lands in a timeline track (TimelineTrack2.placeClipInRange: the track, the clip, the
  * time inside the clip and the loop repetition), and the placement a drag keeps while it places
  * copies as a preview (ArrangerClipOps): the clips placed with their target tracks, the timelines

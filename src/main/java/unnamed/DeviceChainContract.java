@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * A device chain as AbstractDeviceChain implements it: its root device, its devices by index and
- * its items. The name DeviceChain stays with the chain class (Decisions rule 2).
+ * its items. The name DeviceChain stays with the chain class.
  */
 public interface DeviceChainContract {
     ChainDevice getRootDevice();

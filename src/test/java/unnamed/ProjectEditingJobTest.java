@@ -33,7 +33,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 8, editing, behind the licence step (in demo mode) on a project opened through the program:
+ * Editing, behind the licence step (in demo mode) on a project opened through the program:
  * each edit is one undo step; all are undone and redone in order, and the project saved (beneath
  * the demo-mode check, through the project's own write) opens back holding them.
  */

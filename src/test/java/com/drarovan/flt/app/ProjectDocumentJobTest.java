@@ -47,7 +47,7 @@ import unnamed.UndoHistory;
 import unnamed.WindowCloseRequestEvent;
 
 /**
- * Job 7, project documents, behind the licence step (in demo mode): the new document the start
+ * Project documents, behind the licence step (in demo mode): the new document the start
  * opens, its edits undone and redone, saved, opened back and closed.
  */
 public class ProjectDocumentJobTest {
