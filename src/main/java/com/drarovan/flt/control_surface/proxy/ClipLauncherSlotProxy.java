@@ -818,7 +818,7 @@ public class ClipLauncherSlotProxy extends ControlSurfaceDocumentObjectProxy imp
         // notify the bank.
         if (target == null) {
             this.mIsStopQueued.setBoolValue(false);
-            this.mPlaybackState = 0;
+            this.mPlaybackState = ClipLauncherSlotBankProxy.STOPPED;
             this.mQueuedState = false;
             return;
         }
@@ -838,28 +838,28 @@ public class ClipLauncherSlotProxy extends ControlSurfaceDocumentObjectProxy imp
         // those come the settled recording and playing flags. For example, a clip that is playing
         // with a launch queued reports state 1 with queued true, not the plain playing state.
         if (this.mIsRecordingQueued.getBoolValue()) {
-            playbackState = 2;
+            playbackState = ClipLauncherSlotBankProxy.RECORDING;
             queuedState = true;
         } else if (this.mIsPlaybackQueued.getBoolValue()) {
-            playbackState = 1;
+            playbackState = ClipLauncherSlotBankProxy.PLAYING;
             queuedState = true;
         } else if (trackStopQueued && this.mClip != null && (this.mClip.isPlaying() || this.mClip.isRecording())) {
-            playbackState = 0;
+            playbackState = ClipLauncherSlotBankProxy.STOPPED;
             queuedState = true;
         } else if (this.mIsRecording.getBoolValue()) {
-            playbackState = 2;
+            playbackState = ClipLauncherSlotBankProxy.RECORDING;
             queuedState = false;
         } else if (this.mIsPlaying.getBoolValue()) {
-            playbackState = 1;
+            playbackState = ClipLauncherSlotBankProxy.PLAYING;
             queuedState = false;
         } else {
-            playbackState = 0;
+            playbackState = ClipLauncherSlotBankProxy.STOPPED;
             queuedState = false;
         }
 
         // This reads the state computed by this call. It is therefore true only while the slot's
         // clip is still running and the track has a stop queued.
-        this.mIsStopQueued.setBoolValue(playbackState == 0 && queuedState && trackStopQueued);
+        this.mIsStopQueued.setBoolValue(playbackState == ClipLauncherSlotBankProxy.STOPPED && queuedState && trackStopQueued);
         // The bank is notified only on a real change of state or queued flag. Repeated updates
         // with the same values cause no feedback traffic.
         if (this.mPlaybackState != playbackState || this.mQueuedState != queuedState) {
