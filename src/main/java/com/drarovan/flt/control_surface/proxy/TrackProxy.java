@@ -434,7 +434,7 @@ public class TrackProxy extends AbstractChannelProxy
       // same object.
       if (getChannel() instanceof Cursor2) {
         ((Cursor2)getTarget()).getNoteInput().playNote(
-              0, pitch, MidiUtil.toVelocity(velo), 0.5f, 100L
+              DEFAULT_MIDI_CHANNEL, pitch, MidiUtil.toVelocity(velo), 0.5f, 100L
         );
       }
     });
@@ -448,7 +448,7 @@ public class TrackProxy extends AbstractChannelProxy
     exec(() -> {
       if (getTarget() instanceof Cursor2) {
         ((Cursor2)getTarget()).getNoteInput().startNote(
-              0, pitch, MidiUtil.toVelocity(velo)
+              DEFAULT_MIDI_CHANNEL, pitch, MidiUtil.toVelocity(velo)
         );
       }
     });
@@ -462,7 +462,7 @@ public class TrackProxy extends AbstractChannelProxy
     exec(() -> {
       if (getTarget() instanceof Cursor2) {
         ((Cursor2)getTarget()).getNoteInput().stopNote(
-              0, pitch, MidiUtil.toVelocity(velo)
+              DEFAULT_MIDI_CHANNEL, pitch, MidiUtil.toVelocity(velo)
         );
       }
     });
