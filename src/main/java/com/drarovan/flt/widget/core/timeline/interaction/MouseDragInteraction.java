@@ -146,9 +146,9 @@ public abstract class MouseDragInteraction implements DragAction {
    public boolean shouldStartDragAction(DoublePoint start, DoublePoint current, Target target) {
       assert Checks.verify(target != null);
 
-      // The threshold is inclusive. The literal 5 matches DIP_DISTANCE_TO_INITIATE_DRAG_ACTION and
+      // The threshold is inclusive. DIP_DISTANCE_TO_INITIATE_DRAG_ACTION
       // is converted to pixels per target.
-      return current.distanceTo((Point)start) >= target.dipToPixels(5L);
+      return current.distanceTo((Point)start) >= target.dipToPixels(DIP_DISTANCE_TO_INITIATE_DRAG_ACTION);
    }
 
    public boolean didAutoSelectEventsBeforeDragging(PointerEvent event, SelectionModel selectionModel, Object resource, List events) {
