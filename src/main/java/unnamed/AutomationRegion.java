@@ -207,9 +207,7 @@ public class AutomationRegion extends ItemDescriptor {
 
     public DoubleSetting2 getStartTime() {
         if (startTimeParam == null) {
-            // Id 3733 must equal PARAM_START_TIME or the switch dispatch will not find this
-            // parameter.
-            startTimeParam = new DoubleSetting2("start_time", 3733, INSTANCE, null, 394, null, null);
+            startTimeParam = new DoubleSetting2("start_time", PARAM_START_TIME, INSTANCE, null, 394, null, null);
         }
 
         assert FloatCoreEnumRegistry.isCodeGenEnabled(startTimeParam != null);
@@ -218,8 +216,7 @@ public class AutomationRegion extends ItemDescriptor {
 
     public DoubleSetting2 getDuration() {
         if (durationParam == null) {
-            // Id 3734 must equal PARAM_DURATION.
-            durationParam = new DoubleSetting2("duration", 3734, INSTANCE, null, 394, null, null);
+            durationParam = new DoubleSetting2("duration", PARAM_DURATION, INSTANCE, null, 394, null, null);
         }
 
         assert FloatCoreEnumRegistry.isCodeGenEnabled(durationParam != null);
@@ -228,8 +225,8 @@ public class AutomationRegion extends ItemDescriptor {
 
     public ObjectParameter getEventTimeline() {
         if (eventTimelineParam == null) {
-            // Strong reference to a timeline; id 3727 must equal PARAM_EVENT_TIMELINE.
-            eventTimelineParam = new ObjectParameter("event_timeline", 3727, INSTANCE, ObjectKinds.TIMELINE, ReferenceStrength.STRONG, "event_timeline", false, 264);
+            // Strong reference to a timeline.
+            eventTimelineParam = new ObjectParameter("event_timeline", PARAM_EVENT_TIMELINE, INSTANCE, ObjectKinds.TIMELINE, ReferenceStrength.STRONG, "event_timeline", false, 264);
         }
 
         assert FloatCoreEnumRegistry.isCodeGenEnabled(eventTimelineParam != null);
@@ -239,7 +236,7 @@ public class AutomationRegion extends ItemDescriptor {
     public ActionParameter getEndTime() {
         if (endTimeMethod == null) {
             // Returns a double, takes no arguments, and is also marked not_engine.
-            endTimeMethod = new ActionParameter("get_end_time", 3759, INSTANCE, DoubleType.getInstance(), new ActionArgument[0], false);
+            endTimeMethod = new ActionParameter("get_end_time", METHOD_GET_END_TIME, INSTANCE, DoubleType.getInstance(), new ActionArgument[0], false);
             endTimeMethod.setProperty("not_engine", Boolean.TRUE);
         }
 
