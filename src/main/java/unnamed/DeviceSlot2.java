@@ -355,7 +355,7 @@ public class DeviceSlot2
     @Override
     public Object getMemberValue( final int memberId )
     {
-        return memberId == 576 ? MatrixSlot.INSTANCE.getResourceValue( this, memberId ) : super.getMemberValue( memberId );
+        return memberId == CLIP_ID ? MatrixSlot.INSTANCE.getResourceValue( this, memberId ) : super.getMemberValue( memberId );
     }
 
     /** The slot's clip is saved and read back with it, under "clip" (576). */
@@ -368,12 +368,12 @@ public class DeviceSlot2
     @Override
     public void setMemberValue( final int memberId, final Object value )
     {
-        if ( memberId == 576 && ( getTrack() == null || getIndex() < 0 ) )
+        if ( memberId == CLIP_ID && ( getTrack() == null || getIndex() < 0 ) )
         {
             // A slot read back, in no track's slots yet, takes its saved clip as the type writes the field.
             MatrixSlot.INSTANCE.setResourceValue( this, memberId, (com.drarovan.ramona.core.ModelObject) value );
         }
-        else if ( memberId == 576 )
+        else if ( memberId == CLIP_ID )
         {
             MatrixSlot.INSTANCE.applyResourceValue( this, memberId, (com.drarovan.ramona.core.ModelObject) value );
         }
