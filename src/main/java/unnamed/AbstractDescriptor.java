@@ -31,7 +31,7 @@ public abstract class AbstractDescriptor<T> extends AbstractTimeline<T> {
         finish();
     }
 
-    /** Collects the members, as initialize() does (protected, as its first-commit overrides declare it). */
+    /** Collects the members, as initialize() does (protected, as its overrides declare it). */
     protected void addParameters() {
         initialize();
     }

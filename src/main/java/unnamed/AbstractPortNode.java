@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Res;
 
 /**
- * A port of a device: a typed signature (first-commit AbstractDeviceNode's bridges name the
+ * A port of a device: a typed signature (AbstractDeviceNode's bridges name the
  * levels AbstractPortNode, AbstractTypedSignature, TypedSignature, ModelObject in that order)
  * whose direction its subclass sets once, before it finishes creation.
  */
@@ -61,7 +61,7 @@ public abstract class AbstractPortNode extends AbstractTypedSignature implements
     }
 
     /**
-     * Ends the construction that a create method began (first-commit BoolPort.newBool calls it
+     * Ends the construction that a create method began (BoolPort.newBool calls it
      * after the direction is set).
      */
     public void finishCreation() {
@@ -69,7 +69,7 @@ public abstract class AbstractPortNode extends AbstractTypedSignature implements
     }
 
     /**
-     * The set-up step that follows setIncoming (first-commit BoolPort.initialize): what the port
+     * The set-up step that follows setIncoming (BoolPort.initialize): what the port
      * derives from its direction. The port level derives nothing; a subclass that does overrides it.
      */
     public void onDirectionChanged() {

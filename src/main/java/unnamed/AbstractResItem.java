@@ -4,8 +4,8 @@ import com.drarovan.ramona.core.Res;
 
 /**
  * A resource widget: an item of a view bound to the model whose resource it shows (the mapping
- * resources built on AbstractMappingRes, their descriptor a widget type). The first commit names
- * it AbstractRes, the name the resource descriptors also bear.
+ * resources built on AbstractMappingRes, their descriptor a widget type). Not AbstractRes, the name
+ * the resource descriptors bear.
  */
 public abstract class AbstractResItem extends BaseItem {
     /** The model the resource shows, once bound. */

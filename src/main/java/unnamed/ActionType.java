@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The kind of an action: the kind of the action objects a menu item refers to ("action"), and the
  * kinds an action event tells its handlers (a selection, for one). Names and ids 24408 and 24409
- * are made here; no other class uses the ids.
+ * are its own; no other class uses the ids.
  */
 public class ActionType extends ItemDescriptor {
     public static final ActionType INSTANCE = new ActionType("action_type", 24408);

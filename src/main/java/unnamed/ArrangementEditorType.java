@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Descriptor read by the first-commit classes that return it as their descriptor: a parameter
- * holding one object value and an enabled flag (AbstractParameter). The first commit gives neither
- * its id nor those of its members, so it registers with id 0, and its members take 20300 and
+ * Descriptor read by the classes that return it as their descriptor: a parameter
+ * holding one object value and an enabled flag (AbstractParameter). It has no id of its own, so it
+ * registers with id 0, and its members take 20300 and
  * 20301, which no other class uses.
  */
 public class ArrangementEditorType extends EditorSelection implements CompingTrackType, ModelObjectType {

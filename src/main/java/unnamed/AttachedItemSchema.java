@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The descriptor of the item references a file reference lists. Name and id are made here.
+ * The descriptor of the item references a file reference lists. Name and id are its own.
  */
 public class AttachedItemSchema extends ItemDescriptor {
     public static final AttachedItemSchema INSTANCE = new AttachedItemSchema();

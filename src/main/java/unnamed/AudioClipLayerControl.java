@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Descriptor read by the first-commit classes that return it as their descriptor. The first commit
- * gives neither its id nor its members, so it registers with id 0; its one member is the selected
+ * Descriptor read by the classes that return it as their descriptor. It has neither an id nor
+ * members, so it registers with id 0; its one member is the selected
  * state that ObservableEditorBase's value holder reads.
  */
 public class AudioClipLayerControl extends BaseItemType implements ObservableEditorControl {

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Descriptor read by the first-commit classes that return it as their descriptor: an automation
+ * Descriptor read by the classes that return it as their descriptor: an automation
  * binding (AbstractAutomationBinding) attaches its point factory and its lane under its two
- * members. The first commit gives neither its id nor those of its members, so it registers with
+ * members. It has no id of its own, so it registers with
  * id 0, and its members take 20344 and 20345, which no other class uses.
  */
 public class AutomationBindingKind extends ItemDescriptor implements Descriptor {

@@ -4,7 +4,7 @@ package unnamed;
  * The descriptor of the automation timelines ({@link AutomationTimeline}): the kind that a track
  * timeline's automation_timelines list holds and its automation-timeline lookups return, the
  * arrangement's automation data of one target ({@link ArrangementAutomationData}), stored with the
- * id of its target and its points. Name and id 24416 are made here; no other class uses the id.
+ * id of its target and its points. Name and id 24416 are its own; no other class uses the id.
  */
 public class AutomationTimelineType extends ItemDescriptor {
     public static final AutomationTimelineType INSTANCE = new AutomationTimelineType();

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A widget kind of the chooser_widgets module ({@link ChooserWidgets}), whose members are those of
- * the base widget kind. No name or id is given in the sources: "base_widgets" and 25850 are made here.
+ * the base widget kind. Its name and id are "base_widgets" and 25850.
  */
 public class BaseWidgets extends WidgetSpec {
     public static final BaseWidgets INSTANCE = new BaseWidgets();

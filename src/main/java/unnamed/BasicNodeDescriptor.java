@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The descriptor of a plain copyable node ({@link CopyableNode}): the node's descriptor, node
- * descriptor, kind and factory all are this one. The first commit gives neither its name nor its
- * id; the name follows the class name as its siblings' do, and 31900 is an id no other class uses.
+ * descriptor, kind and factory all are this one. Its name follows
+ * the class name as its siblings' do, and 31900 is an id no other class uses.
  */
 public class BasicNodeDescriptor extends NodeDescriptor<Object> implements KindDescriptor {
     public static final BasicNodeDescriptor DEFAULT = new BasicNodeDescriptor();

@@ -4,8 +4,8 @@ import java.util.List;
 
 /**
  * Descriptor of the bool-mapping value holders (AbstractValueHolder), with the member their value
- * is recorded and listened to under. The first commit gives neither its id nor that of the
- * member, so it registers with id 0, and 15008 is an id nothing else uses.
+ * is recorded and listened to under. It has no id of its own, so it registers
+ * with id 0, and 15008 is an id nothing else uses.
  */
 public class BoolAttributeMappingAction extends MappingAction implements BindingSpec {
     public static final BoolAttributeMappingAction INSTANCE = new BoolAttributeMappingAction();

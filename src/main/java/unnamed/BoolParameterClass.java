@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The class of a boolean parameter that lives in a timed container (AbstractBoolParameter's source):
  * its value field, the reference to its parent track and the field of the owner it registers under.
- * The first commit gives none of their ids; they take 75400 to 75402, which no other class uses.
+ * They take 75400 to 75402, which no other class uses.
  */
 public abstract class BoolParameterClass extends ObjectClass implements SourceType, ParameterSourceType, ClipSourceType {
     private BooleanParameter2 valueField;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The value type of the boolean automation timelines (BoolAutomationTimeline's get_value_type).
- * Name and id 24407 are made here; no other class uses the id.
+ * Name and id 24407 are its own; no other class uses the id.
  */
 public class BoolValueType extends ValueTypeAtom {
   public static final BoolValueType INSTANCE = new BoolValueType();

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Descriptor of the observable boolean objects (AbstractObservableBoolean). The first commit gives
- * no id for its value, so it takes 20304, which no other class uses.
+ * Descriptor of the observable boolean objects (AbstractObservableBoolean). Its value takes
+ * 20304, which no other class uses.
  */
 public class BooleanObjectDescriptor extends BaseItemType implements ValueObjectDescriptor {
     public static final BooleanObjectDescriptor INSTANCE = new BooleanObjectDescriptor("boolean_object_descriptor", 0);

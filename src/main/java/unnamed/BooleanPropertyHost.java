@@ -192,7 +192,7 @@ public class BooleanPropertyHost extends BaseItem {
         return content;
     }
 
-    /** The host's shown state as a property to bind: its visibility (generic: first-commit subclasses give their own target). */
+    /** The host's shown state as a property to bind: its visibility (generic: subclasses give their own target). */
     @SuppressWarnings("unchecked")
     public <T> T getTarget() {
         return (T) visibleProperty();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The descriptor of the events a note event timeline lists (fields events, preview_events, obliterated_events). Name and id are made here.
+ * The descriptor of the events a note event timeline lists (fields events, preview_events, obliterated_events). Name and id are its own.
  */
 public class BreakpointTypes extends ItemDescriptor {
     public static final BreakpointTypes INSTANCE = new BreakpointTypes();

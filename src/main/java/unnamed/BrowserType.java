@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The kind of items a widget panel's children row is built for ({@link WidgetPanel#create}). No
- * first-commit code names a constant yet.
+ * code names a constant yet.
  */
 public enum BrowserType {
 }

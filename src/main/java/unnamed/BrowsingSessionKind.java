@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The descriptor of an oscillator's browsing session state (field browsing_session_state). Name and id are made here.
+ * The descriptor of an oscillator's browsing session state (field browsing_session_state). Name and id are its own.
  */
 public class BrowsingSessionKind extends ItemDescriptor {
     public static final BrowsingSessionKind INSTANCE = new BrowsingSessionKind();

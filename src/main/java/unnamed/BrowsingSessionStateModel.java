@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The descriptor of the browsing session state a device preset keeps. Name and id are made here.
+ * The descriptor of the browsing session state a device preset keeps. Name and id are its own.
  */
 public class BrowsingSessionStateModel extends ItemDescriptor {
     public static final BrowsingSessionStateModel INSTANCE = new BrowsingSessionStateModel();

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Descriptor of the bus configurations a hardware audio source lists (its "bus_configuration"
- * elements, {@link BusConfiguration}). Name and id are made here.
+ * elements, {@link BusConfiguration}). Name and id are its own.
  */
 public class BusConfigurationType extends ItemDescriptor {
     public static final BusConfigurationType INSTANCE = new BusConfigurationType();

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Descriptor read by the first-commit classes that return it as their descriptor: a cached
- * document (AbstractCachedDocument) binds its cache under its one member. The first commit gives
- * neither its id nor its member's, so it registers with id 0, and the member takes 20346, which
+ * Descriptor read by the classes that return it as their descriptor: a cached
+ * document (AbstractCachedDocument) binds its cache under its one member. It has no id of its own,
+ * so it registers with id 0, and the member takes 20346, which
  * no other class uses.
  */
 public class CachedDocumentType extends NodeType {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The descriptor of the channel nodes that {@link ChannelBase2} bases: every descriptor view of
  * such a node (item descriptor, filter column, type info, factory) answers with this one
- * instance. The first commit gives neither its name nor its id; the name follows the class name
+ * instance. Its name follows the class name
  * as its siblings' do, and 31901 is an id no other class uses.
  */
 public class ChannelBase2Descriptor

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Descriptor read by the first-commit classes that return it as their descriptor (the channel
- * strip views). The first commit gives no id for it, so it registers with id 0; its one member is
+ * Descriptor read by the classes that return it as their descriptor (the channel
+ * strip views). It has no id of its own, so it registers with id 0; its one member is
  * the enabled setting its views bind to.
  */
 public class ChannelStripType extends WidgetType {
@@ -16,7 +16,7 @@ public class ChannelStripType extends WidgetType {
 
     /**
      * The strip's "enabled" member, on by default. Created lazily, since it takes INSTANCE as its
-     * owner; the id 24415 is made here and no other class uses it.
+     * owner; the id 24415 is its own and no other class uses it.
      */
     public BooleanParameter2 getEnabledSetting() {
         if (enabledSetting == null) {

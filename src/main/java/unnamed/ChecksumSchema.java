@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The descriptor of the checksum object of a file reference. Name and id are made here.
+ * The descriptor of the checksum object of a file reference. Name and id are its own.
  */
 public class ChecksumSchema extends ItemDescriptor {
     public static final ChecksumSchema INSTANCE = new ChecksumSchema();

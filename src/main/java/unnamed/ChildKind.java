@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Descriptor of the child containers ({@link ChildContainer2}): the one instance, the member the
  * container keeps its file-reference children under, and the member its parent holds it under.
- * The first commit gives no name or ids: they are "child_container" 36900, "children" 36901 and
+ * Their names and ids are "child_container" 36900, "children" 36901 and
  * "container" 36902.
  */
 public class ChildKind extends ObjectSchema {

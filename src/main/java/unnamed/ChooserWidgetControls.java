@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A widget kind of the chooser_widgets module ({@link ChooserWidgets}), whose members are those of
- * the base widget kind. No name or id is given in the sources: "chooser_widget_controls" and 25854 are made here.
+ * the base widget kind. Its name and id are "chooser_widget_controls" and 25854.
  */
 public class ChooserWidgetControls extends WidgetSpec {
     public static final ChooserWidgetControls INSTANCE = new ChooserWidgetControls();

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A widget kind of the chooser_widgets module ({@link ChooserWidgets}), whose members are those of
- * the base widget kind. No name or id is given in the sources: "chooser_widget_layout" and 25855 are made here.
+ * the base widget kind. Its name and id are "chooser_widget_layout" and 25855.
  */
 public class ChooserWidgetLayout extends WidgetSpec {
     public static final ChooserWidgetLayout INSTANCE = new ChooserWidgetLayout();

@@ -16,7 +16,7 @@ public abstract class ClassDescriptor<T> extends ObjectDescriptor<T> {
 
     /**
      * The descriptor of classes as such, the parent a class kind names when it extends no other
-     * (NoteClipEventDisplaySettings). Name and id 38502 are made here; no other class uses the id.
+     * (NoteClipEventDisplaySettings). Name and id 38502 are its own; no other class uses the id.
      */
     public static final ItemDescriptor ROOT = new ItemDescriptor("class", 38502) {
     };

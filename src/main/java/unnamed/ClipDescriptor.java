@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The descriptor of the clips that scenes and slots hold, as ClipCursorType.CLIP names it (a
- * scene's clips list, a slot's clip and preview clip, a clip timeline's clips). Name and id are made here.
+ * scene's clips list, a slot's clip and preview clip, a clip timeline's clips). Name and id are its own.
  */
 public class ClipDescriptor extends ItemDescriptor {
     public static final ClipDescriptor INSTANCE = new ClipDescriptor();

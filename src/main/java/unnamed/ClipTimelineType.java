@@ -14,7 +14,7 @@ public class ClipTimelineType extends AbstractTimeline {
 
     @Override
     public void initDescriptors() {
-        // The generic timeline, as first-commit TrackTimeline names it (ContainerType's set-up fails
+        // The generic timeline, as TrackTimeline names it (ContainerType's set-up fails
         // further up its chain, in the preset kinds).
         this.setParentDescriptor(AbstractTimeline.TIMELINE_DESCRIPTOR);
     }

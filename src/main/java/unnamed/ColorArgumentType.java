@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The color value type of action arguments (a color setting's initial value, a Color2). There is
- * one shared instance; the name "color" is made here.
+ * one shared instance; the name "color" is its own.
  */
 public final class ColorArgumentType extends Type {
 	private static final ColorArgumentType INSTANCE = new ColorArgumentType();

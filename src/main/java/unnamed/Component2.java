@@ -63,7 +63,7 @@ public abstract class Component2 extends ItemFactory implements MemberInfo, Memb
 
     /**
      * Whether the member's value is kept with its object, as opposed to worked out on demand: flag 0x100, which
-     * the first commit's members carry except a cache path and passing edit states.
+     * the program's members carry except a cache path and passing edit states.
      */
     public boolean isStored() {
         return (flags & 0x100) != 0;

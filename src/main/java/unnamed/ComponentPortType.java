@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * Describes the "component_port" class: an input or output port of a component, held in the
- * in_ports and out_ports lists of {@link ComponentType}. The first commit names no class id for it;
- * 19991 is one no other class uses.
+ * in_ports and out_ports lists of {@link ComponentType}. 19991 is a class id no other class uses.
  */
 public class ComponentPortType extends ItemDescriptor {
 	public static final ComponentPortType INSTANCE = new ComponentPortType();

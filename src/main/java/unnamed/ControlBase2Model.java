@@ -5,8 +5,8 @@ import com.drarovan.ramona.core.Res;
 /**
  * Descriptor of the hardware control widgets (the hardware light widget is one), a kind of widget:
  * the kinds of control widget register under {@link #INSTANCE}, and read and write their widgets'
- * members by id. Each kind answers the ids it declares; other ids go to the super descriptor. The
- * first commit gives neither this descriptor's name nor its id: the name comes from the class's
+ * members by id. Each kind answers the ids it declares; other ids go to the super descriptor. Its
+ * name comes from the class's
  * name as its kinds derive theirs, and the id is 19986, which no other class uses.
  */
 public class ControlBase2Model extends WidgetSpec {

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Descriptor of the cue and monitor destinations (AbstractParent), the element type of the
  * project's cue_and_monitor_destination and of the machine's hardware audio destinations: a kind
- * of destination IO bus, as AbstractParent hands its descriptor out as its DestinationIoBus. The
- * first commit gives no id of its own, so it registers with id 0; its members take 20340 to 20343,
+ * of destination IO bus, as AbstractParent hands its descriptor out as its DestinationIoBus. It has
+ * no id of its own, so it registers with id 0; its members take 20340 to 20343,
  * which no other class uses: the route value, the owned children, and the enabled and active flags
  * (both off at first, as in AbstractParent).
  */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Descriptor of the positions a cursor is moved to: the position values of AbstractDeviceNode2
  * answer it at their level, and the selection's cursor_position member and move_cursor_to_position
- * argument are typed by it. The first commit gives no id for it, so it registers with id 0.
+ * argument are typed by it. It has no id of its own, so it registers with id 0.
  */
 public class CursorPositionType extends ItemDescriptor {
     public static final CursorPositionType INSTANCE = new CursorPositionType("cursor_position", 0);

@@ -3,8 +3,8 @@ package unnamed;
 import com.drarovan.ramona.core.ModelObject;
 
 /**
- * The device type kind read by the first-commit classes that return it as their descriptor
- * (AbstractDeviceBase2's kind accessors). The first commit gives neither its id nor its members,
+ * The device type kind read by the classes that return it as their descriptor
+ * (AbstractDeviceBase2's kind accessors). It has neither an id nor members,
  * so it registers with id 0 and declares none of its own.
  */
 public class DefaultKind extends DeviceTypeKind implements ResourceRef3 {

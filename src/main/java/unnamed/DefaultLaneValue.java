@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The descriptor of the note lanes listed as shown in the current editor session (field shown_note_lanes_in_current_editor_session). Name and id are made here.
+ * The descriptor of the note lanes listed as shown in the current editor session (field shown_note_lanes_in_current_editor_session). Name and id are its own.
  */
 public class DefaultLaneValue extends ItemDescriptor {
     public static final DefaultLaneValue INSTANCE = new DefaultLaneValue();

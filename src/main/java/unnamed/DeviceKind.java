@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Descriptor of the devices of one kind, by what they do with the signal (AbstractDeviceBase5
  * returns DEFAULT as its item descriptor): the chain finds its first device of a kind by the
- * device's signal conversion of the same name. The first commit gives no ids, so the kinds
- * register with id 0.
+ * device's signal conversion of the same name. The kinds have no ids of their own, so they register
+ * with id 0.
  */
 public class DeviceKind extends NoteOrClipPropertyType implements FlagSet, Kind, Schema, Settings {
     public static final DeviceKind DEFAULT = new DeviceKind("device");

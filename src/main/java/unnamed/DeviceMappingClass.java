@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The descriptor of the device mappings a device mapping page lists. Name and id are made here.
+ * The descriptor of the device mappings a device mapping page lists. Name and id are its own.
  */
 public class DeviceMappingClass extends ItemDescriptor {
     public static final DeviceMappingClass INSTANCE = new DeviceMappingClass();

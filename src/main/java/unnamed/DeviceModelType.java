@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Descriptor read by the first-commit classes that return it as their descriptor; BaseDevice hands it
- * back as its component type too. The first commit gives neither its id nor its members, so it
+ * Descriptor read by the classes that return it as their descriptor; BaseDevice hands it
+ * back as its component type too. It has neither an id nor members, so it
  * registers with id 0 and declares none of its own.
  */
 public class DeviceModelType extends ComponentType implements DeviceEntityType {

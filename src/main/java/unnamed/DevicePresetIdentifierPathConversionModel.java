@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The descriptor of the identifier path conversions a device preset lists. Name and id are made here.
+ * The descriptor of the identifier path conversions a device preset lists. Name and id are its own.
  */
 public class DevicePresetIdentifierPathConversionModel extends ItemDescriptor {
     public static final DevicePresetIdentifierPathConversionModel INSTANCE = new DevicePresetIdentifierPathConversionModel();

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Descriptor read by the first-commit classes that return it as their descriptor. The first commit
- * gives neither its id nor its members, so it registers with id 0. AbstractDeviceAdapter hands it
+ * Descriptor read by the classes that return it as their descriptor. It has neither an id nor
+ * members, so it registers with id 0. AbstractDeviceAdapter hands it
  * out as its settings base (a note editor layer kind) and its selection definition, so it is one,
  * with the cursor and selected items every selection kind shares (602, 603). AbstractDeviceBase3
  * hands its settings out as its settings base, a track: the settings hold the track's contents,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A device as a model object (first-commit AbstractDeviceBase2 duplicates itself as one and hands
+ * A device as a model object (AbstractDeviceBase2 duplicates itself as one and hands
  * the copy on as a resource, a device reference and a ramona object).
  */
 public interface DeviceView extends com.drarovan.ramona.core.Callback, com.drarovan.ramona.core.RamonaObject, DeviceRef, ViewHandle,

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Descriptor read by the first-commit classes that return it as their descriptor
- * (AbstractDoubleParameter4): a primary and a secondary double value. The first commit gives
- * neither its id nor those of its members, so it registers with id 0, and its members take 19973
+ * Descriptor read by the classes that return it as their descriptor
+ * (AbstractDoubleParameter4): a primary and a secondary double value. It has no id of its own, so
+ * it registers with id 0, and its members take 19973
  * and 19974, which no other class uses.
  */
 public class DoubleParameter4Type extends HardwareControlMappings implements ParameterMeta {

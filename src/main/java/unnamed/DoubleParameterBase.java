@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.ModelObject;
 /**
  * The document-model level of a double parameter that AbstractDoubleParameter2 extends: a model
  * object whose descriptor is an {@link AbstractDoubleParameterType}. (The name AbstractDoubleParameter
- * is the first commit's progress task, an AsyncTask; AbstractDoubleParameter2 is the one class that
+ * is the progress task, an AsyncTask; AbstractDoubleParameter2 is the one class that
  * uses it as this level.)
  */
 public abstract class DoubleParameterBase extends ModelObject {

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Descriptor read by the first-commit classes that return it as their descriptor
+ * Descriptor read by the classes that return it as their descriptor
  * (AbstractDoubleParameter3, AbstractDoubleParameter6): a double value, its modulation and its
- * base. The first commit gives neither its id nor those of its members, so it registers with id 0,
+ * base. It has no id of its own, so it registers with id 0,
  * and its members take 19966 to 19968, which no other class uses.
  */
 public class DoubleParameterDescriptor extends EngineObjectDescriptor implements Breakpoint2Descriptor, Owner, ResDescriptor, AudioNodeDescriptor, ValueNodeDescriptor, ParameterNodeDescriptor, NumberNodeDescriptor, DocumentObjectDescriptor {

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Descriptor read by the first-commit classes that return it as their descriptor
- * (AbstractDoubleParameter2, AbstractDoubleParameter7): a double value and its modulation. The
- * first commit gives neither its id nor those of its members, so it registers with id 0, and its
+ * Descriptor read by the classes that return it as their descriptor
+ * (AbstractDoubleParameter2, AbstractDoubleParameter7): a double value and its modulation. It has
+ * no id of its own, so it registers with id 0, and its
  * members take 19964 and 19965, which no other class uses.
  */
 public class DoubleParameterKind extends MappingAction implements ValueObjectDescriptor, SettingObjectDescriptor, ScalarDescriptor, AbstractDoubleParameterType, ValueNodeType {

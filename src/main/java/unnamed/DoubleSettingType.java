@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Descriptor of settings that hold a double (AbstractDoubleParameter5): its value and its default;
- * its one instance is what their getType() answers. The first commit gives neither its id nor those
- * of its members, so it registers with id 0, and its members take 19971 and 19972, which no other
+ * its one instance is what their getType() answers. It has no id of its own, so it registers
+ * with id 0, and its members take 19971 and 19972, which no other
  * class uses.
  */
 public class DoubleSettingType extends ValueType implements ObjectType {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The descriptor of the objects a note editor layer's editor selection (field editor_selection) refers to. Name and id are made here.
+ * The descriptor of the objects a note editor layer's editor selection (field editor_selection) refers to. Name and id are its own.
  */
 public class EditorScope extends ItemDescriptor {
     public static final EditorScope INSTANCE = new EditorScope();

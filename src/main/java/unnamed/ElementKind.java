@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Descriptor of the uuid-backed model elements (BaseUuidEntity returns INSTANCE as its kind under
- * each of the kind types below); the mute parameter kind is a kind of it. The first commit gives no
- * id, so it registers with id 0.
+ * each of the kind types below); the mute parameter kind is a kind of it. It has no id of its own,
+ * so it registers with id 0.
  */
 public class ElementKind extends ValueKind implements ResKind, ModelObjectKind, BaseObject2Kind, StoredObjectKind, TrackedObjectKind,
         ListedObjectKind, OwnedObjectKind {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A model element (first-commit AbstractDeviceBase7 and AbstractDocumentObject copy their objects
+ * A model element (AbstractDeviceBase7 and AbstractDocumentObject copy their objects
  * at this level, through a duplication session, and hand them on as resources).
  */
 public interface ElementModel extends com.drarovan.ramona.core.Callback {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The kind of the engine nodes (BaseNode): the descriptor every node's type getters return. Name
- * and id 24412 are made here; no other class uses the id.
+ * and id 24412 are its own; no other class uses the id.
  */
 public class EngineNodeType extends EngineObjectDescriptor<Object> implements EngineItemType, EngineObjectType {
     public static final EngineNodeType DEFAULT = new EngineNodeType();

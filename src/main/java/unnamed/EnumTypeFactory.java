@@ -2,12 +2,12 @@ package unnamed;
 
 /**
  * The kind of a setting that takes one of a list of options ("enum_setting"), as the get_enum_setting
- * action of a settings category makes it. Name and id (24792) are made here.
+ * action of a settings category makes it. Name and id (24792) are its own.
  */
 public class EnumTypeFactory extends SettingType {
     public static final EnumTypeFactory INSTANCE = new EnumTypeFactory();
 
-    /** The name of a setting of this kind (id 31600, made here). */
+    /** The name of a setting of this kind (id 31600). */
     private static StringSetting nameProperty = null;
 
     private EnumTypeFactory() {

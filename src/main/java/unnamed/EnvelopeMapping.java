@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The descriptor of the envelope, common parameter and modulation source mappings of a device mapping bank. Name and id are made here.
+ * The descriptor of the envelope, common parameter and modulation source mappings of a device mapping bank. Name and id are its own.
  */
 public class EnvelopeMapping extends ItemDescriptor {
     public static final EnvelopeMapping INSTANCE = new EnvelopeMapping();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Descriptor of an event selection (AbstractParameter6): the selection of events in a timeline, the
  * type of the editor selection's event_selection field and of the selection arguments of the
- * timelines' insert and split actions. The first commit gives no id of its own, so it registers
+ * timelines' insert and split actions. It has no id of its own, so it registers
  * with id 0; the members of the selection's state take 20320 to 20335, which no other class uses,
  * and start at 0.0 or false as AbstractParameter6 does. AbstractParameter6 hands it out as its
  * note layer and its selection, so it is a note editor layer kind with the shared selection members.

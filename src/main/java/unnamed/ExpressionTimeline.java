@@ -19,7 +19,7 @@ import com.drarovan.base.geom.Interval;
  */
 public class ExpressionTimeline extends CurvePointLane implements TimbreParameter, PressureParameter, TransposeExpressionValue, PanningDevice, VolumeExpressionValue, ControlView {
     private static final Comparator<Breakpoint2> BY_TIME = Comparator.comparingDouble(Breakpoint2::getTime);
-    /** The points as one member (name and id made here): time, value and tension of each in turn, which undo sets back. */
+    /** The points as one member (its own name and id): time, value and tension of each in turn, which undo sets back. */
     static final DoubleArrayAttributeDescriptor POINTS = new DoubleArrayAttributeDescriptor("expression_points", 98515, NoteExpressionTimelineType.INSTANCE, 0x100);
 
     private final String name;

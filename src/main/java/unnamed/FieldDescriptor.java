@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A property declared by an item descriptor that refers to one object of a given type: the
- * object parameter under the name the first-commit descriptors give it (ResourceParameter is one).
+ * object parameter under the name the descriptors give it (ResourceParameter is one).
  */
 public class FieldDescriptor extends ObjectParameter {
     public FieldDescriptor(final String name, final int id, final ItemFactory owner, final ItemFactory valueType, final ReferenceStrength strength, final String fieldName, final boolean nullable, final int flags) {

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Descriptor read by the first-commit classes that return it as their descriptor
- * (AbstractFloatParameter): a float value. The first commit gives neither its id nor that of its
- * value, so it registers with id 0, and the value takes 19969, which no other class uses.
+ * Descriptor read by the classes that return it as their descriptor
+ * (AbstractFloatParameter): a float value. It has no id of its own, so it registers
+ * with id 0, and the value takes 19969, which no other class uses.
  */
 public class FloatSettings extends AudioParameterKind {
     public static final FloatSettings INSTANCE = new FloatSettings();

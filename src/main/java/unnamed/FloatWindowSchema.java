@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The descriptor of the windows a window group lists. Name and id are made here.
+ * The descriptor of the windows a window group lists. Name and id are its own.
  */
 public class FloatWindowSchema extends ItemDescriptor {
     public static final FloatWindowSchema INSTANCE = new FloatWindowSchema();

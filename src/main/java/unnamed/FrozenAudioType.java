@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Descriptor of a clip's frozen audio (AbstractParameter2), the type of the timeline's frozen_audio
- * field and of the items of the audio note properties. The first commit gives no id of its own, so
- * it registers with id 0; its members take 20307 to 20317, which no other class uses, with the
+ * field and of the items of the audio note properties. It has no id of its own, so it registers
+ * with id 0; its members take 20307 to 20317, which no other class uses, with the
  * defaults AbstractParameter2 starts its fields at. The curve members name no enum type.
  */
 public class FrozenAudioType extends PropertyType implements ObjectType, ClipType, EventType, ItemType {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The descriptor of the scaled values that volume, pan, send amount and glide time fields hold. Name and id are made here.
+ * The descriptor of the scaled values that volume, pan, send amount and glide time fields hold. Name and id are its own.
  */
 public class GainScale extends ItemDescriptor {
     public static final GainScale INSTANCE = new GainScale();

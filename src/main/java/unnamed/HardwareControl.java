@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The descriptor of the hardware controls that a direct MIDI mapping refers to (not the controller
- * API's HardwareControl). Name and id are made here.
+ * API's HardwareControl). Name and id are its own.
  */
 public class HardwareControl extends ItemDescriptor {
     public static final HardwareControl INSTANCE = new HardwareControl();

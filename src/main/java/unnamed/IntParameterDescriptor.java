@@ -8,8 +8,8 @@ import java.util.List;
  * Descriptor the int value parameters return (AbstractValueParameter2): their int value, over the
  * whole int range the parameters clamp to. It is the parameters' descriptor at every level they
  * hand it out at (value, parameter, type and class descriptor), so it stands below
- * {@link ParameterDescriptor}. The first commit gives neither its id nor the value's, so it
- * registers with id 0 and the value takes 19976, which no other class uses.
+ * {@link ParameterDescriptor}. It has no id of its own, so it registers
+ * with id 0 and the value takes 19976, which no other class uses.
  */
 public class IntParameterDescriptor extends ParameterDescriptor {
     public static final IntParameterDescriptor DEFAULT = new IntParameterDescriptor("int_parameter", 0);

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Descriptor of the integer values (AbstractValueObject3), with the member their value is
- * recorded under. The first commit gives neither its id nor that of the member, so it registers
+ * recorded under. It has no id of its own, so it registers
  * with id 0, and 15010 is an id nothing else uses.
  */
 public class IntegerValueFactory extends Channel3 implements AudioNodeDescriptor {

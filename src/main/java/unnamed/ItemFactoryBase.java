@@ -7,7 +7,7 @@ import java.util.List;
 public abstract class ItemFactoryBase extends WidgetSpec {
     /**
      * The descriptor of panel item widgets as such, the base type the widget kinds name. Name and
-     * id 24420 are made here; no other class uses the id.
+     * id 24420 are its own; no other class uses the id.
      */
     public static final ItemDescriptor BASE_TYPE = new ItemDescriptor("item_factory", 24420) {
     };

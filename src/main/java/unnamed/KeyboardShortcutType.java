@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The kind of the keyboard shortcut objects a menu item refers to ("keyboard_shortcut",
- * {@link KeyboardShortcut}). Name and id 29500 are made here; no other class uses the id.
+ * {@link KeyboardShortcut}). Name and id 29500 are its own; no other class uses the id.
  */
 public class KeyboardShortcutType extends ItemDescriptor {
     public static final KeyboardShortcutType INSTANCE = new KeyboardShortcutType("keyboard_shortcut_type", 29500);

@@ -11,7 +11,7 @@ import java.util.List;
 public abstract class LaneControlWidgetType extends ItemDescriptor {
     /**
      * The lane control widget kind as such, the parent the widget kinds register under; its items
-     * are model objects. Name and id 24402 are made here; no other class uses the id.
+     * are model objects. Name and id 24402 are its own; no other class uses the id.
      */
     public static final LaneControlWidgetType INSTANCE = new LaneControlWidgetType("lane_control_widget_type", 24402) {
         @Override

@@ -10,7 +10,7 @@ import com.drarovan.ramona.core.Res;
 public abstract class LaneTypeInfo extends ItemDescriptor {
     /**
      * The lane kind as such, the parent the lane kinds register under; its lanes are optional
-     * unless a kind says otherwise. Name and id 24401 are made here; no other class uses the id.
+     * unless a kind says otherwise. Name and id 24401 are its own; no other class uses the id.
      */
     public static final LaneTypeInfo INSTANCE = new LaneTypeInfo("lane_type_info", 24401) {
         @Override

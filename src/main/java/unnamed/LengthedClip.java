@@ -121,7 +121,7 @@ public abstract class LengthedClip extends ModelObject {
 
     /**
      * The note container the clip lies in: its parent when that is one, else null. Generic, as
-     * first-commit overrides return unrelated container types.
+     * overrides return unrelated container types.
      */
     @SuppressWarnings("unchecked")
     public <T> T getParentContainer() {

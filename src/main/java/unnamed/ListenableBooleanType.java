@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Descriptor read by the first-commit classes that return it as their descriptor
- * (AbstractListenableBoolean): a boolean value. The first commit gives neither its id nor that of
- * its value, so it registers with id 0, and the value takes 19970, which no other class uses.
+ * Descriptor read by the classes that return it as their descriptor
+ * (AbstractListenableBoolean): a boolean value. It has no id of its own, so it registers
+ * with id 0, and the value takes 19970, which no other class uses.
  */
 public class ListenableBooleanType extends AudioParameterKind {
     public static final ListenableBooleanType INSTANCE = new ListenableBooleanType();

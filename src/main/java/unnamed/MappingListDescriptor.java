@@ -4,8 +4,8 @@ import java.util.List;
 
 /**
  * Descriptor of the named item lists (AbstractMappingList): a component type, its instances hold
- * their items in one list. The first commit gives neither this type's id nor that of its items
- * list, so it registers with id 0, and the items list takes 19963, which no other class uses.
+ * their items in one list. It has no id of its own, so it registers
+ * with id 0, and the items list takes 19963, which no other class uses.
  */
 public class MappingListDescriptor extends ComponentType {
     public static final MappingListDescriptor INSTANCE = new MappingListDescriptor();

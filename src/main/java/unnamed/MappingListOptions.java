@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Descriptor of the items of a hardware control's parameter mapping list ({@link MappingRef}). The
- * first commit gives no id for it, so it takes 19985, which no other class uses.
+ * Descriptor of the items of a hardware control's parameter mapping list ({@link MappingRef}). It
+ * takes 19985, which no other class uses.
  */
 public class MappingListOptions extends ItemDescriptor
 {

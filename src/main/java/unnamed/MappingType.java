@@ -4,7 +4,7 @@ package unnamed;
  * Descriptor of the mappings object a controller's document state holds: the one object its
  * "mappings" parameter refers to strongly (ControlSurfaceDocumentState), held there as a
  * {@link MappingsRef}. Its name follows its siblings' pattern (ShortcutMappingType is
- * "shortcut_mapping"); the first commit gives no id, so 31000 is made here.
+ * "shortcut_mapping"); its id is 31000.
  */
 public class MappingType extends ItemDescriptor
 {

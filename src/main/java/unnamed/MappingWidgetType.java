@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Base of the widget types that edit one mapping resource (NoteMappingWidget): the type-descriptor
- * reading of the first-commit AbstractWidget, whose name keeps the widget-node reading.
+ * reading of the AbstractWidget, whose name keeps the widget-node reading.
  */
 public abstract class MappingWidgetType extends BaseItemType {
     protected MappingWidgetType(String name, int id)

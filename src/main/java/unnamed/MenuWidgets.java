@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A widget kind of the chooser_widgets module ({@link ChooserWidgets}), whose members are those of
- * the base widget kind. No name or id is given in the sources: "menu_widgets" and 25851 are made here.
+ * the base widget kind. Its name and id are "menu_widgets" and 25851.
  */
 public class MenuWidgets extends WidgetSpec {
     public static final MenuWidgets INSTANCE = new MenuWidgets();

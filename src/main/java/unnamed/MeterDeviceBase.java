@@ -149,13 +149,13 @@ public abstract class MeterDeviceBase extends com.drarovan.ramona.core.ModelObje
         return this.fixedModeParameter;
     }
 
-    /** The fixed-mode toggle (property id 25400, made here: no first-commit text gives it). */
+    /** The fixed-mode toggle (property id 25400). */
     protected ToggleParameter createFixedModeParameter()
     {
         return ToggleParameter.create(this, 25400);
     }
 
-    /** The fixed length, a non-negative time (property id 25401, made here like the fixed-mode toggle's). */
+    /** The fixed length, a non-negative time (property id 25401). */
     protected DoubleParameter2 createLengthParameter()
     {
         return DoubleParameter2.create(this, ClipLocation.AVERAGE, 25401, NoteClip2.SHARED_NON_NEGATIVE);

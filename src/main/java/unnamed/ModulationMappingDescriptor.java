@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.ModelObject;
  * out under each of the descriptor kinds it is seen as. Its resource type is the object parameter
  * under which a view's resource parameter holds the view, as the view's expressions read it
  * ("modulation_mapping"); its style property is the views' style, as other widget kinds declare
- * it. Name, id 32001 and the parameters' ids 32002 and 32003 are made here; no other class uses
+ * it. Name, id 32001 and the parameters' ids 32002 and 32003 are its own; no other class uses
  * the ids.
  */
 public class ModulationMappingDescriptor extends WidgetDescriptor

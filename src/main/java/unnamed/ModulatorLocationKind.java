@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Descriptor of the core modulators location (ModulatorRef), the type of the library root's core
- * modulators location. The first commit gives neither its id nor its members, so it registers with
+ * modulators location. It has neither an id nor members, so it registers with
  * id 0, as the content location kind does, and declares none of its own.
  */
 public class ModulatorLocationKind extends ItemDescriptor {

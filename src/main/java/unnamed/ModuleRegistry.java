@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The keys under which a module binding binds each of its models; every model has its own key.
- * First-commit AbstractModuleBinding returns it as its item descriptor; the first commit gives no
- * id for it, so it registers with id 0.
+ * AbstractModuleBinding returns it as its item descriptor; it has no id of its own, so
+ * it registers with id 0.
  */
 public class ModuleRegistry extends ItemDescriptor {
     public static final ModuleRegistry INSTANCE = new ModuleRegistry();

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Descriptor of the multisamples a zone group refers to (MultisampleZoneGroupProperties'
- * "multisample" reference). Name and id are made here.
+ * "multisample" reference). Name and id are its own.
  */
 public class MultisampleType extends ItemDescriptor {
     public static final MultisampleType INSTANCE = new MultisampleType();

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Descriptor of a music location (MusicRef), the type of the library root's music locations. The
- * first commit gives neither its id nor its members, so it registers with id 0, as the content
+ * Descriptor of a music location (MusicRef), the type of the library root's music locations. It has
+ * neither an id nor members, so it registers with id 0, as the content
  * location kind does, and declares none of its own.
  */
 public class MusicLocationKind extends ItemDescriptor {

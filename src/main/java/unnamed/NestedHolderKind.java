@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Descriptor of the holders of a nested model (AbstractNestedHolder): the holder owns its model
- * through the model member. The first commit gives no ids, so it registers with id 0 and the
+ * through the model member. It has no id of its own, so it registers with id 0 and the
  * member takes 20305, which no other class uses.
  */
 public class NestedHolderKind extends ItemDescriptor {

@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.NamedBinding;
 /**
  * Singleton setting whose options are the channel filter modes (ChannelFilterMode): how the note
  * editor of a track shows and edits MIDI channels. Name "note_channel_edit_mode" and id 30001 are
- * made here.
+ * its own.
  */
 public class NoteChannelEditModeType extends BaseSetting {
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The descriptor of the note input filters a MIDI port lists (field midi_port_note_input_filters). Name and id are made here.
+ * The descriptor of the note input filters a MIDI port lists (field midi_port_note_input_filters). Name and id are its own.
  */
 public class NoteFilterType extends ItemDescriptor {
     public static final NoteFilterType INSTANCE = new NoteFilterType();

@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.NamedBinding;
 
 /**
  * Singleton setting whose options are the note fold modes (NoteFoldMode): which note pitches a
- * track's note editor shows. Name "note_pitch_filter" and id 30000 are made here.
+ * track's note editor shows. Name "note_pitch_filter" and id 30000 are its own.
  */
 public class NotePitchFilterType extends BaseSetting {
 

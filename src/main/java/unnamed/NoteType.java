@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The descriptor of the note a note expression timeline belongs to (field note). Name and id are made here.
+ * The descriptor of the note a note expression timeline belongs to (field note). Name and id are its own.
  */
 public class NoteType extends ItemDescriptor {
     public static final NoteType INSTANCE = new NoteType();

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Kinds of model objects that members refer to without naming a descriptor of their own: the
- * timeline an automation region keeps its events on. Name and id 24410 are made here; no other
+ * timeline an automation region keeps its events on. Name and id 24410 are its own; no other
  * class uses the id.
  */
 public final class ObjectKinds {

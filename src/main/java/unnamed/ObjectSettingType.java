@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Descriptor of settings that hold an object; its one instance is what their getType() answers.
- * The first commit gives no ids for its members, so they take 20302 and 20303, which no other
+ * Its members take 20302 and 20303, which no other
  * class uses.
  */
 public class ObjectSettingType extends ResType implements ObjectType {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The descriptor of a note content timeline's pan expression timeline (field pan_expression_timeline). Name and id are made here.
+ * The descriptor of a note content timeline's pan expression timeline (field pan_expression_timeline). Name and id are its own.
  */
 public class PanExpressionType extends ItemDescriptor {
     public static final PanExpressionType INSTANCE = new PanExpressionType();

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Descriptor of the device parameters (AbstractDeviceParameter returns it as its item, object and
- * component descriptor, AbstractParameter4 reads its members from it). The first commit gives no
- * ids, so it and its members register with id 0; the defaults are those of AbstractParameter4's
+ * component descriptor, AbstractParameter4 reads its members from it). It and its members have no
+ * ids of their own, so they register with id 0; the defaults are those of AbstractParameter4's
  * fields.
  */
 public class ParameterDescriptor extends ComponentType {

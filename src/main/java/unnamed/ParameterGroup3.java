@@ -10,7 +10,7 @@ public abstract class ParameterGroup3 extends ItemDescriptor {
     public static final ItemDescriptor INSTANCE = new ItemDescriptor("parameter_group", 24106) {
     };
 
-    /** The group of sources a component pulls from (MidiClockMasterComponent's source_to_pull). Name and id made here. */
+    /** The group of sources a component pulls from (MidiClockMasterComponent's source_to_pull). Name and id are its own. */
     public static final ItemDescriptor SOURCES = new ItemDescriptor("sources", 25305) {
     };
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A widget showing one parameter of a routing (first-commit AbstractDetailEditor hosts it in a
+ * A widget showing one parameter of a routing (AbstractDetailEditor hosts it in a
  * BooleanPropertyHost, which takes widgets).
  */
 public class ParameterWidget extends Target {

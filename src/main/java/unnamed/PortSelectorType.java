@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Descriptor read by the first-commit classes that return it as their descriptor: a selector of
- * ports (AbstractPortSelector). The first commit gives no ids, so it registers with id 0 and its
+ * Descriptor read by the classes that return it as their descriptor: a selector of
+ * ports (AbstractPortSelector). It has no id of its own, so it registers with id 0 and its
  * selection takes 20306, which no other class uses.
  */
 public class PortSelectorType extends PropertiesDefinition {

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Descriptor read by the first-commit classes that return it as their descriptor, at the stereo
- * label and engine object levels among others (AbstractChannelBase). The first commit
- * gives neither its id nor its members, so it registers with id 0 and declares none of its own.
+ * Descriptor read by the classes that return it as their descriptor, at the stereo
+ * label and engine object levels among others (AbstractChannelBase). It has neither an id nor
+ * members, so it registers with id 0 and declares none of its own.
  */
 public class PostCompensatedParameterType extends StereoLabelType implements LabeledItemType, RecordItemType, HandleItemType, NamedItemType {
     public static final PostCompensatedParameterType INSTANCE = new PostCompensatedParameterType();

@@ -19,8 +19,8 @@ public interface PrefsNode {
 	EnginePortContainer getPortContainer();
 
 	/**
-	 * The node's descriptor at the level of the base descriptors. The first commit names it
-	 * getCurrent, which its audio graph base already declares with another type.
+	 * The node's descriptor at the level of the base descriptors. Not getCurrent, which its audio
+	 * graph base already declares with another type.
 	 */
 	com.drarovan.controlsurface.prefs.BaseDescriptor getCurrentDescriptor();
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Descriptor of a preset location (PresetRef), the type of the library root's preset locations.
- * The first commit gives neither its id nor its members, so it registers with id 0, as the content
+ * It has neither an id nor members, so it registers with id 0, as the content
  * location kind does, and declares none of its own.
  */
 public class PresetLocationKind extends ItemDescriptor {

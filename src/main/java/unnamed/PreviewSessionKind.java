@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The descriptor of an oscillator's preview session (field preview_session). Name and id are made here.
+ * The descriptor of an oscillator's preview session (field preview_session). Name and id are its own.
  */
 public class PreviewSessionKind extends ItemDescriptor {
     public static final PreviewSessionKind INSTANCE = new PreviewSessionKind();

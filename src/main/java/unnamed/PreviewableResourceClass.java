@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The class of the resources a preview session previews, the value type of SamplerPreviewSession's
- * preview_resource. Name and id 24551 are made here; no other class uses the id.
+ * preview_resource. Name and id 24551 are its own; no other class uses the id.
  */
 public class PreviewableResourceClass extends ItemDescriptor {
     public static final PreviewableResourceClass INSTANCE72 = new PreviewableResourceClass();

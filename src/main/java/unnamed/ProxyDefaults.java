@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.ModelObject;
 
 /**
  * The device type kind that proxies return as their descriptor, device type and factory
- * (ProxyBase's accessors). The first commit gives neither its name nor its id: it registers as
+ * (ProxyBase's accessors). It registers as
  * "proxy_defaults" with id 25600 and declares no members of its own.
  */
 public class ProxyDefaults extends DeviceTypeKind implements ResourceRef3 {

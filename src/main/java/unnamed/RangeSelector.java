@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * An instrument note: a note event given by its start, length and velocity. The first commit
- * hands one to parameters typed AbstractPlayableClip (ApiDawProjectImporter.importNoteExpression)
+ * An instrument note: a note event given by its start, length and velocity. The program hands one
+ * to parameters typed AbstractPlayableClip (ApiDawProjectImporter.importNoteExpression)
  * and tests AbstractPlayableClips for it; start, duration, channel, key, velocity,
  * expressions and owning holder are the note event's own.
  */

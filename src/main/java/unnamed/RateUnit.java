@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The units an accent rate is chosen in (AccentRate offers every one as a choice). Only the
- * constants first-commit code names are kept, and it names none yet.
+ * constants the program names are kept, and it names none yet.
  */
 public enum RateUnit
 {

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Descriptor of the engine helper objects a model object holds (Defaults): the value type of the
- * engine_shared_memory_helper and engine_analysis_helper references. The first commit gives no id
- * of its own, so it registers with id 0 and declares no members of its own.
+ * engine_shared_memory_helper and engine_analysis_helper references. It has no id of its own, so it
+ * registers with id 0 and declares no members of its own.
  */
 public class ReferenceDefault extends ItemDescriptor {
     public static final ReferenceDefault INSTANCE = new ReferenceDefault();

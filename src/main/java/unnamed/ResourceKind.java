@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The descriptor of the resources an oscillator holds (fields resource and playback_resource). Name and id are made here.
+ * The descriptor of the resources an oscillator holds (fields resource and playback_resource). Name and id are its own.
  */
 public class ResourceKind extends ItemDescriptor {
     public static final ResourceKind INSTANCE = new ResourceKind();

@@ -23,7 +23,7 @@ public abstract class SceneBase extends ItemDescriptor
 
   /**
    * The descriptor of scenes and slots as such: the kinds of scene and slot register under it.
-   * Name and id 19989 are made here; no other class uses the id.
+   * Name and id 19989 are its own; no other class uses the id.
    */
   public static final SceneBase INSTANCE = new SceneBase("scene_base", 19989) {
   };

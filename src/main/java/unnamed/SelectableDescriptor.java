@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Descriptor of the selectable items (AbstractSelectable), the singleton their descriptor
- * accessors return. The first commit gives neither its id nor its members, so it registers with
+ * accessors return. It has neither an id nor members, so it registers with
  * id 0 and declares none of its own.
  */
 public class SelectableDescriptor extends ItemDescriptor implements DescriptorType {

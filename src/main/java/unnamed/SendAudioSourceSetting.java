@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Singleton setting for the audio source a send pulls from (the monitoring router's
- * source_to_pull), as DeviceChainAudioSourceSetting is a device chain's. Name and id are made here.
+ * source_to_pull), as DeviceChainAudioSourceSetting is a device chain's. Name and id are its own.
  */
 public class SendAudioSourceSetting extends SettingBase {
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The one descriptor every SharedSingletonBase object shares: its kind, parameter kind, factory and
- * type reference. The first commit gives neither its name nor its id; 62000 is an id nothing else uses.
+ * type reference. 62000 is an id nothing else uses.
  */
 public class SharedSingleton extends Channel3 implements TypeReference {
     public static final SharedSingleton INSTANCE = new SharedSingleton();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The descriptor of the slice-in-place settings objects an editor selection keeps. Name and id are made here.
+ * The descriptor of the slice-in-place settings objects an editor selection keeps. Name and id are its own.
  */
 public class SliceSettingsFactory extends ItemDescriptor {
     public static final SliceSettingsFactory INSTANCE = new SliceSettingsFactory();

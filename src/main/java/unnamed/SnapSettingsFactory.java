@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The descriptor of the snap settings objects an editor selection keeps. Name and id are made here.
+ * The descriptor of the snap settings objects an editor selection keeps. Name and id are its own.
  */
 public class SnapSettingsFactory extends ItemDescriptor {
     public static final SnapSettingsFactory INSTANCE = new SnapSettingsFactory();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The descriptor of rendering sub-tasks as such, the element type of a rendering task's sub_tasks
  * list; its items are the sub-tasks' settings (SubTaskObject), each kind (AudioRenderingSubTask) a
- * SubTask. Name and id are made here.
+ * SubTask. Name and id are its own.
  */
 public class SubTaskDescriptor extends ItemDescriptor {
     public static final SubTaskDescriptor INSTANCE = new SubTaskDescriptor();

@@ -1370,7 +1370,7 @@ public abstract class Target extends ItemLink implements UiComponent, PaletteSou
         invalidate();
     }
 
-    /** The same item, under the name other first-commit widgets set it by. */
+    /** The same item, under the name other widgets set it by. */
     public void setTrackItem(final TrackItemRef item) {
         setItem(item);
     }

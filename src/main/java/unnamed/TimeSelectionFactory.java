@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The descriptor of the time selection objects an editor selection keeps. Name and id are made here.
+ * The descriptor of the time selection objects an editor selection keeps. Name and id are its own.
  */
 public class TimeSelectionFactory extends ItemDescriptor {
     public static final TimeSelectionFactory INSTANCE = new TimeSelectionFactory();

@@ -4,8 +4,8 @@ import java.util.List;
 
 /**
  * Descriptor of the time zooms (AbstractTimeZoom), with their seconds per dip and seconds per
- * pixel (both 0.1 when made). The first commit gives neither its id nor those of its two
- * settings, so it registers with id 0, and 15006 and 15007 are ids nothing else uses.
+ * pixel (both 0.1 when made). It has no id of its own, so it registers
+ * with id 0, and 15006 and 15007 are ids nothing else uses.
  */
 public class TimeZoomKind extends WidgetSpec {
     public static final TimeZoomKind INSTANCE = new TimeZoomKind("time_zoom_kind", 0);

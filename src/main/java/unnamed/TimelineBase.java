@@ -20,7 +20,7 @@ public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject 
      */
     private final List<Object> clips = new ArrayList<>();
     /**
-     * The clips as undo keeps them: the list's value under the member "clips" (2621, the id first-commit
+     * The clips as undo keeps them: the list's value under the member "clips" (2621, the id
      * TimelineTrack2 tells its listeners of), announced before each change and set back by undo and redo.
      */
     static final ListSetting CLIPS = new ListSetting("clips", 2621, ClipTimelineType.CLIP_TIMELINE, ClipCursorType.CLIP,
@@ -106,7 +106,7 @@ public abstract class TimelineBase extends com.drarovan.ramona.core.ModelObject 
         return Collections.unmodifiableList(clips);
     }
 
-    /** {@link #getClipItems()} under the name the timelines' first-commit callers use. */
+    /** {@link #getClipItems()} under the name the timelines' callers use. */
     public List getClips() {
         return getClipItems();
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The descriptor of the tonal spaces a tuning converts pitches and frequencies in. Name and id are made here.
+ * The descriptor of the tonal spaces a tuning converts pitches and frequencies in. Name and id are its own.
  */
 public class TonalSpaceType extends ItemDescriptor {
     public static final TonalSpaceType INSTANCE = new TonalSpaceType();

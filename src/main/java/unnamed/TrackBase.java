@@ -988,7 +988,7 @@ public abstract class TrackBase extends AbstractTrack implements ParameterGroup 
     protected FocusableDevice focusedDevice;
 
     /**
-     * The lanes of the track whose slots its clips play in, as first-commit AbstractTimeline2 reads them
+     * The lanes of the track whose slots its clips play in, as AbstractTimeline2 reads them
      * (its lane count, the lanes a placed clip's automation links may keep): the automation lanes that are such lanes.
      */
     public List getClips()

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The kind of the track groups: what a channel's get_parent_track_group and a scene's
- * get_track_group answer with, and the kind of the file preview's track group. The first commit
- * gives no id for it, so it registers with id 0. It is the type of each group ({@link
+ * get_track_group answer with, and the kind of the file preview's track group. It has no id of its
+ * own, so it registers with id 0. It is the type of each group ({@link
  * DeviceEventSink}), a container node whose members are the lists of its main tracks and its
  * effect tracks and its master track, all written with the group.
  */

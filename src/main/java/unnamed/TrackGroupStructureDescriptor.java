@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The descriptor of the track group structure of a document structure. Name and id are made here.
+ * The descriptor of the track group structure of a document structure. Name and id are its own.
  */
 public class TrackGroupStructureDescriptor extends ItemDescriptor {
     public static final TrackGroupStructureDescriptor INSTANCE = new TrackGroupStructureDescriptor();

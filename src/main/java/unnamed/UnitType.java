@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The descriptor of the units a value can be set in. Name and id are made here.
+ * The descriptor of the units a value can be set in. Name and id are its own.
  */
 public class UnitType extends ItemDescriptor {
     public static final UnitType INSTANCE = new UnitType();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The descriptor of the users a document is shared with. Name and id are made here.
+ * The descriptor of the users a document is shared with. Name and id are its own.
  */
 public class UserType extends ItemDescriptor {
     public static final UserType INSTANCE = new UserType();

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Descriptor read by the first-commit classes that return it as their descriptor: the boolean
- * value of a value editor (ValueEditorBase, off by default) and its default. The first commit
- * gives no ids, so the descriptor registers with id 0 and its two properties take 20738 and 20739,
+ * Descriptor read by the classes that return it as their descriptor: the boolean
+ * value of a value editor (ValueEditorBase, off by default) and its default. The descriptor has no
+ * id of its own, so it registers with id 0 and its two properties take 20738 and 20739,
  * which no other class uses.
  */
 public class ValueDefinition extends BaseItemType implements ValueItemType, ValueSpec {

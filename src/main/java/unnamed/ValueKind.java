@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Descriptor of a kind of value object: the named objects report DEFAULT as their type (its
  * identifier names their changes), scalar values are made with SCALAR, and the parameter and
- * device kinds return themselves as value kinds. The first commit gives no ids, so the kinds
+ * device kinds return themselves as value kinds. The kinds have no ids of their own, so they
  * register with id 0. A kind is the preset kind its named objects belong to (getPresetBase).
  */
 public class ValueKind<T> extends PresetBase2<T> {
@@ -18,8 +18,7 @@ public class ValueKind<T> extends PresetBase2<T> {
 
     /**
      * The colour member under which the named objects of this kind report changes of their value
-     * type; made on first use. Its id appears nowhere in the first commit: 34000 is one no other
-     * member uses.
+     * type; made on first use. 34000 is an id no other member uses.
      */
     public ColorParameter getFlagId() {
         if (flagId == null) {

@@ -4,8 +4,8 @@ import java.util.List;
 
 /**
  * Descriptor of the value states holding a device chain (AbstractValueHolder2), with the member
- * the chain is told and listened to under. The first commit gives neither its id nor that of the
- * member, so it registers with id 0, and 15009 is an id nothing else uses.
+ * the chain is told and listened to under. It has no id of its own, so it registers
+ * with id 0, and 15009 is an id nothing else uses.
  */
 public class ValueStateDescriptor extends EditorLayerBase {
     public static final ValueStateDescriptor INSTANCE = new ValueStateDescriptor();

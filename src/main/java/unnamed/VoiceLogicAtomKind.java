@@ -5,8 +5,8 @@ import com.drarovan.ramona.core.Res;
 /**
  * Descriptor of the voice logic atoms: the kinds of voice logic atom register under
  * {@link #INSTANCE}, and read and write their atoms' members by id. Each kind answers the ids it
- * declares; other ids go to the super descriptor. The first commit gives neither this descriptor's
- * name nor its id: the name comes from the class's name as its kinds derive theirs, and the id is
+ * declares; other ids go to the super descriptor. Its name comes from
+ * the class's name as its kinds derive theirs, and the id is
  * 19987, which no other class uses.
  */
 public class VoiceLogicAtomKind extends ItemDescriptor

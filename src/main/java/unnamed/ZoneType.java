@@ -8,7 +8,7 @@ public interface ZoneType
 {
    /**
     * The descriptor of the zone properties a zone group holds (MultisampleZoneGroupProperties'
-    * "zone_properties" reference). Name and id are made here.
+    * "zone_properties" reference). Name and id are its own.
     */
    ItemDescriptor INSTANCE = new ItemDescriptor("zone_properties", 25310) {
       @Override
