@@ -2410,7 +2410,7 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     }
 
     /**
-     * Where the controller scripts print: the listener first-commit code uses where no console is
+     * Where the controller scripts print: the listener the program uses where no console is
      * attached.
      */
     @Override

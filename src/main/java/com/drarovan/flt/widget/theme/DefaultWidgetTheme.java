@@ -103,13 +103,13 @@ public class DefaultWidgetTheme extends ModelObject implements WidgetTheme, Them
         putColor("Note Strip Border", 0xff8ab4e6);
         putColor("Wave Strip Background", 0xff2c3a2c);
         putColor("Wave Strip Border", 0xff8fcf8a);
-        // Colours first-commit code looks up by these names.
+        // Colours the program looks up by these names.
         putColor("Send (pre) value color", 0xff52c7e0);
         putColor("Send (post) value color", 0xfff08c1e);
         putColor("Panel Yellow", 0xffe8c547);
         putColor("Dialog Background", 0xff2f2f2f);
         styles.put("Dialog", new DialogStyle());
-        // Fonts, button styles and widget styles first-commit code looks up by these names.
+        // Fonts, button styles and widget styles the program looks up by these names.
         putFonts(12, "Default", "Label", "Monospace", "Text Primary");
         putFonts(10, "Small", "Caption", "Licence Badge");
         putFonts(11, "Detail", "Bold Smaller");

@@ -9,7 +9,7 @@ import unnamed.ValueSpec;
 /**
  * The shared definition every {@link TimelineWidgetBase4} answers its derived property getters
  * with: the descriptor of that abstract widget kind, under the audio note content descriptor, with
- * the widget's value and its default. The first commit gives no ids: the descriptor takes
+ * the widget's value and its default. The descriptor takes
  * "default_value_widget" 26200 and its two properties 26201 and 26202, which no other class uses.
  */
 public class DefaultValue extends AudioNoteContentWidget

@@ -18,8 +18,8 @@ import unnamed.ResolvedPanel;
 /**
  * The kind of the value-axis timeline contents ({@link LlvmModule}): its descriptor-style accessors
  * all hand out this one kind, which holds the two scale properties the module reads and writes,
- * dips per value and pixels per value (both 10 by default, as the module's own fields start). The
- * first commit gives neither its id nor those of its members: it registers as 29400, its members
+ * dips per value and pixels per value (both 10 by default, as the module's own fields start). It
+ * registers as 29400, its members
  * take 29401 and 29402, which no other class uses.
  */
 public class LlvmDescriptor extends BaseItemType implements ContentBaseDescriptor, ValueAxisDescriptor, AxisContentDescriptor,

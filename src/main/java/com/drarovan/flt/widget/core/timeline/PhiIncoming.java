@@ -10,8 +10,7 @@ import unnamed.WidgetModelType;
 /**
  * The kind of the timeline toolbars ({@link BaseTimelineWidget2}, whose copy is a
  * {@link TimelineToolbar}): a toolbar and each copy of it share this one kind, which its state
- * handle and every type accessor hand out. The first commit gives no id: 39700 is one no other
- * class uses.
+ * handle and every type accessor hand out. 39700 is an id no other class uses.
  */
 public class PhiIncoming extends ModelType implements WidgetModelType, TargetType, EntityType, ResObjectType, ItemType {
     public static final PhiIncoming INSTANCE = new PhiIncoming();

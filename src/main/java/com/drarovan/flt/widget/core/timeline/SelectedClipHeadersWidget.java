@@ -11,7 +11,7 @@ import unnamed.ItemSource;
 /**
  * Singleton widget type of the timeline editors that show the headers of the selected clips
  * (the descriptor every {@link TimelineEditorBase} answers with). Its items are the ones added to
- * it, in the order they were added. The name and the id 36600 are made here.
+ * it, in the order they were added. The name and the id 36600 are its own.
  */
 public class SelectedClipHeadersWidget extends BaseItemType implements BoundsSource, ItemSource {
 

@@ -8,7 +8,7 @@ import unnamed.ResourceParameter;
  * Descriptor of the sequence-backed timeline elements ({@link AutomationSequenceBase}): the kind
  * every settings-typed getter of such an element hands out. It holds the member an element's
  * automation sequence is referred to by (the "automation_sequence" its expression context names).
- * The first commit gives neither its id nor its member's: the kind registers as 41200, its member
+ * The kind registers as 41200, its member
  * takes 41201, which no other class uses.
  */
 public class SequenceSettings extends ClipHeaderContentWidget implements BackgroundPainterType {

@@ -10,7 +10,7 @@ import unnamed.AbstractDevice;
 import unnamed.DeviceType;
 
 /**
- * A device of the document: the concrete model object below first-commit unnamed.AbstractDevice,
+ * A device of the document: the concrete model object below unnamed.AbstractDevice,
  * whose copy() duplicates the device as one.
  */
 public abstract class Device extends AbstractDevice {
