@@ -21,7 +21,7 @@ class UndoHistoryTest {
         }
     }
 
-    /** A stored member (flag 0x100, as first-commit members carry it) and one that is not. */
+    /** A stored member (flag 0x100, as the program's members carry it) and one that is not. */
     private static final IntParameter GAIN = new IntParameter("gain", 7, null, 0, 0x100, -100, 100);
     private static final IntParameter METER = new IntParameter("meter", 8, null, 0, 0, -100, 100);
 

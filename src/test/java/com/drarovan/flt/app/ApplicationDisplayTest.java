@@ -12,7 +12,7 @@ import org.junit.jupiter.api.io.TempDir;
 import unnamed.Telemetry;
 
 /**
- * The running application is the display (Display2.getInstance()) that first-commit code asks for
+ * The running application is the display (Display2.getInstance()) that the program asks for
  * its data folder: a telemetry made for the licence manager of the licence step, as
  * MainApplication.initializeDeviceLibrary makes it, keeps its id and its sessions there.
  */

@@ -254,7 +254,7 @@ class MainWindowContentTest {
                     arrangement.clipsIntersecting(new com.drarovan.base.geom.DoubleRectangle(0, 0, arrangement.getWidth(), arrangement.getHeight())));
                 assertEquals(2, arrangement.clipsIntersecting(new com.drarovan.base.geom.DoubleRectangle(0, 0, arrangement.getWidth(), arrangement.getHeight())).size());
                 // Each lane's clip timeline, laid over the lane, painted at its size as on a real window, reaches
-                // the first-commit clip painting once per clip: its item renderer labels each clip with its name,
+                // the clip painting once per clip: its item renderer labels each clip with its name,
                 // inside the lane, the clip's box being as high as the lane.
                 final java.lang.reflect.Method paint = Target.class.getDeclaredMethod("paint", GraphicsContext.class);
                 paint.setAccessible(true);

@@ -28,7 +28,7 @@ import unnamed.EngineSettings;
 import unnamed.Project2;
 
 /**
- * The engine's MIDI connection (the first-commit EngineConnection) of an opened document's service:
+ * The engine's MIDI connection (the EngineConnection) of an opened document's service:
  * the ports it reports again or removes, and a controller's adjustment that reaches the engine.
  * Behind the licence step, which stays in force.
  */
