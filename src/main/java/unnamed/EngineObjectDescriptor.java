@@ -364,52 +364,52 @@ public abstract class EngineObjectDescriptor<T> extends NodeDescriptor<T> implem
         superDescriptorFor(id, EngineObjectDescriptor.class).setFloatArray(item, id, values);
     }
 
-    public void setFzwAux(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parametervalue) {
-        superDescriptorFor(id, EngineObjectDescriptor.class).setFzwAux(item, id, parametervalue);
+    public void setFzwAux(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setFzwAux(item, id, value);
     }
 
-    protected void setFzwCallback(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parametervalue) {
-        superDescriptorFor(id, EngineObjectDescriptor.class).setFzwCallback(item, id, parametervalue);
+    protected void setFzwCallback(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setFzwCallback(item, id, value);
     }
 
-    public void setFzwHint(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parametervalue) {
-        superDescriptorFor(id, EngineObjectDescriptor.class).setFzwHint(item, id, parametervalue);
+    public void setFzwHint(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setFzwHint(item, id, value);
     }
 
-    public void setFzwLabel(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parametervalue) {
-        superDescriptorFor(id, EngineObjectDescriptor.class).setFzwLabel(item, id, parametervalue);
+    public void setFzwLabel(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setFzwLabel(item, id, value);
     }
 
-    protected void setFzwListener(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parametervalue) {
-        superDescriptorFor(id, EngineObjectDescriptor.class).setFzwListener(item, id, parametervalue);
+    protected void setFzwListener(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setFzwListener(item, id, value);
     }
 
-    public void setFzwNote(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parametervalue) {
-        superDescriptorFor(id, EngineObjectDescriptor.class).setFzwNote(item, id, parametervalue);
+    public void setFzwNote(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setFzwNote(item, id, value);
     }
 
-    public void setFzwNote2(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parametervalue) {
-        superDescriptorFor(id, EngineObjectDescriptor.class).setFzwNote2(item, id, parametervalue);
+    public void setFzwNote2(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setFzwNote2(item, id, value);
     }
 
-    public void setFzwOption(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parametervalue) {
-        superDescriptorFor(id, EngineObjectDescriptor.class).setFzwOption(item, id, parametervalue);
+    public void setFzwOption(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setFzwOption(item, id, value);
     }
 
-    public void setFzwOption2(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parametervalue) {
-        superDescriptorFor(id, EngineObjectDescriptor.class).setFzwOption2(item, id, parametervalue);
+    public void setFzwOption2(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setFzwOption2(item, id, value);
     }
 
-    public void setFzwRange(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parametervalue) {
-        superDescriptorFor(id, EngineObjectDescriptor.class).setFzwRange(item, id, parametervalue);
+    public void setFzwRange(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setFzwRange(item, id, value);
     }
 
-    public void setFzwSpan(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parametervalue) {
-        superDescriptorFor(id, EngineObjectDescriptor.class).setFzwSpan(item, id, parametervalue);
+    public void setFzwSpan(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setFzwSpan(item, id, value);
     }
 
-    public void setFzwTarget(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue parametervalue) {
-        superDescriptorFor(id, EngineObjectDescriptor.class).setFzwTarget(item, id, parametervalue);
+    public void setFzwTarget(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setFzwTarget(item, id, value);
     }
 
     protected void setIntArrayProperty(final com.drarovan.ramona.core.Res item, final int id, final int[] values) {

@@ -237,54 +237,54 @@ public class HardwareSectionType extends ItemDescriptor {
      * Writes the raw field directly, with no change to the property or setting. An id not listed
      * here falls through to the superclass. Id 0 is rejected when assertions are enabled.
      */
-    protected void setIntField(HardwareSection hardwaresection, int i, int j) {
-        if(!assertionsDisabled && !Assertions2.check(hardwaresection != null))
+    protected void setIntField(HardwareSection hardwareSection, int id, int value) {
+        if(!assertionsDisabled && !Assertions2.check(hardwareSection != null))
             throw new AssertionError();
-        if(!assertionsDisabled && !Assertions2.check(i != 0))
+        if(!assertionsDisabled && !Assertions2.check(id != 0))
             throw new AssertionError();
-        switch(i) {
+        switch(id) {
         case 11838: 
             // The value is cast to a byte with no range check. So 200 is stored as -56, and that
             // is what getColumnCount later sees.
-            hardwaresection.columns = (byte)j;
+            hardwareSection.columns = (byte)value;
             break;
 
         case 11839: 
-            hardwaresection.rows = (byte)j;
+            hardwareSection.rows = (byte)value;
             break;
 
         case 11833: 
-            hardwaresection.sectionId = j;
+            hardwareSection.sectionId = value;
             break;
 
         default:
-            super.setIntField(hardwaresection, i, j);
+            super.setIntField(hardwareSection, id, value);
             break;
         }
     }
 
-    public int getIntField(HardwareSection hardwaresection, int i) {
-        if(!assertionsDisabled && !Assertions2.check(hardwaresection != null))
+    public int getIntField(HardwareSection hardwareSection, int id) {
+        if(!assertionsDisabled && !Assertions2.check(hardwareSection != null))
             throw new AssertionError();
-        if(!assertionsDisabled && !Assertions2.check(i != 0))
+        if(!assertionsDisabled && !Assertions2.check(id != 0))
             throw new AssertionError();
-        switch(i) {
+        switch(id) {
         case 11838: 
-            return hardwaresection.getColumnCount();
+            return hardwareSection.getColumnCount();
 
         case 11839: 
-            return hardwaresection.getRowCount();
+            return hardwareSection.getRowCount();
 
         // Id 14 is read-only at this level. No int setter here has a case for it, so a write to it
         // goes to the superclass.
         case 14:
-            return hardwaresection.getInheritedIntValue();
+            return hardwareSection.getInheritedIntValue();
 
         case 11833: 
-            return hardwaresection.getSectionId();
+            return hardwareSection.getSectionId();
 
         default:
-            return super.getIntField(hardwaresection, i);
+            return super.getIntField(hardwareSection, id);
         }
     }
 
@@ -292,98 +292,98 @@ public class HardwareSectionType extends ItemDescriptor {
      * The Property, Setting and Parameter variants differ only in which HardwareSection method
      * they call. Keep their case lists in step with setIntField.
      */
-    public void setIntProperty(HardwareSection hardwaresection, int i, int j) {
-        if(!assertionsDisabled && !Assertions2.check(hardwaresection != null))
+    public void setIntProperty(HardwareSection hardwareSection, int id, int value) {
+        if(!assertionsDisabled && !Assertions2.check(hardwareSection != null))
             throw new AssertionError();
-        if(!assertionsDisabled && !Assertions2.check(i != 0))
+        if(!assertionsDisabled && !Assertions2.check(id != 0))
             throw new AssertionError();
-        switch(i) {
+        switch(id) {
         case 11838: 
-            hardwaresection.setColumnCountProperty(j);
+            hardwareSection.setColumnCountProperty(value);
             break;
 
         case 11839: 
-            hardwaresection.setRowCountProperty(j);
+            hardwareSection.setRowCountProperty(value);
             break;
 
         case 11833: 
-            hardwaresection.setSectionIdProperty(j);
+            hardwareSection.setSectionIdProperty(value);
             break;
 
         default:
-            super.setIntProperty(hardwaresection, i, j);
+            super.setIntProperty(hardwareSection, id, value);
             break;
         }
     }
 
-    public void setIntSetting(HardwareSection hardwaresection, int i, int j) {
-        if(!assertionsDisabled && !Assertions2.check(hardwaresection != null))
+    public void setIntSetting(HardwareSection hardwareSection, int id, int value) {
+        if(!assertionsDisabled && !Assertions2.check(hardwareSection != null))
             throw new AssertionError();
-        if(!assertionsDisabled && !Assertions2.check(i != 0))
+        if(!assertionsDisabled && !Assertions2.check(id != 0))
             throw new AssertionError();
-        switch(i) {
+        switch(id) {
         case 11838: 
-            hardwaresection.setColumnCountSetting(j);
+            hardwareSection.setColumnCountSetting(value);
             break;
 
         case 11839: 
-            hardwaresection.setRowCountSetting(j);
+            hardwareSection.setRowCountSetting(value);
             break;
 
         case 11833: 
-            hardwaresection.setSectionIdSetting(j);
+            hardwareSection.setSectionIdSetting(value);
             break;
 
         default:
-            super.setIntSetting(hardwaresection, i, j);
+            super.setIntSetting(hardwareSection, id, value);
             break;
         }
     }
 
-    public void setParameterProperty(HardwareSection hardwaresection, int i, ParameterValue parametervalue) {
-        if(!assertionsDisabled && !Assertions2.check(hardwaresection != null))
+    public void setParameterProperty(HardwareSection hardwareSection, int id, ParameterValue value) {
+        if(!assertionsDisabled && !Assertions2.check(hardwareSection != null))
             throw new AssertionError();
-        if(!assertionsDisabled && !Assertions2.check(i != 0))
+        if(!assertionsDisabled && !Assertions2.check(id != 0))
             throw new AssertionError();
-        switch(i) {
+        switch(id) {
         case 11838: 
-            hardwaresection.setColumnCountParameterProperty(parametervalue);
+            hardwareSection.setColumnCountParameterProperty(value);
             break;
 
         case 11839: 
-            hardwaresection.setRowCountParameterProperty(parametervalue);
+            hardwareSection.setRowCountParameterProperty(value);
             break;
 
         case 11833: 
-            hardwaresection.setSectionIdParameterProperty(parametervalue);
+            hardwareSection.setSectionIdParameterProperty(value);
             break;
 
         default:
-            super.setParameterProperty(hardwaresection, i, parametervalue);
+            super.setParameterProperty(hardwareSection, id, value);
             break;
         }
     }
 
-    public void setParameterSetting(HardwareSection hardwaresection, int i, ParameterValue parametervalue) {
-        if(!assertionsDisabled && !Assertions2.check(hardwaresection != null))
+    public void setParameterSetting(HardwareSection hardwareSection, int id, ParameterValue value) {
+        if(!assertionsDisabled && !Assertions2.check(hardwareSection != null))
             throw new AssertionError();
-        if(!assertionsDisabled && !Assertions2.check(i != 0))
+        if(!assertionsDisabled && !Assertions2.check(id != 0))
             throw new AssertionError();
-        switch(i) {
+        switch(id) {
         case 11838: 
-            hardwaresection.setColumnCountParameterSetting(parametervalue);
+            hardwareSection.setColumnCountParameterSetting(value);
             break;
 
         case 11839: 
-            hardwaresection.setRowCountParameterSetting(parametervalue);
+            hardwareSection.setRowCountParameterSetting(value);
             break;
 
         case 11833: 
-            hardwaresection.setSectionIdParameterSetting(parametervalue);
+            hardwareSection.setSectionIdParameterSetting(value);
             break;
 
         default:
-            super.setParameterSetting(hardwaresection, i, parametervalue);
+            super.setParameterSetting(hardwareSection, id, value);
             break;
         }
     }
@@ -392,257 +392,257 @@ public class HardwareSectionType extends ItemDescriptor {
      * Every double field is assigned as given. Nothing here applies the 0.0 lower bound on x and
      * y.
      */
-    protected void setDoubleField(HardwareSection hardwaresection, int i, double d) {
-        if(!assertionsDisabled && !Assertions2.check(hardwaresection != null))
+    protected void setDoubleField(HardwareSection hardwareSection, int id, double value) {
+        if(!assertionsDisabled && !Assertions2.check(hardwareSection != null))
             throw new AssertionError();
-        if(!assertionsDisabled && !Assertions2.check(i != 0))
+        if(!assertionsDisabled && !Assertions2.check(id != 0))
             throw new AssertionError();
-        switch(i) {
+        switch(id) {
         case 11834: 
-            hardwaresection.x = d;
+            hardwareSection.x = value;
             break;
 
         case 11835: 
-            hardwaresection.y = d;
+            hardwareSection.y = value;
             break;
 
         case 11836: 
-            hardwaresection.cellWidth = d;
+            hardwareSection.cellWidth = value;
             break;
 
         case 11837: 
-            hardwaresection.cellHeight = d;
+            hardwareSection.cellHeight = value;
             break;
 
         case 11860: 
-            hardwaresection.totalWidth = d;
+            hardwareSection.totalWidth = value;
             break;
 
         case 11861: 
-            hardwaresection.totalHeight = d;
+            hardwareSection.totalHeight = value;
             break;
 
         case 11840: 
-            hardwaresection.horizSpacing = d;
+            hardwareSection.horizSpacing = value;
             break;
 
         case 11841: 
-            hardwaresection.vertSpacing = d;
+            hardwareSection.vertSpacing = value;
             break;
 
         default:
-            super.setDoubleField(hardwaresection, i, d);
+            super.setDoubleField(hardwareSection, id, value);
             break;
         }
     }
 
-    public double getDoubleField(HardwareSection hardwaresection, int i) {
-        if(!assertionsDisabled && !Assertions2.check(hardwaresection != null))
+    public double getDoubleField(HardwareSection hardwareSection, int id) {
+        if(!assertionsDisabled && !Assertions2.check(hardwareSection != null))
             throw new AssertionError();
-        if(!assertionsDisabled && !Assertions2.check(i != 0))
+        if(!assertionsDisabled && !Assertions2.check(id != 0))
             throw new AssertionError();
-        switch(i) {
+        switch(id) {
         case 11834: 
-            return hardwaresection.getX();
+            return hardwareSection.getX();
 
         case 11835: 
-            return hardwaresection.getY();
+            return hardwareSection.getY();
 
         case 11836: 
-            return hardwaresection.getElementWidth();
+            return hardwareSection.getElementWidth();
 
         case 11837: 
-            return hardwaresection.getElementHeight();
+            return hardwareSection.getElementHeight();
 
         case 11860: 
-            return hardwaresection.getWidth();
+            return hardwareSection.getWidth();
 
         case 11861: 
-            return hardwaresection.getHeight();
+            return hardwareSection.getHeight();
 
         case 11840: 
-            return hardwaresection.getHorizSpacing();
+            return hardwareSection.getHorizSpacing();
 
         case 11841: 
-            return hardwaresection.getVertSpacing();
+            return hardwareSection.getVertSpacing();
 
         default:
-            return super.getDoubleField(hardwaresection, i);
+            return super.getDoubleField(hardwareSection, id);
         }
     }
 
-    public void setDoubleProperty(HardwareSection hardwaresection, int i, double d) {
-        if(!assertionsDisabled && !Assertions2.check(hardwaresection != null))
+    public void setDoubleProperty(HardwareSection hardwareSection, int id, double value) {
+        if(!assertionsDisabled && !Assertions2.check(hardwareSection != null))
             throw new AssertionError();
-        if(!assertionsDisabled && !Assertions2.check(i != 0))
+        if(!assertionsDisabled && !Assertions2.check(id != 0))
             throw new AssertionError();
-        switch(i) {
+        switch(id) {
         case 11834: 
-            hardwaresection.setXProperty(d);
+            hardwareSection.setXProperty(value);
             break;
 
         case 11835: 
-            hardwaresection.setYProperty(d);
+            hardwareSection.setYProperty(value);
             break;
 
         case 11836: 
-            hardwaresection.setElementWidthProperty(d);
+            hardwareSection.setElementWidthProperty(value);
             break;
 
         case 11837: 
-            hardwaresection.setElementHeightProperty(d);
+            hardwareSection.setElementHeightProperty(value);
             break;
 
         case 11860: 
-            hardwaresection.setWidthProperty(d);
+            hardwareSection.setWidthProperty(value);
             break;
 
         case 11861: 
-            hardwaresection.setHeightProperty(d);
+            hardwareSection.setHeightProperty(value);
             break;
 
         case 11840: 
-            hardwaresection.setHorizSpacingProperty(d);
+            hardwareSection.setHorizSpacingProperty(value);
             break;
 
         case 11841: 
-            hardwaresection.setVertSpacingProperty(d);
+            hardwareSection.setVertSpacingProperty(value);
             break;
 
         default:
-            super.setDoubleProperty(hardwaresection, i, d);
-            break;
-        }
-    }
-
-    public void setDoubleSetting(HardwareSection hardwaresection, int i, double d) {
-        if(!assertionsDisabled && !Assertions2.check(hardwaresection != null))
-            throw new AssertionError();
-        if(!assertionsDisabled && !Assertions2.check(i != 0))
-            throw new AssertionError();
-        switch(i) {
-        case 11834: 
-            hardwaresection.setXSetting(d);
-            break;
-
-        case 11835: 
-            hardwaresection.setYSetting(d);
-            break;
-
-        case 11836: 
-            hardwaresection.setElementWidthSetting(d);
-            break;
-
-        case 11837: 
-            hardwaresection.setElementHeightSetting(d);
-            break;
-
-        case 11860: 
-            hardwaresection.setWidthSetting(d);
-            break;
-
-        case 11861: 
-            hardwaresection.setHeightSetting(d);
-            break;
-
-        case 11840: 
-            hardwaresection.setHorizSpacingSetting(d);
-            break;
-
-        case 11841: 
-            hardwaresection.setVertSpacingSetting(d);
-            break;
-
-        default:
-            super.setDoubleSetting(hardwaresection, i, d);
+            super.setDoubleProperty(hardwareSection, id, value);
             break;
         }
     }
 
-    public void setParameterField(HardwareSection hardwaresection, int i, ParameterValue parametervalue) {
-        if(!assertionsDisabled && !Assertions2.check(hardwaresection != null))
+    public void setDoubleSetting(HardwareSection hardwareSection, int id, double value) {
+        if(!assertionsDisabled && !Assertions2.check(hardwareSection != null))
             throw new AssertionError();
-        if(!assertionsDisabled && !Assertions2.check(i != 0))
+        if(!assertionsDisabled && !Assertions2.check(id != 0))
             throw new AssertionError();
-        switch(i) {
+        switch(id) {
         case 11834: 
-            hardwaresection.setXParameterField(parametervalue);
+            hardwareSection.setXSetting(value);
             break;
 
         case 11835: 
-            hardwaresection.setYParameterField(parametervalue);
+            hardwareSection.setYSetting(value);
             break;
 
         case 11836: 
-            hardwaresection.setElementWidthParameterField(parametervalue);
+            hardwareSection.setElementWidthSetting(value);
             break;
 
         case 11837: 
-            hardwaresection.setElementHeightParameterField(parametervalue);
+            hardwareSection.setElementHeightSetting(value);
             break;
 
         case 11860: 
-            hardwaresection.setWidthParameterField(parametervalue);
+            hardwareSection.setWidthSetting(value);
             break;
 
         case 11861: 
-            hardwaresection.setHeightParameterField(parametervalue);
+            hardwareSection.setHeightSetting(value);
             break;
 
         case 11840: 
-            hardwaresection.setHorizSpacingParameterField(parametervalue);
+            hardwareSection.setHorizSpacingSetting(value);
             break;
 
         case 11841: 
-            hardwaresection.setVertSpacingParameterField(parametervalue);
+            hardwareSection.setVertSpacingSetting(value);
             break;
 
         default:
-            super.setParameterField(hardwaresection, i, parametervalue);
+            super.setDoubleSetting(hardwareSection, id, value);
             break;
         }
     }
 
-    public void setParameterRef(HardwareSection hardwaresection, int i, ParameterValue parametervalue) {
-        if(!assertionsDisabled && !Assertions2.check(hardwaresection != null))
+    public void setParameterField(HardwareSection hardwareSection, int id, ParameterValue value) {
+        if(!assertionsDisabled && !Assertions2.check(hardwareSection != null))
             throw new AssertionError();
-        if(!assertionsDisabled && !Assertions2.check(i != 0))
+        if(!assertionsDisabled && !Assertions2.check(id != 0))
             throw new AssertionError();
-        switch(i) {
+        switch(id) {
         case 11834: 
-            hardwaresection.setXParameterRef(parametervalue);
+            hardwareSection.setXParameterField(value);
             break;
 
         case 11835: 
-            hardwaresection.setYParameterRef(parametervalue);
+            hardwareSection.setYParameterField(value);
             break;
 
         case 11836: 
-            hardwaresection.setElementWidthParameterRef(parametervalue);
+            hardwareSection.setElementWidthParameterField(value);
             break;
 
         case 11837: 
-            hardwaresection.setElementHeightParameterRef(parametervalue);
+            hardwareSection.setElementHeightParameterField(value);
             break;
 
         case 11860: 
-            hardwaresection.setWidthParameterRef(parametervalue);
+            hardwareSection.setWidthParameterField(value);
             break;
 
         case 11861: 
-            hardwaresection.setHeightParameterRef(parametervalue);
+            hardwareSection.setHeightParameterField(value);
             break;
 
         case 11840: 
-            hardwaresection.setHorizSpacingParameterRef(parametervalue);
+            hardwareSection.setHorizSpacingParameterField(value);
             break;
 
         case 11841: 
-            hardwaresection.setVertSpacingParameterRef(parametervalue);
+            hardwareSection.setVertSpacingParameterField(value);
             break;
 
         default:
-            super.setParameterRef(hardwaresection, i, parametervalue);
+            super.setParameterField(hardwareSection, id, value);
+            break;
+        }
+    }
+
+    public void setParameterRef(HardwareSection hardwareSection, int id, ParameterValue value) {
+        if(!assertionsDisabled && !Assertions2.check(hardwareSection != null))
+            throw new AssertionError();
+        if(!assertionsDisabled && !Assertions2.check(id != 0))
+            throw new AssertionError();
+        switch(id) {
+        case 11834: 
+            hardwareSection.setXParameterRef(value);
+            break;
+
+        case 11835: 
+            hardwareSection.setYParameterRef(value);
+            break;
+
+        case 11836: 
+            hardwareSection.setElementWidthParameterRef(value);
+            break;
+
+        case 11837: 
+            hardwareSection.setElementHeightParameterRef(value);
+            break;
+
+        case 11860: 
+            hardwareSection.setWidthParameterRef(value);
+            break;
+
+        case 11861: 
+            hardwareSection.setHeightParameterRef(value);
+            break;
+
+        case 11840: 
+            hardwareSection.setHorizSpacingParameterRef(value);
+            break;
+
+        case 11841: 
+            hardwareSection.setVertSpacingParameterRef(value);
+            break;
+
+        default:
+            super.setParameterRef(hardwareSection, id, value);
             break;
         }
     }
@@ -650,93 +650,93 @@ public class HardwareSectionType extends ItemDescriptor {
     /**
      * The list reference is stored as it is, with no copy made.
      */
-    protected void setListField(HardwareSection hardwaresection, int i, List list) {
-        if(!assertionsDisabled && !Assertions2.check(hardwaresection != null))
+    protected void setListField(HardwareSection hardwareSection, int id, List list) {
+        if(!assertionsDisabled && !Assertions2.check(hardwareSection != null))
             throw new AssertionError();
-        if(!assertionsDisabled && !Assertions2.check(i != 0))
+        if(!assertionsDisabled && !Assertions2.check(id != 0))
             throw new AssertionError();
-        switch(i) {
+        switch(id) {
         case 11923: 
-            hardwaresection.elementSettings = list;
+            hardwareSection.elementSettings = list;
             break;
 
         default:
-            super.setListField(hardwaresection, i, list);
+            super.setListField(hardwareSection, id, list);
             break;
         }
     }
 
-    public List getListField(HardwareSection hardwaresection, int i) {
-        if(!assertionsDisabled && !Assertions2.check(hardwaresection != null))
+    public List getListField(HardwareSection hardwareSection, int id) {
+        if(!assertionsDisabled && !Assertions2.check(hardwareSection != null))
             throw new AssertionError();
-        if(!assertionsDisabled && !Assertions2.check(i != 0))
+        if(!assertionsDisabled && !Assertions2.check(id != 0))
             throw new AssertionError();
-        switch(i) {
+        switch(id) {
         case 11923: 
-            return hardwaresection.getElementSettings();
+            return hardwareSection.getElementSettings();
         }
         // This is reached only for ids other than 11923, since the case above returns.
-        return super.getListField(hardwaresection, i);
+        return super.getListField(hardwareSection, id);
     }
 
-    public int getListCount(HardwareSection hardwaresection, int i) {
-        if(!assertionsDisabled && !Assertions2.check(hardwaresection != null))
+    public int getListCount(HardwareSection hardwareSection, int id) {
+        if(!assertionsDisabled && !Assertions2.check(hardwareSection != null))
             throw new AssertionError();
-        if(!assertionsDisabled && !Assertions2.check(i != 0))
+        if(!assertionsDisabled && !Assertions2.check(id != 0))
             throw new AssertionError();
-        switch(i) {
+        switch(id) {
         case 11923: 
-            return hardwaresection.getElementSettingsCount();
+            return hardwareSection.getElementSettingsCount();
         }
-        return super.getListCount(hardwaresection, i);
+        return super.getListCount(hardwareSection, id);
     }
 
-    public ModelObject getChild(HardwareSection hardwaresection, int i, int j) {
-        if(!assertionsDisabled && !Assertions2.check(hardwaresection != null))
+    public ModelObject getChild(HardwareSection hardwareSection, int id, int index) {
+        if(!assertionsDisabled && !Assertions2.check(hardwareSection != null))
             throw new AssertionError();
-        if(!assertionsDisabled && !Assertions2.check(i != 0))
+        if(!assertionsDisabled && !Assertions2.check(id != 0))
             throw new AssertionError();
-        if(!assertionsDisabled && !Assertions2.check(j >= 0))
+        if(!assertionsDisabled && !Assertions2.check(index >= 0))
             throw new AssertionError();
-        switch(i) {
+        switch(id) {
         case 11923: 
-            return hardwaresection.getElementSetting(j);
+            return hardwareSection.getElementSetting(index);
         }
-        return super.getChild(hardwaresection, i, j);
+        return super.getChild(hardwareSection, id, index);
     }
 
-    public int indexOfChild(HardwareSection hardwaresection, int i, ModelObject modelobject) {
-        if(!assertionsDisabled && !Assertions2.check(hardwaresection != null))
+    public int indexOfChild(HardwareSection hardwareSection, int id, ModelObject child) {
+        if(!assertionsDisabled && !Assertions2.check(hardwareSection != null))
             throw new AssertionError();
-        if(!assertionsDisabled && !Assertions2.check(i != 0))
+        if(!assertionsDisabled && !Assertions2.check(id != 0))
             throw new AssertionError();
-        if(!assertionsDisabled && !Assertions2.check(modelobject != null))
+        if(!assertionsDisabled && !Assertions2.check(child != null))
             throw new AssertionError();
-        switch(i) {
+        switch(id) {
         case 11923: 
             // The double cast fails with ClassCastException unless the object is an
             // ElementSettings that is also an ElementSettingsNode.
-            return hardwaresection.indexOfElementSetting((ElementSettingsNode)(ElementSettings)modelobject);
+            return hardwareSection.indexOfElementSetting((ElementSettingsNode)(ElementSettings)child);
         }
-        return super.indexOfChild(hardwaresection, i, modelobject);
+        return super.indexOfChild(hardwareSection, id, child);
     }
 
-    protected void setChildAt(HardwareSection hardwaresection, int i, ModelObject modelobject, int j) {
-        if(!assertionsDisabled && !Assertions2.check(hardwaresection != null))
+    protected void setChildAt(HardwareSection hardwareSection, int id, ModelObject element, int index) {
+        if(!assertionsDisabled && !Assertions2.check(hardwareSection != null))
             throw new AssertionError();
-        if(!assertionsDisabled && !Assertions2.check(i != 0))
+        if(!assertionsDisabled && !Assertions2.check(id != 0))
             throw new AssertionError();
-        if(!assertionsDisabled && !Assertions2.check(modelobject != null))
+        if(!assertionsDisabled && !Assertions2.check(element != null))
             throw new AssertionError();
-        if(!assertionsDisabled && !Assertions2.check(j >= 0))
+        if(!assertionsDisabled && !Assertions2.check(index >= 0))
             throw new AssertionError();
-        switch(i) {
+        switch(id) {
         case 11923: 
-            hardwaresection.setElementSettingAt((ElementSettings)modelobject, j);
+            hardwareSection.setElementSettingAt((ElementSettings)element, index);
             break;
 
         default:
-            super.setChildAt(hardwaresection, i, modelobject, j);
+            super.setChildAt(hardwareSection, id, element, index);
             break;
         }
     }
@@ -744,221 +744,221 @@ public class HardwareSectionType extends ItemDescriptor {
     /**
      * This is the same as setChildAt except that flag is passed through to setElementSettingAt.
      */
-    protected void setChildAtFlagged(HardwareSection hardwaresection, int i, ModelObject modelobject, int j, boolean flag) {
-        if(!assertionsDisabled && !Assertions2.check(hardwaresection != null))
+    protected void setChildAtFlagged(HardwareSection hardwareSection, int id, ModelObject element, int index, boolean flag) {
+        if(!assertionsDisabled && !Assertions2.check(hardwareSection != null))
             throw new AssertionError();
-        if(!assertionsDisabled && !Assertions2.check(i != 0))
+        if(!assertionsDisabled && !Assertions2.check(id != 0))
             throw new AssertionError();
-        if(!assertionsDisabled && !Assertions2.check(modelobject != null))
+        if(!assertionsDisabled && !Assertions2.check(element != null))
             throw new AssertionError();
-        if(!assertionsDisabled && !Assertions2.check(j >= 0))
+        if(!assertionsDisabled && !Assertions2.check(index >= 0))
             throw new AssertionError();
-        switch(i) {
+        switch(id) {
         case 11923: 
-            hardwaresection.setElementSettingAt((ElementSettings)modelobject, j, flag);
+            hardwareSection.setElementSettingAt((ElementSettings)element, index, flag);
             break;
 
         default:
-            super.setChildAtFlagged(hardwaresection, i, modelobject, j, flag);
+            super.setChildAtFlagged(hardwareSection, id, element, index, flag);
             break;
         }
     }
 
-    protected void clearChildren(HardwareSection hardwaresection, int i) {
-        if(!assertionsDisabled && !Assertions2.check(hardwaresection != null))
+    protected void clearChildren(HardwareSection hardwareSection, int id) {
+        if(!assertionsDisabled && !Assertions2.check(hardwareSection != null))
             throw new AssertionError();
-        if(!assertionsDisabled && !Assertions2.check(i != 0))
+        if(!assertionsDisabled && !Assertions2.check(id != 0))
             throw new AssertionError();
-        switch(i) {
+        switch(id) {
         case 11923: 
-            hardwaresection.clearElementSettings();
+            hardwareSection.clearElementSettings();
             break;
 
         default:
-            super.clearChildren(hardwaresection, i);
+            super.clearChildren(hardwareSection, id);
             break;
         }
     }
 
-    protected void setAction(HardwareSection hardwaresection, int i, ActionRef actionref) {
-        if(!assertionsDisabled && !Assertions2.check(hardwaresection != null))
+    protected void setAction(HardwareSection hardwareSection, int id, ActionRef listener) {
+        if(!assertionsDisabled && !Assertions2.check(hardwareSection != null))
             throw new AssertionError();
-        if(!assertionsDisabled && !Assertions2.check(i != 0))
+        if(!assertionsDisabled && !Assertions2.check(id != 0))
             throw new AssertionError();
-        if(!assertionsDisabled && !Assertions2.check(actionref != null))
+        if(!assertionsDisabled && !Assertions2.check(listener != null))
             throw new AssertionError();
         // Action bindings are taken only for the element_settings list id. All other ids go to the
         // superclass.
-        switch(i) {
+        switch(id) {
         case 11923: 
-            hardwaresection.setElementSettingsAction(actionref);
+            hardwareSection.setElementSettingsAction(listener);
             break;
 
         default:
-            super.setAction(hardwaresection, i, actionref);
+            super.setAction(hardwareSection, id, listener);
             break;
         }
     }
 
-    protected void setActionValue(HardwareSection hardwaresection, int i, ActionRef actionref) {
-        if(!assertionsDisabled && !Assertions2.check(hardwaresection != null))
+    protected void setActionValue(HardwareSection hardwareSection, int id, ActionRef listener) {
+        if(!assertionsDisabled && !Assertions2.check(hardwareSection != null))
             throw new AssertionError();
-        if(!assertionsDisabled && !Assertions2.check(i != 0))
+        if(!assertionsDisabled && !Assertions2.check(id != 0))
             throw new AssertionError();
-        if(!assertionsDisabled && !Assertions2.check(actionref != null))
+        if(!assertionsDisabled && !Assertions2.check(listener != null))
             throw new AssertionError();
-        switch(i) {
+        switch(id) {
         case 11923: 
-            hardwaresection.setElementSettingsActionValue(actionref);
+            hardwareSection.setElementSettingsActionValue(listener);
             break;
 
         default:
-            super.setActionValue(hardwaresection, i, actionref);
+            super.setActionValue(hardwareSection, id, listener);
             break;
         }
     }
 
-    public Object invokeAction(HardwareSection hardwaresection, int i, List list) {
-        if(!assertionsDisabled && !Assertions2.check(hardwaresection != null))
+    public Object invokeAction(HardwareSection hardwareSection, int id, List arguments) {
+        if(!assertionsDisabled && !Assertions2.check(hardwareSection != null))
             throw new AssertionError();
-        if(!assertionsDisabled && !Assertions2.check(i != 0))
+        if(!assertionsDisabled && !Assertions2.check(id != 0))
             throw new AssertionError();
-        // The delete action ignores list. Any arguments passed are dropped.
-        switch(i) {
+        // The delete action ignores arguments. Any arguments passed are dropped.
+        switch(id) {
         case 11894: 
-            hardwaresection.delete();
+            hardwareSection.delete();
             return null;
         }
-        return super.invokeAction(hardwaresection, i, list);
+        return super.invokeAction(hardwareSection, id, arguments);
     }
 
     // Overrides taking the base types cast to HardwareSection and delegate to the typed variants above.
 
     @Override
-    protected void setIntField(ModelObject modelobject, int i, int j) {
+    protected void setIntField(ModelObject item, int id, int value) {
         // Each bridge casts without checking the type. Passing a model object that is not a
         // HardwareSection throws ClassCastException.
-        setIntField((HardwareSection)modelobject, i, j);
+        setIntField((HardwareSection)item, id, value);
     }
 
     @Override
-    public int getIntField(ModelObject modelobject, int i) {
-        return getIntField((HardwareSection)modelobject, i);
+    public int getIntField(ModelObject item, int id) {
+        return getIntField((HardwareSection)item, id);
     }
 
     @Override
-    public Object invokeAction(Res res, int i, List list) {
-        return invokeAction((HardwareSection)res, i, list);
+    public Object invokeAction(Res item, int id, List arguments) {
+        return invokeAction((HardwareSection)item, id, arguments);
     }
 
     @Override
-    protected void setActionValue(Res res, int i, ActionRef actionref) {
-        setActionValue((HardwareSection)res, i, actionref);
+    protected void setActionValue(Res item, int id, ActionRef listener) {
+        setActionValue((HardwareSection)item, id, listener);
     }
 
     @Override
-    protected void setAction(Res res, int i, ActionRef actionref) {
-        setAction((HardwareSection)res, i, actionref);
+    protected void setAction(Res item, int id, ActionRef listener) {
+        setAction((HardwareSection)item, id, listener);
     }
 
     @Override
-    protected void clearChildren(Res res, int i) {
-        clearChildren((HardwareSection)res, i);
+    protected void clearChildren(Res item, int id) {
+        clearChildren((HardwareSection)item, id);
     }
 
     @Override
-    protected void setChildAtFlagged(Res res, int i, ModelObject modelobject, int j, boolean flag) {
-        setChildAtFlagged((HardwareSection)res, i, modelobject, j, flag);
+    protected void setChildAtFlagged(Res item, int id, ModelObject element, int index, boolean flag) {
+        setChildAtFlagged((HardwareSection)item, id, element, index, flag);
     }
 
     @Override
-    protected void setChildAt(Res res, int i, ModelObject modelobject, int j) {
-        setChildAt((HardwareSection)res, i, modelobject, j);
+    protected void setChildAt(Res item, int id, ModelObject element, int index) {
+        setChildAt((HardwareSection)item, id, element, index);
     }
 
     @Override
-    public int indexOfChild(Res res, int i, ModelObject modelobject) {
-        return indexOfChild((HardwareSection)res, i, modelobject);
+    public int indexOfChild(Res item, int id, ModelObject child) {
+        return indexOfChild((HardwareSection)item, id, child);
     }
 
     @Override
-    public ModelObject getChild(Res res, int i, int j) {
-        return getChild((HardwareSection)res, i, j);
+    public ModelObject getChild(Res item, int id, int index) {
+        return getChild((HardwareSection)item, id, index);
     }
 
     @Override
-    public int getListCount(Res res, int i) {
-        return getListCount((HardwareSection)res, i);
+    public int getListCount(Res item, int id) {
+        return getListCount((HardwareSection)item, id);
     }
 
     @Override
-    public List getListField(Res res, int i) {
-        return getListField((HardwareSection)res, i);
+    public List getListField(Res item, int id) {
+        return getListField((HardwareSection)item, id);
     }
 
     @Override
-    protected void setListField(Res res, int i, List list) {
-        setListField((HardwareSection)res, i, list);
+    protected void setListField(Res item, int id, List list) {
+        setListField((HardwareSection)item, id, list);
     }
 
     @Override
-    public void setParameterRef(Res res, int i, ParameterValue parametervalue) {
-        setParameterRef((HardwareSection)res, i, parametervalue);
+    public void setParameterRef(Res item, int id, ParameterValue value) {
+        setParameterRef((HardwareSection)item, id, value);
     }
 
     @Override
-    public void setParameterField(Res res, int i, ParameterValue parametervalue) {
-        setParameterField((HardwareSection)res, i, parametervalue);
+    public void setParameterField(Res item, int id, ParameterValue value) {
+        setParameterField((HardwareSection)item, id, value);
     }
 
     @Override
-    public void setDoubleSetting(Res res, int i, double d) {
-        setDoubleSetting((HardwareSection)res, i, d);
+    public void setDoubleSetting(Res item, int id, double value) {
+        setDoubleSetting((HardwareSection)item, id, value);
     }
 
     @Override
-    public void setDoubleProperty(Res res, int i, double d) {
-        setDoubleProperty((HardwareSection)res, i, d);
+    public void setDoubleProperty(Res item, int id, double value) {
+        setDoubleProperty((HardwareSection)item, id, value);
     }
 
     @Override
-    protected void setDoubleField(Res res, int i, double d) {
-        setDoubleField((HardwareSection)res, i, d);
+    protected void setDoubleField(Res item, int id, double value) {
+        setDoubleField((HardwareSection)item, id, value);
     }
 
     @Override
-    public double getDoubleField(Res res, int i) {
-        return getDoubleField((HardwareSection)res, i);
+    public double getDoubleField(Res item, int id) {
+        return getDoubleField((HardwareSection)item, id);
     }
 
     @Override
-    public void setParameterSetting(Res res, int i, ParameterValue parametervalue) {
-        setParameterSetting((HardwareSection)res, i, parametervalue);
+    public void setParameterSetting(Res item, int id, ParameterValue value) {
+        setParameterSetting((HardwareSection)item, id, value);
     }
 
     @Override
-    public void setParameterProperty(Res res, int i, ParameterValue parametervalue) {
-        setParameterProperty((HardwareSection)res, i, parametervalue);
+    public void setParameterProperty(Res item, int id, ParameterValue value) {
+        setParameterProperty((HardwareSection)item, id, value);
     }
 
     @Override
-    public void setIntSetting(Res res, int i, int j) {
-        setIntSetting((HardwareSection)res, i, j);
+    public void setIntSetting(Res item, int id, int value) {
+        setIntSetting((HardwareSection)item, id, value);
     }
 
     @Override
-    public void setIntProperty(Res res, int i, int j) {
-        setIntProperty((HardwareSection)res, i, j);
+    public void setIntProperty(Res item, int id, int value) {
+        setIntProperty((HardwareSection)item, id, value);
     }
 
     @Override
-    protected void setIntField(Res res, int i, int j) {
-        setIntField((HardwareSection)res, i, j);
+    protected void setIntField(Res item, int id, int value) {
+        setIntField((HardwareSection)item, id, value);
     }
 
     @Override
-    public int getIntField(Res res, int i) {
-        return getIntField((HardwareSection)res, i);
+    public int getIntField(Res item, int id) {
+        return getIntField((HardwareSection)item, id);
     }
 
     static  {

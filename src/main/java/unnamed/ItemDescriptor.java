@@ -3068,8 +3068,8 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         superDescriptorFor(id, ItemDescriptor.class).addListItem(item, id, obj);
     }
 
-    protected void addListListener(final Res item, final int id, final ActionRef actionref) {
-        superDescriptorFor(id, ItemDescriptor.class).addListListener(item, id, actionref);
+    protected void addListListener(final Res item, final int id, final ActionRef listener) {
+        superDescriptorFor(id, ItemDescriptor.class).addListListener(item, id, listener);
     }
 
     protected void addListObserver(final Res item, final int id, final ListObserver observer) {
@@ -4559,8 +4559,8 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         superDescriptorFor(id, ItemDescriptor.class).putBoolean(item, id, b);
     }
 
-    protected void readActionRef(final Res item, final int id, final ActionRef actionref) {
-        superDescriptorFor(id, ItemDescriptor.class).readActionRef(item, id, actionref);
+    protected void readActionRef(final Res item, final int id, final ActionRef actionRef) {
+        superDescriptorFor(id, ItemDescriptor.class).readActionRef(item, id, actionRef);
     }
 
     public ModelObject readBinding(final Res item, final int id, final int index) {
@@ -4811,8 +4811,8 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         superDescriptorFor(id, ItemDescriptor.class).removeItem(item, id, ref);
     }
 
-    protected void removeListElement(final Res item, final int id, final ModelObject modelobject, final int j, final boolean flag) {
-        superDescriptorFor(id, ItemDescriptor.class).removeListElement(item, id, modelobject, j, flag);
+    protected void removeListElement(final Res item, final int id, final ModelObject element, final int index, final boolean flag) {
+        superDescriptorFor(id, ItemDescriptor.class).removeListElement(item, id, element, index, flag);
     }
 
     protected void removeListItem(final Res item, final int id, final ActionRef obj) {
@@ -4827,8 +4827,8 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         insertListItemFlagged(item, id, element, index, !inRemovalEvent);
     }
 
-    protected void removeListListener(final Res item, final int id, final ActionRef actionref) {
-        superDescriptorFor(id, ItemDescriptor.class).removeListListener(item, id, actionref);
+    protected void removeListListener(final Res item, final int id, final ActionRef listener) {
+        superDescriptorFor(id, ItemDescriptor.class).removeListListener(item, id, listener);
     }
 
     protected void removeListObserver(final Res item, final int id, final ListObserver observer) {
@@ -4883,8 +4883,8 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         superDescriptorFor(id, ItemDescriptor.class).restoreIntProperty(item, id, value);
     }
 
-    protected void setAction(final Res item, final int id, final ActionRef actionref) {
-        superDescriptorFor(id, ItemDescriptor.class).setAction(item, id, actionref);
+    protected void setAction(final Res item, final int id, final ActionRef listener) {
+        superDescriptorFor(id, ItemDescriptor.class).setAction(item, id, listener);
     }
 
     protected void setActionProperty(final Res item, final int id, final ActionRef value) {
@@ -4899,8 +4899,8 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         superDescriptorFor(id, ItemDescriptor.class).setActionRef(item, id, action);
     }
 
-    protected void setActionValue(final Res item, final int id, final ActionRef value) {
-        superDescriptorFor(id, ItemDescriptor.class).setActionValue(item, id, value);
+    protected void setActionValue(final Res item, final int id, final ActionRef listener) {
+        superDescriptorFor(id, ItemDescriptor.class).setActionValue(item, id, listener);
     }
 
     public void setBindingAttribute(final Res item, final int id, final com.drarovan.ramona.core.NamedBinding value) {
@@ -5003,8 +5003,8 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         superDescriptorFor(id, ItemDescriptor.class).setChildAtFlag(item, id, child, index, flag);
     }
 
-    protected void setChildAtFlagged(final Res item, final int id, final ModelObject modelobject, final int j, final boolean flag) {
-        superDescriptorFor(id, ItemDescriptor.class).setChildAtFlagged(item, id, modelobject, j, flag);
+    protected void setChildAtFlagged(final Res item, final int id, final ModelObject element, final int index, final boolean flag) {
+        superDescriptorFor(id, ItemDescriptor.class).setChildAtFlagged(item, id, element, index, flag);
     }
 
     protected void setChildAtFlaggedFromRes(final Res item, final int id, final ModelObject descr, final int pos, final boolean flag) {
@@ -5091,8 +5091,8 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         superDescriptorFor(id, ItemDescriptor.class).setDoublePropertyForResource(item, id, value);
     }
 
-    public void setDoubleSetting(final Res item, final int id, final double d) {
-        superDescriptorFor(id, ItemDescriptor.class).setDoubleSetting(item, id, d);
+    public void setDoubleSetting(final Res item, final int id, final double value) {
+        superDescriptorFor(id, ItemDescriptor.class).setDoubleSetting(item, id, value);
     }
 
     protected void setDoubleValue2(final Res item, final int id, final double v) {
@@ -5211,8 +5211,8 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         superDescriptorFor(id, ItemDescriptor.class).setIntRaw(item, id, value);
     }
 
-    public void setIntSetting(final Res item, final int id, final int j) {
-        superDescriptorFor(id, ItemDescriptor.class).setIntSetting(item, id, j);
+    public void setIntSetting(final Res item, final int id, final int value) {
+        superDescriptorFor(id, ItemDescriptor.class).setIntSetting(item, id, value);
     }
 
     protected void setIntValueInternal(final Res item, final int id, final int i) {
@@ -5411,12 +5411,12 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         superDescriptorFor(id, ItemDescriptor.class).setParameterListener(item, id, parameter);
     }
 
-    public void setParameterRef(final Res item, final int id, final ParameterValue parametervalue) {
-        superDescriptorFor(id, ItemDescriptor.class).setParameterRef(item, id, parametervalue);
+    public void setParameterRef(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setParameterRef(item, id, value);
     }
 
-    public void setParameterSetting(final Res item, final int id, final ParameterValue parametervalue) {
-        superDescriptorFor(id, ItemDescriptor.class).setParameterSetting(item, id, parametervalue);
+    public void setParameterSetting(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).setParameterSetting(item, id, value);
     }
 
     protected void setParameterValue(final Res item, final int id, final ParameterValue value) {
@@ -5922,12 +5922,12 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         superDescriptorFor(id, ItemDescriptor.class).writeChild(item, id, child);
     }
 
-    protected void writeChild(final Res item, final int id, final ModelObject modelobject, final int j) {
-        superDescriptorFor(id, ItemDescriptor.class).writeChild(item, id, modelobject, j);
+    protected void writeChild(final Res item, final int id, final ModelObject child, final int index) {
+        superDescriptorFor(id, ItemDescriptor.class).writeChild(item, id, child, index);
     }
 
-    protected void writeChildFlag(final Res item, final int id, final ModelObject modelobject, final int j, final boolean flag) {
-        superDescriptorFor(id, ItemDescriptor.class).writeChildFlag(item, id, modelobject, j, flag);
+    protected void writeChildFlag(final Res item, final int id, final ModelObject child, final int index, final boolean flag) {
+        superDescriptorFor(id, ItemDescriptor.class).writeChildFlag(item, id, child, index, flag);
     }
 
     protected void writeColor(final Res item, final int id, final Color value) {
