@@ -219,22 +219,22 @@ public class DeviceMappingBank extends ItemDescriptor
      * Property id 0 is rejected by assertion in every dispatch method. Any id not handled here is
      * passed up to the superclass.
      */
-    protected void applyString(DeviceSpec deviceSpec, int i, String s)
+    protected void applyString(DeviceSpec deviceSpec, int id, String value)
     {
         if(!assertionsDisabled && !Checks.check(deviceSpec != null))
             throw new AssertionError();
-        if(!assertionsDisabled && !Checks.check(i != 0))
+        if(!assertionsDisabled && !Checks.check(id != 0))
             throw new AssertionError();
-        switch(i)
+        switch(id)
         {
         case 2821: 
             // This assigns the field directly. writeString uses setName and writeName uses
             // updateName instead, so the three entry points are not interchangeable.
-            deviceSpec.name = s;
+            deviceSpec.name = value;
             break;
 
         default:
-            super.applyString(deviceSpec, i, s);
+            super.applyString(deviceSpec, id, value);
             break;
         }
     }
@@ -244,501 +244,501 @@ public class DeviceMappingBank extends ItemDescriptor
      * type.
      */
     @Override
-    protected void applyString(Res res, int i, String s)
+    protected void applyString(Res item, int id, String value)
     {
-        applyString((DeviceSpec)res, i, s);
+        applyString((DeviceSpec)item, id, value);
     }
 
-    public String readString(DeviceSpec devicespec, int i)
+    public String readString(DeviceSpec deviceSpec, int id)
     {
-        if(!assertionsDisabled && !Checks.check(devicespec != null))
+        if(!assertionsDisabled && !Checks.check(deviceSpec != null))
             throw new AssertionError();
-        if(!assertionsDisabled && !Checks.check(i != 0))
+        if(!assertionsDisabled && !Checks.check(id != 0))
             throw new AssertionError();
-        switch(i)
+        switch(id)
         {
         case 2821: 
-            return devicespec.getName();
+            return deviceSpec.getName();
         }
-        return super.readString(((Res) (devicespec)), i);
+        return super.readString(((Res) (deviceSpec)), id);
     }
 
     @Override
-    public String readString(Res res, int i)
+    public String readString(Res item, int id)
     {
-        return readString((DeviceSpec)res, i);
+        return readString((DeviceSpec)item, id);
     }
 
-    public void writeString(DeviceSpec devicespec, int i, String s)
+    public void writeString(DeviceSpec deviceSpec, int id, String value)
     {
-        if(!assertionsDisabled && !Checks.check(devicespec != null))
+        if(!assertionsDisabled && !Checks.check(deviceSpec != null))
             throw new AssertionError();
-        if(!assertionsDisabled && !Checks.check(i != 0))
+        if(!assertionsDisabled && !Checks.check(id != 0))
             throw new AssertionError();
-        switch(i)
+        switch(id)
         {
         case 2821: 
-            devicespec.setName(s);
+            deviceSpec.setName(value);
             break;
 
         default:
-            super.writeString(devicespec, i, s);
+            super.writeString(deviceSpec, id, value);
             break;
         }
     }
 
     @Override
-    public void writeString(Res res, int i, String s)
+    public void writeString(Res item, int id, String value)
     {
-        writeString((DeviceSpec)res, i, s);
+        writeString((DeviceSpec)item, id, value);
     }
 
     /**
      * The name-specific write for id 2821 goes through updateName, unlike the setName call in
      * writeString.
      */
-    public void writeName(DeviceSpec devicespec, int i, String s)
+    public void writeName(DeviceSpec deviceSpec, int id, String name)
     {
-        if(!assertionsDisabled && !Checks.check(devicespec != null))
+        if(!assertionsDisabled && !Checks.check(deviceSpec != null))
             throw new AssertionError();
-        if(!assertionsDisabled && !Checks.check(i != 0))
+        if(!assertionsDisabled && !Checks.check(id != 0))
             throw new AssertionError();
-        switch(i)
+        switch(id)
         {
         case 2821: 
-            devicespec.updateName(s);
+            deviceSpec.updateName(name);
             break;
 
         default:
-            super.writeName(devicespec, i, s);
+            super.writeName(deviceSpec, id, name);
             break;
         }
     }
 
     @Override
-    public void writeName(Res res, int i, String s)
+    public void writeName(Res item, int id, String name)
     {
-        writeName((DeviceSpec)res, i, s);
+        writeName((DeviceSpec)item, id, name);
     }
 
-    public void writeObject(DeviceSpec devicespec, int i, ParameterValue paramtervalue)
+    public void writeObject(DeviceSpec deviceSpec, int id, ParameterValue value)
     {
-        if(!assertionsDisabled && !Checks.check(devicespec != null))
+        if(!assertionsDisabled && !Checks.check(deviceSpec != null))
             throw new AssertionError();
-        if(!assertionsDisabled && !Checks.check(i != 0))
+        if(!assertionsDisabled && !Checks.check(id != 0))
             throw new AssertionError();
-        switch(i)
+        switch(id)
         {
         case 2821: 
-            devicespec.applyNameValue(paramtervalue);
+            deviceSpec.applyNameValue(value);
             break;
 
         default:
-            super.writeObject(devicespec, i, paramtervalue);
+            super.writeObject(deviceSpec, id, value);
             break;
         }
     }
 
     @Override
-    public void writeObject(Res res, int i, ParameterValue paramtervalue)
+    public void writeObject(Res item, int id, ParameterValue value)
     {
-        writeObject((DeviceSpec)res, i, paramtervalue);
+        writeObject((DeviceSpec)item, id, value);
     }
 
-    public void writeRef(DeviceSpec devicespec, int i, ParameterValue paramtervalue)
+    public void writeRef(DeviceSpec deviceSpec, int id, ParameterValue value)
     {
-        if(!assertionsDisabled && !Checks.check(devicespec != null))
+        if(!assertionsDisabled && !Checks.check(deviceSpec != null))
             throw new AssertionError();
-        if(!assertionsDisabled && !Checks.check(i != 0))
+        if(!assertionsDisabled && !Checks.check(id != 0))
             throw new AssertionError();
-        switch(i)
+        switch(id)
         {
         case 2821: 
-            devicespec.applyNameRef(paramtervalue);
+            deviceSpec.applyNameRef(value);
             break;
 
         default:
-            super.writeRef(devicespec, i, paramtervalue);
+            super.writeRef(deviceSpec, id, value);
             break;
         }
     }
 
     @Override
-    public void writeRef(Res res, int i, ParameterValue paramtervalue)
+    public void writeRef(Res item, int id, ParameterValue value)
     {
-        writeRef((DeviceSpec)res, i, paramtervalue);
+        writeRef((DeviceSpec)item, id, value);
     }
 
     /**
      * A list write replaces the whole field reference, so the list passed in becomes the spec's
      * list directly.
      */
-    protected void writeList(DeviceSpec devicespec, int i, List list)
+    protected void writeList(DeviceSpec deviceSpec, int id, List list)
     {
-        if(!assertionsDisabled && !Checks.check(devicespec != null))
+        if(!assertionsDisabled && !Checks.check(deviceSpec != null))
             throw new AssertionError();
-        if(!assertionsDisabled && !Checks.check(i != 0))
+        if(!assertionsDisabled && !Checks.check(id != 0))
             throw new AssertionError();
-        switch(i)
+        switch(id)
         {
         // 2822, 3751, 3752 and 3753 are the ids of the four list settings created in their
         // getters.
         case 2822: 
-            devicespec.pages = list;
+            deviceSpec.pages = list;
             break;
 
         case 3751: 
-            devicespec.envelopeMappings = list;
+            deviceSpec.envelopeMappings = list;
             break;
 
         case 3752: 
-            devicespec.commonParameterMappings = list;
+            deviceSpec.commonParameterMappings = list;
             break;
 
         case 3753: 
-            devicespec.modulationSources = list;
+            deviceSpec.modulationSources = list;
             break;
 
         default:
-            super.writeList(devicespec, i, list);
+            super.writeList(deviceSpec, id, list);
             break;
         }
     }
 
     @Override
-    protected void writeList(Res res, int i, List list)
+    protected void writeList(Res item, int id, List list)
     {
-        writeList((DeviceSpec)res, i, list);
+        writeList((DeviceSpec)item, id, list);
     }
 
-    public List readList(DeviceSpec devicespec, int i)
+    public List readList(DeviceSpec deviceSpec, int id)
     {
-        if(!assertionsDisabled && !Checks.check(devicespec != null))
+        if(!assertionsDisabled && !Checks.check(deviceSpec != null))
             throw new AssertionError();
-        if(!assertionsDisabled && !Checks.check(i != 0))
+        if(!assertionsDisabled && !Checks.check(id != 0))
             throw new AssertionError();
-        switch(i)
+        switch(id)
         {
         case 2822: 
-            return devicespec.getPages();
+            return deviceSpec.getPages();
 
         case 3751: 
-            return devicespec.getEnvelopeMappings();
+            return deviceSpec.getEnvelopeMappings();
 
         case 3752: 
-            return devicespec.getCommonParameterMappings();
+            return deviceSpec.getCommonParameterMappings();
 
         case 3753: 
-            return devicespec.getModulationSources();
+            return deviceSpec.getModulationSources();
         }
-        return super.readList(devicespec, i);
+        return super.readList(deviceSpec, id);
     }
 
     @Override
-    public List readList(Res res, int i)
+    public List readList(Res item, int id)
     {
-        return readList((DeviceSpec)res, i);
+        return readList((DeviceSpec)item, id);
     }
 
-    public int readCount(DeviceSpec devicespec, int i)
+    public int readCount(DeviceSpec deviceSpec, int id)
     {
-        if(!assertionsDisabled && !Checks.check(devicespec != null))
+        if(!assertionsDisabled && !Checks.check(deviceSpec != null))
             throw new AssertionError();
-        if(!assertionsDisabled && !Checks.check(i != 0))
+        if(!assertionsDisabled && !Checks.check(id != 0))
             throw new AssertionError();
-        switch(i)
+        switch(id)
         {
         case 2822: 
-            return devicespec.getPageCount();
+            return deviceSpec.getPageCount();
 
         case 3751: 
-            return devicespec.getEnvelopeMappingCount();
+            return deviceSpec.getEnvelopeMappingCount();
 
         case 3752: 
-            return devicespec.getCommonParameterMappingCount();
+            return deviceSpec.getCommonParameterMappingCount();
 
         case 3753: 
-            return devicespec.getModulationSourceCount();
+            return deviceSpec.getModulationSourceCount();
         }
-        return super.readCount(devicespec, i);
+        return super.readCount(deviceSpec, id);
     }
 
     @Override
-    public int readCount(Res res, int i)
+    public int readCount(Res item, int id)
     {
-        return readCount((DeviceSpec)res, i);
+        return readCount((DeviceSpec)item, id);
     }
 
     /**
-     * The child index j must be non-negative. Any upper bound is left to the DeviceSpec accessors.
+     * The child index must be non-negative. Any upper bound is left to the DeviceSpec accessors.
      */
-    public ModelObject readChild(DeviceSpec devicespec, int i, int j)
+    public ModelObject readChild(DeviceSpec deviceSpec, int id, int index)
     {
-        if(!assertionsDisabled && !Checks.check(devicespec != null))
+        if(!assertionsDisabled && !Checks.check(deviceSpec != null))
             throw new AssertionError();
-        if(!assertionsDisabled && !Checks.check(i != 0))
+        if(!assertionsDisabled && !Checks.check(id != 0))
             throw new AssertionError();
-        if(!assertionsDisabled && !Checks.check(j >= 0))
+        if(!assertionsDisabled && !Checks.check(index >= 0))
             throw new AssertionError();
-        switch(i)
+        switch(id)
         {
         case 2822: 
-            return devicespec.getPage(j);
+            return deviceSpec.getPage(index);
 
         case 3751: 
-            return devicespec.getEnvelopeMapping(j);
+            return deviceSpec.getEnvelopeMapping(index);
 
         case 3752: 
-            return devicespec.getCommonParameterMapping(j);
+            return deviceSpec.getCommonParameterMapping(index);
 
         case 3753: 
-            return devicespec.getModulationSource(j);
+            return deviceSpec.getModulationSource(index);
         }
-        return super.readChild(((Res) (devicespec)), i, j);
+        return super.readChild(((Res) (deviceSpec)), id, index);
     }
 
     @Override
-    public ModelObject readChild(Res res, int i, int j)
+    public ModelObject readChild(Res item, int id, int index)
     {
-        return readChild((DeviceSpec)res, i, j);
+        return readChild((DeviceSpec)item, id, index);
     }
 
-    public int indexOfChild(DeviceSpec devicespec, int i, ModelObject modelobject)
+    public int indexOfChild(DeviceSpec deviceSpec, int id, ModelObject child)
     {
-        if(!assertionsDisabled && !Checks.check(devicespec != null))
+        if(!assertionsDisabled && !Checks.check(deviceSpec != null))
             throw new AssertionError();
-        if(!assertionsDisabled && !Checks.check(i != 0))
+        if(!assertionsDisabled && !Checks.check(id != 0))
             throw new AssertionError();
-        if(!assertionsDisabled && !Checks.check(modelobject != null))
+        if(!assertionsDisabled && !Checks.check(child != null))
             throw new AssertionError();
-        switch(i)
+        switch(id)
         {
         case 2822: 
-            return devicespec.indexOfPage((PageRecord)modelobject);
+            return deviceSpec.indexOfPage((PageRecord)child);
 
         case 3751: 
-            return devicespec.indexOfEnvelopeMapping((MappingRecord)modelobject);
+            return deviceSpec.indexOfEnvelopeMapping((MappingRecord)child);
 
         case 3752: 
-            return devicespec.indexOfCommonParameterMapping((MappingRecord)modelobject);
+            return deviceSpec.indexOfCommonParameterMapping((MappingRecord)child);
 
         case 3753: 
-            return devicespec.indexOfModulationSource((MappingRecord)modelobject);
+            return deviceSpec.indexOfModulationSource((MappingRecord)child);
         }
-        return super.indexOfChild(devicespec, i, modelobject);
+        return super.indexOfChild(deviceSpec, id, child);
     }
 
     @Override
-    public int indexOfChild(Res res, int i, ModelObject modelobject)
+    public int indexOfChild(Res item, int id, ModelObject child)
     {
-        return indexOfChild((DeviceSpec)res, i, modelobject);
+        return indexOfChild((DeviceSpec)item, id, child);
     }
 
     /**
-     * The insert position j must be non-negative. Which list receives the child is chosen by the
-     * property id i.
+     * The insert position must be non-negative. Which list receives the child is chosen by the
+     * property id.
      */
-    protected void writeChild(DeviceSpec devicespec, int i, ModelObject modelobject, int j)
+    protected void writeChild(DeviceSpec deviceSpec, int id, ModelObject child, int index)
     {
-        if(!assertionsDisabled && !Checks.check(devicespec != null))
+        if(!assertionsDisabled && !Checks.check(deviceSpec != null))
             throw new AssertionError();
-        if(!assertionsDisabled && !Checks.check(i != 0))
+        if(!assertionsDisabled && !Checks.check(id != 0))
             throw new AssertionError();
-        if(!assertionsDisabled && !Checks.check(modelobject != null))
+        if(!assertionsDisabled && !Checks.check(child != null))
             throw new AssertionError();
-        if(!assertionsDisabled && !Checks.check(j >= 0))
+        if(!assertionsDisabled && !Checks.check(index >= 0))
             throw new AssertionError();
-        switch(i)
+        switch(id)
         {
         case 2822: 
-            devicespec.insertPage((PageRecord)modelobject, j);
+            deviceSpec.insertPage((PageRecord)child, index);
             break;
 
         case 3751: 
-            devicespec.insertEnvelopeMapping((MappingRecord)modelobject, j);
+            deviceSpec.insertEnvelopeMapping((MappingRecord)child, index);
             break;
 
         case 3752: 
-            devicespec.insertCommonParameterMapping((MappingRecord)modelobject, j);
+            deviceSpec.insertCommonParameterMapping((MappingRecord)child, index);
             break;
 
         case 3753: 
-            devicespec.insertModulationSource((MappingRecord)modelobject, j);
+            deviceSpec.insertModulationSource((MappingRecord)child, index);
             break;
 
         default:
-            super.writeChild(devicespec, i, modelobject, j);
+            super.writeChild(deviceSpec, id, child, index);
             break;
         }
     }
 
     @Override
-    protected void writeChild(Res res, int i, ModelObject modelobject, int j)
+    protected void writeChild(Res item, int id, ModelObject child, int index)
     {
-        writeChild((DeviceSpec)res, i, modelobject, j);
+        writeChild((DeviceSpec)item, id, child, index);
     }
 
     /**
      * Placement works like writeChild but passes through an extra flag. Its meaning is defined by
      * DeviceSpec's place methods.
      */
-    protected void writeChildFlag(DeviceSpec devicespec, int i, ModelObject modelobject, int j, boolean flag)
+    protected void writeChildFlag(DeviceSpec deviceSpec, int id, ModelObject child, int index, boolean flag)
     {
-        if(!assertionsDisabled && !Checks.check(devicespec != null))
+        if(!assertionsDisabled && !Checks.check(deviceSpec != null))
             throw new AssertionError();
-        if(!assertionsDisabled && !Checks.check(i != 0))
+        if(!assertionsDisabled && !Checks.check(id != 0))
             throw new AssertionError();
-        if(!assertionsDisabled && !Checks.check(modelobject != null))
+        if(!assertionsDisabled && !Checks.check(child != null))
             throw new AssertionError();
-        if(!assertionsDisabled && !Checks.check(j >= 0))
+        if(!assertionsDisabled && !Checks.check(index >= 0))
             throw new AssertionError();
-        switch(i)
+        switch(id)
         {
         case 2822: 
-            devicespec.placePage((PageRecord)modelobject, j, flag);
+            deviceSpec.placePage((PageRecord)child, index, flag);
             break;
 
         case 3751: 
-            devicespec.placeEnvelopeMapping((MappingRecord)modelobject, j, flag);
+            deviceSpec.placeEnvelopeMapping((MappingRecord)child, index, flag);
             break;
 
         case 3752: 
-            devicespec.placeCommonParameterMapping((MappingRecord)modelobject, j, flag);
+            deviceSpec.placeCommonParameterMapping((MappingRecord)child, index, flag);
             break;
 
         case 3753: 
-            devicespec.placeModulationSource((MappingRecord)modelobject, j, flag);
+            deviceSpec.placeModulationSource((MappingRecord)child, index, flag);
             break;
 
         default:
-            super.writeChildFlag(devicespec, i, modelobject, j, flag);
+            super.writeChildFlag(deviceSpec, id, child, index, flag);
             break;
         }
     }
 
     @Override
-    protected void writeChildFlag(Res res, int i, ModelObject modelobject, int j, boolean flag)
+    protected void writeChildFlag(Res item, int id, ModelObject child, int index, boolean flag)
     {
-        writeChildFlag((DeviceSpec)res, i, modelobject, j, flag);
+        writeChildFlag((DeviceSpec)item, id, child, index, flag);
     }
 
     /**
      * Only the list named by the id is cleared. Unknown ids are handed to the superclass.
      */
-    protected void clearChildren(DeviceSpec devicespec, int i)
+    protected void clearChildren(DeviceSpec deviceSpec, int id)
     {
-        if(!assertionsDisabled && !Checks.check(devicespec != null))
+        if(!assertionsDisabled && !Checks.check(deviceSpec != null))
             throw new AssertionError();
-        if(!assertionsDisabled && !Checks.check(i != 0))
+        if(!assertionsDisabled && !Checks.check(id != 0))
             throw new AssertionError();
-        switch(i)
+        switch(id)
         {
         case 2822: 
-            devicespec.clearPages();
+            deviceSpec.clearPages();
             break;
 
         case 3751: 
-            devicespec.clearEnvelopeMappings();
+            deviceSpec.clearEnvelopeMappings();
             break;
 
         case 3752: 
-            devicespec.clearCommonParameterMappings();
+            deviceSpec.clearCommonParameterMappings();
             break;
 
         case 3753: 
-            devicespec.clearModulationSources();
+            deviceSpec.clearModulationSources();
             break;
 
         default:
-            super.clearChildren((Res) devicespec, i);
+            super.clearChildren((Res) deviceSpec, id);
             break;
         }
     }
 
     @Override
-    protected void clearChildren(Res res, int i)
+    protected void clearChildren(Res item, int id)
     {
-        clearChildren((DeviceSpec)res, i);
+        clearChildren((DeviceSpec)item, id);
     }
 
     /**
-     * Only the four list ids get list-specific reference handling here. The actionref must be
+     * Only the four list ids get list-specific reference handling here. The listener must be
      * non-null.
      */
-    protected void writeActionRef(DeviceSpec devicespec, int i, ActionRef actionref)
+    protected void writeActionRef(DeviceSpec deviceSpec, int id, ActionRef listener)
     {
-        if(!assertionsDisabled && !Checks.check(devicespec != null))
+        if(!assertionsDisabled && !Checks.check(deviceSpec != null))
             throw new AssertionError();
-        if(!assertionsDisabled && !Checks.check(i != 0))
+        if(!assertionsDisabled && !Checks.check(id != 0))
             throw new AssertionError();
-        if(!assertionsDisabled && !Checks.check(actionref != null))
+        if(!assertionsDisabled && !Checks.check(listener != null))
             throw new AssertionError();
-        switch(i)
+        switch(id)
         {
         case 2822: 
-            devicespec.writePagesRef(actionref);
+            deviceSpec.writePagesRef(listener);
             break;
 
         case 3751: 
-            devicespec.writeEnvelopeMappingsRef(actionref);
+            deviceSpec.writeEnvelopeMappingsRef(listener);
             break;
 
         case 3752: 
-            devicespec.writeCommonParameterMappingsRef(actionref);
+            deviceSpec.writeCommonParameterMappingsRef(listener);
             break;
 
         case 3753: 
-            devicespec.writeModulationSourcesRef(actionref);
+            deviceSpec.writeModulationSourcesRef(listener);
             break;
 
         default:
-            super.writeActionRef(devicespec, i, actionref);
+            super.writeActionRef(deviceSpec, id, listener);
             break;
         }
     }
 
     @Override
-    protected void writeActionRef(Res res, int i, ActionRef actionref)
+    protected void writeActionRef(Res item, int id, ActionRef listener)
     {
-        writeActionRef((DeviceSpec)res, i, actionref);
+        writeActionRef((DeviceSpec)item, id, listener);
     }
 
-    protected void readActionRef(DeviceSpec devicespec, int i, ActionRef actionref)
+    protected void readActionRef(DeviceSpec deviceSpec, int id, ActionRef listener)
     {
-        if(!assertionsDisabled && !Checks.check(devicespec != null))
+        if(!assertionsDisabled && !Checks.check(deviceSpec != null))
             throw new AssertionError();
-        if(!assertionsDisabled && !Checks.check(i != 0))
+        if(!assertionsDisabled && !Checks.check(id != 0))
             throw new AssertionError();
-        if(!assertionsDisabled && !Checks.check(actionref != null))
+        if(!assertionsDisabled && !Checks.check(listener != null))
             throw new AssertionError();
-        switch(i)
+        switch(id)
         {
         case 2822: 
-            devicespec.readPagesRef(actionref);
+            deviceSpec.readPagesRef(listener);
             break;
 
         case 3751: 
-            devicespec.readEnvelopeMappingsRef(actionref);
+            deviceSpec.readEnvelopeMappingsRef(listener);
             break;
 
         case 3752: 
-            devicespec.readCommonParameterMappingsRef(actionref);
+            deviceSpec.readCommonParameterMappingsRef(listener);
             break;
 
         case 3753: 
-            devicespec.readModulationSourcesRef(actionref);
+            deviceSpec.readModulationSourcesRef(listener);
             break;
 
         default:
-            super.readActionRef(devicespec, i, actionref);
+            super.readActionRef(deviceSpec, id, listener);
             break;
         }
     }
 
     @Override
-    protected void readActionRef(Res res, int i, ActionRef actionref)
+    protected void readActionRef(Res item, int id, ActionRef listener)
     {
-        readActionRef((DeviceSpec)res, i, actionref);
+        readActionRef((DeviceSpec)item, id, listener);
     }
 
     /**
@@ -746,38 +746,38 @@ public class DeviceMappingBank extends ItemDescriptor
      * only index 0, so the list must hold at least one element or get throws
      * IndexOutOfBoundsException.
      */
-    public Object callCommand(DeviceSpec devicespec, int i, List list)
+    public Object callCommand(DeviceSpec deviceSpec, int id, List list)
     {
-        if(!assertionsDisabled && !Checks.check(devicespec != null))
+        if(!assertionsDisabled && !Checks.check(deviceSpec != null))
             throw new AssertionError();
-        if(!assertionsDisabled && !Checks.check(i != 0))
+        if(!assertionsDisabled && !Checks.check(id != 0))
             throw new AssertionError();
-        switch(i)
+        switch(id)
         {
         case 2827: 
             // The create_page argument is declared as a string, and toString turns it into the
             // page name. A null argument throws NullPointerException here.
-            devicespec.createPage(list.get(0).toString());
+            deviceSpec.createPage(list.get(0).toString());
             return null;
 
         case 2829: 
             // The delete_page argument is declared with DeviceMappingPage's reference type, so it
             // is cast straight to PageRecord. Any other type throws ClassCastException.
-            devicespec.deletePage((PageRecord)list.get(0));
+            deviceSpec.deletePage((PageRecord)list.get(0));
             return null;
 
         case 2840: 
-            devicespec.saveFile(list.get(0).toString());
+            deviceSpec.saveFile(list.get(0).toString());
             return null;
         }
         // Ids that are not handled here, along with their results, are left to the superclass.
-        return super.callCommand(devicespec, i, list);
+        return super.callCommand(deviceSpec, id, list);
     }
 
     @Override
-    public Object callCommand(Res res, int i, List list)
+    public Object callCommand(Res item, int id, List list)
     {
-        return callCommand((DeviceSpec)res, i, list);
+        return callCommand((DeviceSpec)item, id, list);
     }
 
 }

@@ -4559,8 +4559,8 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         superDescriptorFor(id, ItemDescriptor.class).putBoolean(item, id, b);
     }
 
-    protected void readActionRef(final Res item, final int id, final ActionRef actionRef) {
-        superDescriptorFor(id, ItemDescriptor.class).readActionRef(item, id, actionRef);
+    protected void readActionRef(final Res item, final int id, final ActionRef listener) {
+        superDescriptorFor(id, ItemDescriptor.class).readActionRef(item, id, listener);
     }
 
     public ModelObject readBinding(final Res item, final int id, final int index) {
@@ -4587,8 +4587,8 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         return superDescriptorFor(id, ItemDescriptor.class).readChild(item, id);
     }
 
-    public ModelObject readChild(final Res item, final int id, final int j) {
-        return superDescriptorFor(id, ItemDescriptor.class).readChild(item, id, j);
+    public ModelObject readChild(final Res item, final int id, final int index) {
+        return superDescriptorFor(id, ItemDescriptor.class).readChild(item, id, index);
     }
 
     public Color readColor(final Res item, final int id) {
@@ -5882,8 +5882,8 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         item.getObject().getValueListeners(id).remove(observer);
     }
 
-    protected void writeActionRef(final Res item, final int id, final ActionRef actionRef) {
-        superDescriptorFor(id, ItemDescriptor.class).writeActionRef(item, id, actionRef);
+    protected void writeActionRef(final Res item, final int id, final ActionRef listener) {
+        superDescriptorFor(id, ItemDescriptor.class).writeActionRef(item, id, listener);
     }
 
     protected void writeBinding(final Res item, final int id, final ModelObject binding, final int index) {
@@ -5998,8 +5998,8 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         superDescriptorFor(id, ItemDescriptor.class).writeModelObjectForResource(item, id, value);
     }
 
-    public void writeName(final Res item, final int id, final String s) {
-        superDescriptorFor(id, ItemDescriptor.class).writeName(item, id, s);
+    public void writeName(final Res item, final int id, final String name) {
+        superDescriptorFor(id, ItemDescriptor.class).writeName(item, id, name);
     }
 
     protected void writeNameField(final Res item, final int id, final String value) {
@@ -6026,8 +6026,8 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         superDescriptorFor(id, ItemDescriptor.class).writeObject(item, id, list);
     }
 
-    public void writeObject(final Res item, final int id, final ParameterValue paramtervalue) {
-        superDescriptorFor(id, ItemDescriptor.class).writeObject(item, id, paramtervalue);
+    public void writeObject(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).writeObject(item, id, value);
     }
 
     public void writeObjectProperty(final Res item, final int id, final ParameterValue value) {
@@ -6050,8 +6050,8 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         superDescriptorFor(id, ItemDescriptor.class).writePropertyString(item, id, value);
     }
 
-    public void writeRef(final Res item, final int id, final ParameterValue paramtervalue) {
-        superDescriptorFor(id, ItemDescriptor.class).writeRef(item, id, paramtervalue);
+    public void writeRef(final Res item, final int id, final ParameterValue value) {
+        superDescriptorFor(id, ItemDescriptor.class).writeRef(item, id, value);
     }
 
     protected void writeReference(final Res item, final int id, final com.drarovan.ramona.core.NamedBinding value) {
