@@ -26,80 +26,80 @@ public abstract class TransportLink extends BaseItemType {
 
     // The ids an atom type doesn't answer at the Target level are kept in the item itself, as
     // below for the Res level: the atom types pass them on here.
-    public void removeStringSource(Target target, int i, ModulationSource modulationsource)
+    public void removeStringSource(Target target, int id, ModulationSource modulationSource)
     {
-        super.removePropertyListener((Res) target, i, modulationsource);
+        super.removePropertyListener((Res) target, id, modulationSource);
     }
 
-    public void addStringSource(Target target, int i, ModulationSource modulationsource)
+    public void addStringSource(Target target, int id, ModulationSource modulationSource)
     {
-        super.addPropertyListener((Res) target, i, modulationsource);
-    }
-
-    /** Keeps the value without telling the member's listeners. */
-    public void setStringValueInternal(Target target, int i, String s)
-    {
-        ((Res) target).getObject().setMemberValue(i, s);
-    }
-
-    public void setStringValue(Target target, int i, String s)
-    {
-        super.setStringValue((Res) target, i, s);
-    }
-
-    public String getStringValue(Target target, int i)
-    {
-        return super.getStringValue((Res) target, i);
-    }
-
-    protected void assignString(Target target, int i, String s)
-    {
-        super.assignString((Res) target, i, s);
-    }
-
-    public void removeBooleanSource(Target target, int i, ModulationSource modulationsource)
-    {
-        super.removePropertyListener((Res) target, i, modulationsource);
-    }
-
-    public void addBooleanSource(Target target, int i, ModulationSource modulationsource)
-    {
-        super.addPropertyListener((Res) target, i, modulationsource);
+        super.addPropertyListener((Res) target, id, modulationSource);
     }
 
     /** Keeps the value without telling the member's listeners. */
-    public void setBooleanValueInternal(Target target, int i, boolean flag)
+    public void setStringValueInternal(Target target, int id, String value)
     {
-        ((Res) target).getObject().setMemberValue(i, flag);
+        ((Res) target).getObject().setMemberValue(id, value);
     }
 
-    public void setBooleanValue(Target target, int i, boolean flag)
+    public void setStringValue(Target target, int id, String value)
     {
-        super.setBooleanValue((Res) target, i, flag);
+        super.setStringValue((Res) target, id, value);
     }
 
-    public boolean getBooleanValue(Target target, int i)
+    public String getStringValue(Target target, int id)
     {
-        return super.getBooleanValue((Res) target, i);
+        return super.getStringValue((Res) target, id);
     }
 
-    protected void assignBoolean(Target target, int i, boolean flag)
+    protected void assignString(Target target, int id, String value)
     {
-        super.assignBoolean((Res) target, i, flag);
+        super.assignString((Res) target, id, value);
+    }
+
+    public void removeBooleanSource(Target target, int id, ModulationSource modulationSource)
+    {
+        super.removePropertyListener((Res) target, id, modulationSource);
+    }
+
+    public void addBooleanSource(Target target, int id, ModulationSource modulationSource)
+    {
+        super.addPropertyListener((Res) target, id, modulationSource);
+    }
+
+    /** Keeps the value without telling the member's listeners. */
+    public void setBooleanValueInternal(Target target, int id, boolean flag)
+    {
+        ((Res) target).getObject().setMemberValue(id, flag);
+    }
+
+    public void setBooleanValue(Target target, int id, boolean flag)
+    {
+        super.setBooleanValue((Res) target, id, flag);
+    }
+
+    public boolean getBooleanValue(Target target, int id)
+    {
+        return super.getBooleanValue((Res) target, id);
+    }
+
+    protected void assignBoolean(Target target, int id, boolean flag)
+    {
+        super.assignBoolean((Res) target, id, flag);
     }
 
     // The same members at the Res level, which ValueAtomDevice routes back to its own forms.
-    public abstract void removeStringSource(Res res, int i, ModulationSource modulationsource);
+    public abstract void removeStringSource(Res res, int id, ModulationSource modulationSource);
 
-    public abstract void addStringSource(Res res, int i, ModulationSource modulationsource);
+    public abstract void addStringSource(Res res, int id, ModulationSource modulationSource);
 
-    public abstract void setStringValueInternal(Res res, int i, String s);
+    public abstract void setStringValueInternal(Res res, int id, String value);
 
-    public abstract void removeBooleanSource(Res res, int i, ModulationSource modulationsource);
+    public abstract void removeBooleanSource(Res res, int id, ModulationSource modulationSource);
 
-    public abstract void addBooleanSource(Res res, int i, ModulationSource modulationsource);
+    public abstract void addBooleanSource(Res res, int id, ModulationSource modulationSource);
 
-    public abstract void setBooleanValueInternal(Res res, int i, boolean flag);
+    public abstract void setBooleanValueInternal(Res res, int id, boolean flag);
 
     /** The class of the kind's items (IntegerValueAtomWidget names it so; ValueAtomDevice gives getInstanceClass). */
     public Class getViewClass()

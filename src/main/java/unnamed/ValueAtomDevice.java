@@ -164,452 +164,452 @@ public class ValueAtomDevice extends TransportLink {
      * Writes the field directly, with none of the setter logic. Ids this type does not handle fall
      * through to the superclass. Id 0 is rejected when assertions are on.
      */
-    protected void assignBoolean(DeviceNode devicenode, int i, boolean flag) {
-        if (!assertionsDisabled && !Assertions.check(devicenode != null)) {
+    protected void assignBoolean(DeviceNode deviceNode, int id, boolean flag) {
+        if (!assertionsDisabled && !Assertions.check(deviceNode != null)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !Assertions.check(i != 0)) {
+        if (!assertionsDisabled && !Assertions.check(id != 0)) {
             throw new AssertionError();
         }
         // Recognised ids return early, so only unknown ids reach the super call after the switch.
-        switch (i) {
+        switch (id) {
             default:
                 break;
 
             case 9223:
-                devicenode.mappingModulation = flag;
+                deviceNode.mappingModulation = flag;
                 return;
 
             case 9674:
-                devicenode.displayingModulation = flag;
+                deviceNode.displayingModulation = flag;
                 return;
         }
-        super.assignBoolean(devicenode, i, flag);
+        super.assignBoolean(deviceNode, id, flag);
     }
 
     /**
      * Reads a boolean by field id. Ids 7600 to 7602 are read here as well as this type's own 9223
      * and 9674; any other id is passed to the superclass.
      */
-    public boolean getBooleanValue(DeviceNode devicenode, int i) {
-        if (!assertionsDisabled && !Assertions.check(devicenode != null)) {
+    public boolean getBooleanValue(DeviceNode deviceNode, int id) {
+        if (!assertionsDisabled && !Assertions.check(deviceNode != null)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !Assertions.check(i != 0)) {
+        if (!assertionsDisabled && !Assertions.check(id != 0)) {
             throw new AssertionError();
         }
-        switch (i) {
+        switch (id) {
             default:
                 break;
 
             case 7600:
-                return devicenode.isFlag7600();
+                return deviceNode.isFlag7600();
 
             case 7601:
-                return devicenode.isFlag7601();
+                return deviceNode.isFlag7601();
 
             case 7602:
-                return devicenode.isFlag7602();
+                return deviceNode.isFlag7602();
 
             case 9223:
-                return devicenode.isMappingModulation();
+                return deviceNode.isMappingModulation();
 
             case 9674:
-                return devicenode.isDisplayingModulation();
+                return deviceNode.isDisplayingModulation();
         }
-        return super.getBooleanValue(devicenode, i);
+        return super.getBooleanValue(deviceNode, id);
     }
 
     /**
      * Id 7601 has no case here although the getter and the source methods handle it. A write to
      * 7601 therefore goes to the superclass.
      */
-    public void setBooleanValue(DeviceNode devicenode, int i, boolean flag) {
-        if (!assertionsDisabled && !Assertions.check(devicenode != null)) {
+    public void setBooleanValue(DeviceNode deviceNode, int id, boolean flag) {
+        if (!assertionsDisabled && !Assertions.check(deviceNode != null)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !Assertions.check(i != 0)) {
+        if (!assertionsDisabled && !Assertions.check(id != 0)) {
             throw new AssertionError();
         }
-        switch (i) {
+        switch (id) {
             case 7600:
-                devicenode.setFlag7600(flag);
+                deviceNode.setFlag7600(flag);
                 return;
 
             case 7602:
-                devicenode.setFlag7602(flag);
+                deviceNode.setFlag7602(flag);
                 return;
 
             case 9223:
-                devicenode.setMappingModulation(flag);
+                deviceNode.setMappingModulation(flag);
                 return;
 
             case 9674:
-                devicenode.setDisplayingModulation(flag);
+                deviceNode.setDisplayingModulation(flag);
                 return;
         }
-        super.setBooleanValue(devicenode, i, flag);
+        super.setBooleanValue(deviceNode, id, flag);
     }
 
     /**
      * Only this type's own ids, 9223 and 9674, get internal setters. Flags 7600 to 7602 are
      * delegated to the superclass.
      */
-    public void setBooleanValueInternal(DeviceNode devicenode, int i, boolean flag) {
-        if (!assertionsDisabled && !Assertions.check(devicenode != null)) {
+    public void setBooleanValueInternal(DeviceNode deviceNode, int id, boolean flag) {
+        if (!assertionsDisabled && !Assertions.check(deviceNode != null)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !Assertions.check(i != 0)) {
+        if (!assertionsDisabled && !Assertions.check(id != 0)) {
             throw new AssertionError();
         }
-        switch (i) {
+        switch (id) {
             default:
                 break;
 
             case 9223:
-                devicenode.setMappingModulationInternal(flag);
+                deviceNode.setMappingModulationInternal(flag);
                 return;
 
             case 9674:
-                devicenode.setDisplayingModulationInternal(flag);
+                deviceNode.setDisplayingModulationInternal(flag);
                 return;
         }
-        super.setBooleanValueInternal(devicenode, i, flag);
+        super.setBooleanValueInternal(deviceNode, id, flag);
     }
 
     /**
      * Attaches a modulation source to the boolean field named by the id. It covers the same ids as
      * removeBooleanSource, so adds and removes stay paired.
      */
-    public void addBooleanSource(DeviceNode devicenode, int i, ModulationSource modulationsource) {
-        if (!assertionsDisabled && !Assertions.check(devicenode != null)) {
+    public void addBooleanSource(DeviceNode deviceNode, int id, ModulationSource modulationSource) {
+        if (!assertionsDisabled && !Assertions.check(deviceNode != null)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !Assertions.check(i != 0)) {
+        if (!assertionsDisabled && !Assertions.check(id != 0)) {
             throw new AssertionError();
         }
-        switch (i) {
+        switch (id) {
             default:
                 break;
 
             case 7600:
-                devicenode.addFlag7600Source(modulationsource);
+                deviceNode.addFlag7600Source(modulationSource);
                 return;
 
             case 7601:
-                devicenode.addFlag7601Source(modulationsource);
+                deviceNode.addFlag7601Source(modulationSource);
                 return;
 
             case 7602:
-                devicenode.addFlag7602Source(modulationsource);
+                deviceNode.addFlag7602Source(modulationSource);
                 return;
 
             case 9223:
-                devicenode.addMappingModulationSource(modulationsource);
+                deviceNode.addMappingModulationSource(modulationSource);
                 return;
 
             case 9674:
-                devicenode.addDisplayingModulationSource(modulationsource);
+                deviceNode.addDisplayingModulationSource(modulationSource);
                 return;
         }
-        super.addBooleanSource(devicenode, i, modulationsource);
+        super.addBooleanSource(deviceNode, id, modulationSource);
     }
 
     /**
      * This is the mirror of addBooleanSource and must handle the same set of ids.
      */
-    public void removeBooleanSource(DeviceNode devicenode, int i, ModulationSource modulationsource) {
-        if (!assertionsDisabled && !Assertions.check(devicenode != null)) {
+    public void removeBooleanSource(DeviceNode deviceNode, int id, ModulationSource modulationSource) {
+        if (!assertionsDisabled && !Assertions.check(deviceNode != null)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !Assertions.check(i != 0)) {
+        if (!assertionsDisabled && !Assertions.check(id != 0)) {
             throw new AssertionError();
         }
-        switch (i) {
+        switch (id) {
             default:
                 break;
 
             case 7600:
-                devicenode.removeFlag7600Source(modulationsource);
+                deviceNode.removeFlag7600Source(modulationSource);
                 return;
 
             case 7601:
-                devicenode.removeFlag7601Source(modulationsource);
+                deviceNode.removeFlag7601Source(modulationSource);
                 return;
 
             case 7602:
-                devicenode.removeFlag7602Source(modulationsource);
+                deviceNode.removeFlag7602Source(modulationSource);
                 return;
 
             case 9223:
-                devicenode.removeMappingModulationSource(modulationsource);
+                deviceNode.removeMappingModulationSource(modulationSource);
                 return;
 
             case 9674:
-                devicenode.removeDisplayingModulationSource(modulationsource);
+                deviceNode.removeDisplayingModulationSource(modulationSource);
                 return;
         }
-        super.removeBooleanSource(devicenode, i, modulationsource);
+        super.removeBooleanSource(deviceNode, id, modulationSource);
     }
 
     /**
      * Raw assignment of the label field with id 9222. Other ids are delegated to the superclass.
      */
-    protected void assignString(DeviceNode devicenode, int i, String s) {
-        if (!assertionsDisabled && !Assertions.check(devicenode != null)) {
+    protected void assignString(DeviceNode deviceNode, int id, String value) {
+        if (!assertionsDisabled && !Assertions.check(deviceNode != null)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !Assertions.check(i != 0)) {
+        if (!assertionsDisabled && !Assertions.check(id != 0)) {
             throw new AssertionError();
         }
-        switch (i) {
+        switch (id) {
             default:
                 break;
 
             case 9222:
-                devicenode.label = s;
+                deviceNode.label = value;
                 return;
         }
-        super.assignString(devicenode, i, s);
+        super.assignString(deviceNode, id, value);
     }
 
     /**
      * Id 7607 is handled here alongside the label with id 9222. The internal setter and
      * assignString handle only 9222.
      */
-    public String getStringValue(DeviceNode devicenode, int i) {
-        if (!assertionsDisabled && !Assertions.check(devicenode != null)) {
+    public String getStringValue(DeviceNode deviceNode, int id) {
+        if (!assertionsDisabled && !Assertions.check(deviceNode != null)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !Assertions.check(i != 0)) {
+        if (!assertionsDisabled && !Assertions.check(id != 0)) {
             throw new AssertionError();
         }
-        switch (i) {
+        switch (id) {
             default:
                 break;
 
             case 7607:
-                return devicenode.getText7607();
+                return deviceNode.getText7607();
 
             case 9222:
-                return devicenode.getLabelText();
+                return deviceNode.getLabelText();
         }
-        return super.getStringValue(devicenode, i);
+        return super.getStringValue(deviceNode, id);
     }
 
     /**
      * Goes through the node's setter. This differs from assignString, which writes the field
      * directly.
      */
-    public void setStringValue(DeviceNode devicenode, int i, String s) {
-        if (!assertionsDisabled && !Assertions.check(devicenode != null)) {
+    public void setStringValue(DeviceNode deviceNode, int id, String value) {
+        if (!assertionsDisabled && !Assertions.check(deviceNode != null)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !Assertions.check(i != 0)) {
+        if (!assertionsDisabled && !Assertions.check(id != 0)) {
             throw new AssertionError();
         }
-        switch (i) {
+        switch (id) {
             default:
                 break;
 
             case 7607:
-                devicenode.setText7607(s);
+                deviceNode.setText7607(value);
                 return;
 
             case 9222:
-                devicenode.setLabelText(s);
+                deviceNode.setLabelText(value);
                 return;
         }
-        super.setStringValue(devicenode, i, s);
+        super.setStringValue(deviceNode, id, value);
     }
 
-    public void setStringValueInternal(DeviceNode devicenode, int i, String s) {
-        if (!assertionsDisabled && !Assertions.check(devicenode != null)) {
+    public void setStringValueInternal(DeviceNode deviceNode, int id, String value) {
+        if (!assertionsDisabled && !Assertions.check(deviceNode != null)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !Assertions.check(i != 0)) {
+        if (!assertionsDisabled && !Assertions.check(id != 0)) {
             throw new AssertionError();
         }
-        switch (i) {
+        switch (id) {
             default:
                 break;
 
             case 9222:
-                devicenode.setLabelTextInternal(s);
+                deviceNode.setLabelTextInternal(value);
                 return;
         }
-        super.setStringValueInternal(devicenode, i, s);
+        super.setStringValueInternal(deviceNode, id, value);
     }
 
     /**
      * String source ids 7607 and 9222 match those in removeStringSource.
      */
-    public void addStringSource(DeviceNode devicenode, int i, ModulationSource modulationsource) {
-        if (!assertionsDisabled && !Assertions.check(devicenode != null)) {
+    public void addStringSource(DeviceNode deviceNode, int id, ModulationSource modulationSource) {
+        if (!assertionsDisabled && !Assertions.check(deviceNode != null)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !Assertions.check(i != 0)) {
+        if (!assertionsDisabled && !Assertions.check(id != 0)) {
             throw new AssertionError();
         }
-        switch (i) {
+        switch (id) {
             default:
                 break;
 
             case 7607:
-                devicenode.addText7607Source(modulationsource);
+                deviceNode.addText7607Source(modulationSource);
                 return;
 
             case 9222:
-                devicenode.addLabelTextSource(modulationsource);
+                deviceNode.addLabelTextSource(modulationSource);
                 return;
         }
-        super.addStringSource(devicenode, i, modulationsource);
+        super.addStringSource(deviceNode, id, modulationSource);
     }
 
-    public void removeStringSource(DeviceNode devicenode, int i, ModulationSource modulationsource) {
-        if (!assertionsDisabled && !Assertions.check(devicenode != null)) {
+    public void removeStringSource(DeviceNode deviceNode, int id, ModulationSource modulationSource) {
+        if (!assertionsDisabled && !Assertions.check(deviceNode != null)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !Assertions.check(i != 0)) {
+        if (!assertionsDisabled && !Assertions.check(id != 0)) {
             throw new AssertionError();
         }
-        switch (i) {
+        switch (id) {
             default:
                 break;
 
             case 7607:
-                devicenode.removeText7607Source(modulationsource);
+                deviceNode.removeText7607Source(modulationSource);
                 return;
 
             case 9222:
-                devicenode.removeLabelTextSource(modulationsource);
+                deviceNode.removeLabelTextSource(modulationSource);
                 return;
         }
-        super.removeStringSource(devicenode, i, modulationsource);
+        super.removeStringSource(deviceNode, id, modulationSource);
     }
 
     // Overloads for the general target and resource types forward to the DeviceNode versions.
     @Override
-    public void removeStringSource(Target target, int i, ModulationSource modulationsource) {
+    public void removeStringSource(Target target, int id, ModulationSource modulationSource) {
         // The cast throws ClassCastException if the target is not a DeviceNode.
-        removeStringSource((DeviceNode) target, i, modulationsource);
+        removeStringSource((DeviceNode) target, id, modulationSource);
     }
 
     @Override
-    public void addStringSource(Target target, int i, ModulationSource modulationsource) {
-        addStringSource((DeviceNode) target, i, modulationsource);
+    public void addStringSource(Target target, int id, ModulationSource modulationSource) {
+        addStringSource((DeviceNode) target, id, modulationSource);
     }
 
     @Override
-    public void setStringValueInternal(Target target, int i, String s) {
-        setStringValueInternal((DeviceNode) target, i, s);
+    public void setStringValueInternal(Target target, int id, String value) {
+        setStringValueInternal((DeviceNode) target, id, value);
     }
 
     @Override
-    public void setStringValue(Target target, int i, String s) {
-        setStringValue((DeviceNode) target, i, s);
+    public void setStringValue(Target target, int id, String value) {
+        setStringValue((DeviceNode) target, id, value);
     }
 
     @Override
-    public String getStringValue(Target target, int i) {
-        return getStringValue((DeviceNode) target, i);
+    public String getStringValue(Target target, int id) {
+        return getStringValue((DeviceNode) target, id);
     }
 
     @Override
-    protected void assignString(Target target, int i, String s) {
-        assignString((DeviceNode) target, i, s);
+    protected void assignString(Target target, int id, String value) {
+        assignString((DeviceNode) target, id, value);
     }
 
     @Override
-    public void removeBooleanSource(Target target, int i, ModulationSource modulationsource) {
-        removeBooleanSource((DeviceNode) target, i, modulationsource);
+    public void removeBooleanSource(Target target, int id, ModulationSource modulationSource) {
+        removeBooleanSource((DeviceNode) target, id, modulationSource);
     }
 
     @Override
-    public void addBooleanSource(Target target, int i, ModulationSource modulationsource) {
-        addBooleanSource((DeviceNode) target, i, modulationsource);
+    public void addBooleanSource(Target target, int id, ModulationSource modulationSource) {
+        addBooleanSource((DeviceNode) target, id, modulationSource);
     }
 
     @Override
-    public void setBooleanValueInternal(Target target, int i, boolean flag) {
-        setBooleanValueInternal((DeviceNode) target, i, flag);
+    public void setBooleanValueInternal(Target target, int id, boolean flag) {
+        setBooleanValueInternal((DeviceNode) target, id, flag);
     }
 
     @Override
-    public void setBooleanValue(Target target, int i, boolean flag) {
-        setBooleanValue((DeviceNode) target, i, flag);
+    public void setBooleanValue(Target target, int id, boolean flag) {
+        setBooleanValue((DeviceNode) target, id, flag);
     }
 
     @Override
-    public boolean getBooleanValue(Target target, int i) {
-        return getBooleanValue((DeviceNode) target, i);
+    public boolean getBooleanValue(Target target, int id) {
+        return getBooleanValue((DeviceNode) target, id);
     }
 
     @Override
-    protected void assignBoolean(Target target, int i, boolean flag) {
-        assignBoolean((DeviceNode) target, i, flag);
+    protected void assignBoolean(Target target, int id, boolean flag) {
+        assignBoolean((DeviceNode) target, id, flag);
     }
 
     /**
      * The Res overloads cast in the same way and fail for any object that is not a DeviceNode.
      */
     @Override
-    public void removeStringSource(Res res, int i, ModulationSource modulationsource) {
-        removeStringSource((DeviceNode) res, i, modulationsource);
+    public void removeStringSource(Res res, int id, ModulationSource modulationSource) {
+        removeStringSource((DeviceNode) res, id, modulationSource);
     }
 
     @Override
-    public void addStringSource(Res res, int i, ModulationSource modulationsource) {
-        addStringSource((DeviceNode) res, i, modulationsource);
+    public void addStringSource(Res res, int id, ModulationSource modulationSource) {
+        addStringSource((DeviceNode) res, id, modulationSource);
     }
 
     @Override
-    public void setStringValueInternal(Res res, int i, String s) {
-        setStringValueInternal((DeviceNode) res, i, s);
+    public void setStringValueInternal(Res res, int id, String value) {
+        setStringValueInternal((DeviceNode) res, id, value);
     }
 
     @Override
-    public void setStringValue(Res res, int i, String s) {
-        setStringValue((DeviceNode) res, i, s);
+    public void setStringValue(Res res, int id, String value) {
+        setStringValue((DeviceNode) res, id, value);
     }
 
     @Override
-    protected void assignString(Res res, int i, String s) {
-        assignString((DeviceNode) res, i, s);
+    protected void assignString(Res res, int id, String value) {
+        assignString((DeviceNode) res, id, value);
     }
 
     @Override
-    public String getStringValue(Res res, int i) {
-        return getStringValue((DeviceNode) res, i);
+    public String getStringValue(Res res, int id) {
+        return getStringValue((DeviceNode) res, id);
     }
 
     @Override
-    public void removeBooleanSource(Res res, int i, ModulationSource modulationsource) {
-        removeBooleanSource((DeviceNode) res, i, modulationsource);
+    public void removeBooleanSource(Res res, int id, ModulationSource modulationSource) {
+        removeBooleanSource((DeviceNode) res, id, modulationSource);
     }
 
     @Override
-    public void addBooleanSource(Res res, int i, ModulationSource modulationsource) {
-        addBooleanSource((DeviceNode) res, i, modulationsource);
+    public void addBooleanSource(Res res, int id, ModulationSource modulationSource) {
+        addBooleanSource((DeviceNode) res, id, modulationSource);
     }
 
     @Override
-    public void setBooleanValueInternal(Res res, int i, boolean flag) {
-        setBooleanValueInternal((DeviceNode) res, i, flag);
+    public void setBooleanValueInternal(Res res, int id, boolean flag) {
+        setBooleanValueInternal((DeviceNode) res, id, flag);
     }
 
     @Override
-    public void setBooleanValue(Res res, int i, boolean flag) {
-        setBooleanValue((DeviceNode) res, i, flag);
+    public void setBooleanValue(Res res, int id, boolean flag) {
+        setBooleanValue((DeviceNode) res, id, flag);
     }
 
     @Override
-    protected void assignBoolean(Res res, int i, boolean flag) {
-        assignBoolean((DeviceNode) res, i, flag);
+    protected void assignBoolean(Res res, int id, boolean flag) {
+        assignBoolean((DeviceNode) res, id, flag);
     }
 
     @Override
-    public boolean getBooleanValue(Res res, int i) {
-        return getBooleanValue((DeviceNode) res, i);
+    public boolean getBooleanValue(Res res, int id) {
+        return getBooleanValue((DeviceNode) res, id);
     }
 }
