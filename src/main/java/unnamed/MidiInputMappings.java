@@ -107,42 +107,42 @@ public class MidiInputMappings extends ItemDescriptor
     * Writes an int property by id; only 10670 is handled here, anything else goes to the base
     * writer. Id 0 is rejected when assertions are on.
     */
-   protected void setPropertyInt(MidiInputMapping midiinputmapping, int i, int j)
+   protected void setPropertyInt(MidiInputMapping midiInputMapping, int id, int value)
    {
-      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiinputmapping != null))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiInputMapping != null))
          throw new AssertionError();
-      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(i != 0))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(id != 0))
          throw new AssertionError();
-      switch (i)
+      switch (id)
       {
          default:
-            super.writeIntProperty(midiinputmapping, i, j);
+            super.writeIntProperty(midiInputMapping, id, value);
             break;
 
          case 10670:
-            midiinputmapping.midiInputId = j;
+            midiInputMapping.midiInputId = value;
             return;
       }
    }
 
-   public int getPropertyInt(MidiInputMapping midiinputmapping, int i)
+   public int getPropertyInt(MidiInputMapping midiInputMapping, int id)
    {
-      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiinputmapping != null))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiInputMapping != null))
          throw new AssertionError();
-      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(i != 0))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(id != 0))
          throw new AssertionError();
-      switch (i)
+      switch (id)
       {
          default:
             // Id 14 is answered here too, from the mapping's base value, although the setter has
             // no case for it.
-            return super.readIntProperty(midiinputmapping, i);
+            return super.readIntProperty(midiInputMapping, id);
 
          case 10670:
-            return midiinputmapping.getMidiInputId();
+            return midiInputMapping.getMidiInputId();
 
          case 14:
-            return midiinputmapping.getBaseIntValue();
+            return midiInputMapping.getBaseIntValue();
       }
    }
 
@@ -150,142 +150,142 @@ public class MidiInputMappings extends ItemDescriptor
     * Stores the given list itself as the mappings field for id 10671; the caller's list is not
     * copied here.
     */
-   protected void setPropertyList(MidiInputMapping midiinputmapping, int i, List list)
+   protected void setPropertyList(MidiInputMapping midiInputMapping, int id, List list)
    {
-      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiinputmapping != null))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiInputMapping != null))
          throw new AssertionError();
-      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(i != 0))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(id != 0))
          throw new AssertionError();
-      switch (i)
+      switch (id)
       {
          default:
-            super.setList(midiinputmapping, i, list);
+            super.setList(midiInputMapping, id, list);
             break;
 
          case 10671:
-            midiinputmapping.mappings = list;
+            midiInputMapping.mappings = list;
             return;
       }
    }
 
-   public List getPropertyList(MidiInputMapping midiinputmapping, int i)
+   public List getPropertyList(MidiInputMapping midiInputMapping, int id)
    {
-      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiinputmapping != null))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiInputMapping != null))
          throw new AssertionError();
-      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(i != 0))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(id != 0))
          throw new AssertionError();
-      switch (i)
+      switch (id)
       {
          default:
-            return super.getList(midiinputmapping, i);
+            return super.getList(midiInputMapping, id);
 
          case 10671:
-            return midiinputmapping.getMappings();
+            return midiInputMapping.getMappings();
       }
    }
 
-   public int getPropertyCount(MidiInputMapping midiinputmapping, int i)
+   public int getPropertyCount(MidiInputMapping midiInputMapping, int id)
    {
-      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiinputmapping != null))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiInputMapping != null))
          throw new AssertionError();
-      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(i != 0))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(id != 0))
          throw new AssertionError();
-      switch (i)
+      switch (id)
       {
          default:
-            return super.getListSize(midiinputmapping, i);
+            return super.getListSize(midiInputMapping, id);
 
          case 10671:
-            return midiinputmapping.getMappingCount();
+            return midiInputMapping.getMappingCount();
       }
    }
 
    /**
-    * Index j must be non-negative; its upper bound is left to getMapping.
+    * The index must be non-negative; its upper bound is left to getMapping.
     */
-   public ModelObject getPropertyMapping(MidiInputMapping midiinputmapping, int i, int j)
+   public ModelObject getPropertyMapping(MidiInputMapping midiInputMapping, int id, int index)
    {
-      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiinputmapping != null))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiInputMapping != null))
          throw new AssertionError();
-      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(i != 0))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(id != 0))
          throw new AssertionError();
-      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(j >= 0))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(index >= 0))
          throw new AssertionError();
-      switch (i)
+      switch (id)
       {
          default:
-            return super.getListElement((Res)midiinputmapping, i, j);
+            return super.getListElement((Res)midiInputMapping, id, index);
 
          case 10671:
-            return midiinputmapping.getMapping(j);
+            return midiInputMapping.getMapping(index);
       }
    }
 
-   public int getPropertyIndex(MidiInputMapping midiinputmapping, int i, ModelObject modelobject)
+   public int getPropertyIndex(MidiInputMapping midiInputMapping, int id, ModelObject element)
    {
-      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiinputmapping != null))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiInputMapping != null))
          throw new AssertionError();
-      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(i != 0))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(id != 0))
          throw new AssertionError();
-      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(modelobject != null))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(element != null))
          throw new AssertionError();
-      switch (i)
+      switch (id)
       {
          default:
-            return super.indexOfListElement(midiinputmapping, i, modelobject);
+            return super.indexOfListElement(midiInputMapping, id, element);
 
          case 10671:
             // The element must be a MidiMappingEntry or the cast throws ClassCastException.
-            return midiinputmapping.indexOfMapping((MappingEntry)(MidiMappingEntry)modelobject);
+            return midiInputMapping.indexOfMapping((MappingEntry)(MidiMappingEntry)element);
       }
    }
 
    /**
-    * Despite its name this inserts the entry at position j of the mappings list.
+    * Despite its name this inserts the entry at the given index of the mappings list.
     */
-   protected void setPropertyMapping(MidiInputMapping midiinputmapping, int i, ModelObject modelobject, int j)
+   protected void setPropertyMapping(MidiInputMapping midiInputMapping, int id, ModelObject element, int index)
    {
-      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiinputmapping != null))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiInputMapping != null))
          throw new AssertionError();
-      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(i != 0))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(id != 0))
          throw new AssertionError();
-      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(modelobject != null))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(element != null))
          throw new AssertionError();
-      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(j >= 0))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(index >= 0))
          throw new AssertionError();
-      switch (i)
+      switch (id)
       {
          default:
-            super.insertListElement(midiinputmapping, i, modelobject, j);
+            super.insertListElement(midiInputMapping, id, element, index);
             return;
 
          case 10671:
-            midiinputmapping.insertMapping((MidiMappingEntry)modelobject, j);
+            midiInputMapping.insertMapping((MidiMappingEntry)element, index);
             return;
       }
    }
 
    /**
-    * Removes the entry at index j; the flag is passed through unchanged to removeMapping.
+    * Removes the entry at the given index; the flag is passed through unchanged to removeMapping.
     */
-   protected void setPropertyMappingFlag(MidiInputMapping midiinputmapping, int i, ModelObject modelobject, int j, boolean flag)
+   protected void setPropertyMappingFlag(MidiInputMapping midiInputMapping, int id, ModelObject element, int index, boolean flag)
    {
-      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiinputmapping != null))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiInputMapping != null))
          throw new AssertionError();
-      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(i != 0))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(id != 0))
          throw new AssertionError();
-      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(modelobject != null))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(element != null))
          throw new AssertionError();
-      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(j >= 0))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(index >= 0))
          throw new AssertionError();
-      switch (i)
+      switch (id)
       {
          default:
-            super.removeListElement(midiinputmapping, i, modelobject, j, flag);
+            super.removeListElement(midiInputMapping, id, element, index, flag);
             return;
 
          case 10671:
-            midiinputmapping.removeMapping((MidiMappingEntry)modelobject, j, flag);
+            midiInputMapping.removeMapping((MidiMappingEntry)element, index, flag);
             return;
       }
    }
@@ -293,20 +293,20 @@ public class MidiInputMappings extends ItemDescriptor
    /**
     * Empties the list for the given id; for 10671 that means clearMappings.
     */
-   protected void resetProperty(MidiInputMapping midiinputmapping, int i)
+   protected void resetProperty(MidiInputMapping midiInputMapping, int id)
    {
-      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiinputmapping != null))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiInputMapping != null))
          throw new AssertionError();
-      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(i != 0))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(id != 0))
          throw new AssertionError();
-      switch (i)
+      switch (id)
       {
          default:
-            super.clearList((Res)midiinputmapping, i);
+            super.clearList((Res)midiInputMapping, id);
             return;
 
          case 10671:
-            midiinputmapping.clearMappings();
+            midiInputMapping.clearMappings();
             break;
       }
    }
@@ -314,129 +314,129 @@ public class MidiInputMappings extends ItemDescriptor
    /**
     * Adds a change listener to the list with the given id; the listener must be non-null.
     */
-   protected void setPropertyListener(MidiInputMapping midiinputmapping, int i, ActionRef actionref)
+   protected void setPropertyListener(MidiInputMapping midiInputMapping, int id, ActionRef listener)
    {
-      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiinputmapping != null))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiInputMapping != null))
          throw new AssertionError();
-      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(i != 0))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(id != 0))
          throw new AssertionError();
-      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(actionref != null))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(listener != null))
          throw new AssertionError();
-      switch (i)
+      switch (id)
       {
          default:
-            super.addListListener(midiinputmapping, i, actionref);
+            super.addListListener(midiInputMapping, id, listener);
             return;
 
          case 10671:
-            midiinputmapping.addMappingsListener(actionref);
+            midiInputMapping.addMappingsListener(listener);
             return;
       }
    }
 
-   protected void removePropertyListener(MidiInputMapping midiinputmapping, int i, ActionRef actionref)
+   protected void removePropertyListener(MidiInputMapping midiInputMapping, int id, ActionRef listener)
    {
-      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiinputmapping != null))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(midiInputMapping != null))
          throw new AssertionError();
-      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(i != 0))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(id != 0))
          throw new AssertionError();
-      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(actionref != null))
+      if (!assertionsDisabled && !FloatEnginePreferences.setCodeGenEnabled(listener != null))
          throw new AssertionError();
-      switch (i)
+      switch (id)
       {
          default:
-            super.removeListListener(midiinputmapping, i, actionref);
+            super.removeListListener(midiInputMapping, id, listener);
             return;
 
          case 10671:
-            midiinputmapping.removeMappingsListener(actionref);
+            midiInputMapping.removeMappingsListener(listener);
             break;
       }
    }
 
    // Untyped entry points, forwarded to the typed accessors above
    @Override
-   protected void writeIntProperty(ModelObject modelobject, int i, int j)
+   protected void writeIntProperty(ModelObject item, int id, int value)
    {
-      setPropertyInt((MidiInputMapping)modelobject, i, j);
+      setPropertyInt((MidiInputMapping)item, id, value);
    }
 
    @Override
-   public int readIntProperty(ModelObject modelobject, int i)
+   public int readIntProperty(ModelObject item, int id)
    {
-      return getPropertyInt((MidiInputMapping)modelobject, i);
+      return getPropertyInt((MidiInputMapping)item, id);
    }
 
    @Override
-   protected void removeListListener(Res res, int i, ActionRef actionref)
+   protected void removeListListener(Res item, int id, ActionRef listener)
    {
-      removePropertyListener((MidiInputMapping)res, i, actionref);
+      removePropertyListener((MidiInputMapping)item, id, listener);
    }
 
    @Override
-   protected void addListListener(Res res, int i, ActionRef actionref)
+   protected void addListListener(Res item, int id, ActionRef listener)
    {
-      setPropertyListener((MidiInputMapping)res, i, actionref);
+      setPropertyListener((MidiInputMapping)item, id, listener);
    }
 
    @Override
-   protected void clearList(Res res, int i)
+   protected void clearList(Res item, int id)
    {
-      resetProperty((MidiInputMapping)res, i);
+      resetProperty((MidiInputMapping)item, id);
    }
 
    @Override
-   protected void removeListElement(Res res, int i, ModelObject modelobject, int j, boolean flag)
+   protected void removeListElement(Res item, int id, ModelObject element, int index, boolean flag)
    {
-      setPropertyMappingFlag((MidiInputMapping)res, i, modelobject, j, flag);
+      setPropertyMappingFlag((MidiInputMapping)item, id, element, index, flag);
    }
 
    @Override
-   protected void insertListElement(Res res, int i, ModelObject modelobject, int j)
+   protected void insertListElement(Res item, int id, ModelObject element, int index)
    {
-      setPropertyMapping((MidiInputMapping)res, i, modelobject, j);
+      setPropertyMapping((MidiInputMapping)item, id, element, index);
    }
 
    @Override
-   public int indexOfListElement(Res res, int i, ModelObject modelobject)
+   public int indexOfListElement(Res item, int id, ModelObject element)
    {
-      return getPropertyIndex((MidiInputMapping)res, i, modelobject);
+      return getPropertyIndex((MidiInputMapping)item, id, element);
    }
 
    @Override
-   public ModelObject getListElement(Res res, int i, int j)
+   public ModelObject getListElement(Res item, int id, int index)
    {
-      return getPropertyMapping((MidiInputMapping)res, i, j);
+      return getPropertyMapping((MidiInputMapping)item, id, index);
    }
 
    @Override
-   public int getListSize(Res res, int i)
+   public int getListSize(Res item, int id)
    {
-      return getPropertyCount((MidiInputMapping)res, i);
+      return getPropertyCount((MidiInputMapping)item, id);
    }
 
    @Override
-   public List getList(Res res, int i)
+   public List getList(Res item, int id)
    {
-      return getPropertyList((MidiInputMapping)res, i);
+      return getPropertyList((MidiInputMapping)item, id);
    }
 
    @Override
-   protected void setList(Res res, int i, List list)
+   protected void setList(Res item, int id, List list)
    {
-      setPropertyList((MidiInputMapping)res, i, list);
+      setPropertyList((MidiInputMapping)item, id, list);
    }
 
    @Override
-   protected void setIntValue(Res res, int i, int j)
+   protected void setIntValue(Res item, int id, int value)
    {
-      setPropertyInt((MidiInputMapping)res, i, j);
+      setPropertyInt((MidiInputMapping)item, id, value);
    }
 
    @Override
-   public int getIntValue(Res res, int i)
+   public int getIntValue(Res item, int id)
    {
-      return getPropertyInt((MidiInputMapping)res, i);
+      return getPropertyInt((MidiInputMapping)item, id);
    }
 
    @Override
