@@ -98,122 +98,122 @@ public class ClipDocument2 extends ObjectSchema
 	 * This assigns the field directly and bypasses the setter used by setBoolean. Ids 5155 and
 	 * 5386 have fields but no property is registered for them in collectParameters.
 	 */
-	protected void setBooleanField(ClipDocument _in, int i, boolean flag) {
-		assert FloatCoreEnumRegistry.isCodeGenEnabled((_in!=null));
+	protected void setBooleanField(ClipDocument clipDocument, int id, boolean flag) {
+		assert FloatCoreEnumRegistry.isCodeGenEnabled((clipDocument!=null));
 		// An id of 0 is rejected only when assertions are on. Otherwise it reaches the default
 		// branch and is handled by the superclass.
-		assert FloatCoreEnumRegistry.isCodeGenEnabled((i!=0));
-		switch( i )
+		assert FloatCoreEnumRegistry.isCodeGenEnabled((id!=0));
+		switch( id )
 		{
 		case 5155 :
-			_in.flag5155=flag;
+			clipDocument.flag5155=flag;
 			break;
 		case 5386 :
-			_in.flag5386=flag;
+			clipDocument.flag5386=flag;
 			break;
 		case 14653 :
-			_in.tempoRelevant=flag;
+			clipDocument.tempoRelevant=flag;
 			break;
 		// Any id not listed here belongs to an inherited parameter, so it is delegated instead of
 		// ignored.
 		default:
-			super.setBooleanField(_in, i, flag);
+			super.setBooleanField(clipDocument, id, flag);
 			break;
 		}
 	}
 
-	public  boolean getBoolean(ClipDocument _in, int i) {
-		assert FloatCoreEnumRegistry.isCodeGenEnabled((_in!=null));
-		assert FloatCoreEnumRegistry.isCodeGenEnabled((i!=0));
-		switch( i )
+	public  boolean getBoolean(ClipDocument clipDocument, int id) {
+		assert FloatCoreEnumRegistry.isCodeGenEnabled((clipDocument!=null));
+		assert FloatCoreEnumRegistry.isCodeGenEnabled((id!=0));
+		switch( id )
 		{
 		case 5155 :
-			return _in.isFlag5155();
+			return clipDocument.isFlag5155();
 		case 5386 :
-			return _in.isFlag5386();
+			return clipDocument.isFlag5386();
 		case 14653 :
-			return _in.isTempoRelevant();
+			return clipDocument.isTempoRelevant();
 		default:
-			return super.getBoolean(_in, i);
+			return super.getBoolean(clipDocument, id);
 		}
 	}
 
-	public void setBoolean(ClipDocument _in, int i, boolean flag) {
-		assert FloatCoreEnumRegistry.isCodeGenEnabled((_in!=null));
-		assert FloatCoreEnumRegistry.isCodeGenEnabled((i!=0));
-		switch( i )
+	public void setBoolean(ClipDocument clipDocument, int id, boolean flag) {
+		assert FloatCoreEnumRegistry.isCodeGenEnabled((clipDocument!=null));
+		assert FloatCoreEnumRegistry.isCodeGenEnabled((id!=0));
+		switch( id )
 		{
 		case 5155 :
-			_in.setFlag5155(flag);
+			clipDocument.setFlag5155(flag);
 			break;
 		case 5386 :
-			_in.setFlag5386(flag);
+			clipDocument.setFlag5386(flag);
 			break;
 		case 14653 :
-			_in.setTempoRelevant(flag);
+			clipDocument.setTempoRelevant(flag);
 			break;
 		default:
-			super.setBoolean(_in, i, flag);
-			break;
-		}
-	}
-
-	public void changeBoolean(ClipDocument _in, int i, boolean flag) {
-		assert FloatCoreEnumRegistry.isCodeGenEnabled((_in!=null));
-		assert FloatCoreEnumRegistry.isCodeGenEnabled((i!=0));
-		switch( i )
-		{
-		case 5155 :
-			_in.changeFlag5155(flag);
-			break;
-		case 5386 :
-			_in.changeFlag5386(flag);
-			break;
-		case 14653 :
-			_in.changeTempoRelevant(flag);
-			break;
-		default:
-			super.changeBoolean(_in, i, flag);
+			super.setBoolean(clipDocument, id, flag);
 			break;
 		}
 	}
 
-	public void readBoolean(ClipDocument _in, int i, ParameterValue parametervalue) {
-		assert FloatCoreEnumRegistry.isCodeGenEnabled((_in!=null));
-		assert FloatCoreEnumRegistry.isCodeGenEnabled((i!=0));
-		switch( i )
+	public void changeBoolean(ClipDocument clipDocument, int id, boolean flag) {
+		assert FloatCoreEnumRegistry.isCodeGenEnabled((clipDocument!=null));
+		assert FloatCoreEnumRegistry.isCodeGenEnabled((id!=0));
+		switch( id )
 		{
 		case 5155 :
-			_in.readFlag5155(parametervalue);
+			clipDocument.changeFlag5155(flag);
 			break;
 		case 5386 :
-			_in.readFlag5386(parametervalue);
+			clipDocument.changeFlag5386(flag);
 			break;
 		case 14653 :
-			_in.readTempoRelevant(parametervalue);
+			clipDocument.changeTempoRelevant(flag);
 			break;
 		default:
-			super.readBoolean(_in, i, parametervalue);
+			super.changeBoolean(clipDocument, id, flag);
 			break;
 		}
 	}
 
-	public void writeBoolean(ClipDocument _in, int i, ParameterValue parametervalue) {
-		assert FloatCoreEnumRegistry.isCodeGenEnabled((_in!=null));
-		assert FloatCoreEnumRegistry.isCodeGenEnabled((i!=0));
-		switch( i )
+	public void readBoolean(ClipDocument clipDocument, int id, ParameterValue listener) {
+		assert FloatCoreEnumRegistry.isCodeGenEnabled((clipDocument!=null));
+		assert FloatCoreEnumRegistry.isCodeGenEnabled((id!=0));
+		switch( id )
 		{
 		case 5155 :
-			_in.writeFlag5155(parametervalue);
+			clipDocument.readFlag5155(listener);
 			break;
 		case 5386 :
-			_in.writeFlag5386(parametervalue);
+			clipDocument.readFlag5386(listener);
 			break;
 		case 14653 :
-			_in.writeTempoRelevant(parametervalue);
+			clipDocument.readTempoRelevant(listener);
 			break;
 		default:
-			super.writeBoolean(_in, i, parametervalue);
+			super.readBoolean(clipDocument, id, listener);
+			break;
+		}
+	}
+
+	public void writeBoolean(ClipDocument clipDocument, int id, ParameterValue listener) {
+		assert FloatCoreEnumRegistry.isCodeGenEnabled((clipDocument!=null));
+		assert FloatCoreEnumRegistry.isCodeGenEnabled((id!=0));
+		switch( id )
+		{
+		case 5155 :
+			clipDocument.writeFlag5155(listener);
+			break;
+		case 5386 :
+			clipDocument.writeFlag5386(listener);
+			break;
+		case 14653 :
+			clipDocument.writeTempoRelevant(listener);
+			break;
+		default:
+			super.writeBoolean(clipDocument, id, listener);
 			break;
 		}
 	}
@@ -222,101 +222,101 @@ public class ClipDocument2 extends ObjectSchema
 	 * This is the raw field write for doubles. Unlike setDouble, it does not go through the
 	 * setDuration or setBpm setters.
 	 */
-	protected void setDoubleField(ClipDocument _in, int i, double d) {
-		assert FloatCoreEnumRegistry.isCodeGenEnabled((_in!=null));
-		assert FloatCoreEnumRegistry.isCodeGenEnabled((i!=0));
-		switch( i )
+	protected void setDoubleField(ClipDocument clipDocument, int id, double value) {
+		assert FloatCoreEnumRegistry.isCodeGenEnabled((clipDocument!=null));
+		assert FloatCoreEnumRegistry.isCodeGenEnabled((id!=0));
+		switch( id )
 		{
 		case 5924 :
-			_in.beatLength=d;
+			clipDocument.beatLength=value;
 			break;
 		case 5925 :
-			_in.tempo=d;
+			clipDocument.tempo=value;
 			break;
 		default:
-			super.setDoubleField(_in, i, d);
+			super.setDoubleField(clipDocument, id, value);
 			break;
 		}
 	}
 
-	public  double getDouble(ClipDocument _in, int i) {
-		assert FloatCoreEnumRegistry.isCodeGenEnabled((_in!=null));
-		assert FloatCoreEnumRegistry.isCodeGenEnabled((i!=0));
-		switch( i )
+	public  double getDouble(ClipDocument clipDocument, int id) {
+		assert FloatCoreEnumRegistry.isCodeGenEnabled((clipDocument!=null));
+		assert FloatCoreEnumRegistry.isCodeGenEnabled((id!=0));
+		switch( id )
 		{
 		case 5924 :
-			return _in.getDuration();
+			return clipDocument.getDuration();
 		case 5925 :
-			return _in.getBpm();
+			return clipDocument.getBpm();
 		default:
-			return super.getDouble(_in, i);
+			return super.getDouble(clipDocument, id);
 		}
 	}
 
-	public void setDouble(ClipDocument _in, int i, double d) {
-		assert FloatCoreEnumRegistry.isCodeGenEnabled((_in!=null));
-		assert FloatCoreEnumRegistry.isCodeGenEnabled((i!=0));
-		switch( i )
+	public void setDouble(ClipDocument clipDocument, int id, double value) {
+		assert FloatCoreEnumRegistry.isCodeGenEnabled((clipDocument!=null));
+		assert FloatCoreEnumRegistry.isCodeGenEnabled((id!=0));
+		switch( id )
 		{
 		case 5924 :
-			_in.setDuration(d);
+			clipDocument.setDuration(value);
 			break;
 		case 5925 :
-			_in.setBpm(d);
+			clipDocument.setBpm(value);
 			break;
 		default:
-			super.setDouble(_in, i, d);
-			break;
-		}
-	}
-
-	public void changeDouble(ClipDocument _in, int i, double d) {
-		assert FloatCoreEnumRegistry.isCodeGenEnabled((_in!=null));
-		assert FloatCoreEnumRegistry.isCodeGenEnabled((i!=0));
-		switch( i )
-		{
-		case 5924 :
-			_in.changeDuration(d);
-			break;
-		case 5925 :
-			_in.changeBpm(d);
-			break;
-		default:
-			super.changeDouble(_in, i, d);
+			super.setDouble(clipDocument, id, value);
 			break;
 		}
 	}
 
-	public void readDouble(ClipDocument _in, int i, ParameterValue parametervalue) {
-		assert FloatCoreEnumRegistry.isCodeGenEnabled((_in!=null));
-		assert FloatCoreEnumRegistry.isCodeGenEnabled((i!=0));
-		switch( i )
+	public void changeDouble(ClipDocument clipDocument, int id, double value) {
+		assert FloatCoreEnumRegistry.isCodeGenEnabled((clipDocument!=null));
+		assert FloatCoreEnumRegistry.isCodeGenEnabled((id!=0));
+		switch( id )
 		{
 		case 5924 :
-			_in.readDuration(parametervalue);
+			clipDocument.changeDuration(value);
 			break;
 		case 5925 :
-			_in.readBpm(parametervalue);
+			clipDocument.changeBpm(value);
 			break;
 		default:
-			super.readDouble(_in, i, parametervalue);
+			super.changeDouble(clipDocument, id, value);
 			break;
 		}
 	}
 
-	public void writeDouble(ClipDocument _in, int i, ParameterValue parametervalue) {
-		assert FloatCoreEnumRegistry.isCodeGenEnabled((_in!=null));
-		assert FloatCoreEnumRegistry.isCodeGenEnabled((i!=0));
-		switch( i )
+	public void readDouble(ClipDocument clipDocument, int id, ParameterValue listener) {
+		assert FloatCoreEnumRegistry.isCodeGenEnabled((clipDocument!=null));
+		assert FloatCoreEnumRegistry.isCodeGenEnabled((id!=0));
+		switch( id )
 		{
 		case 5924 :
-			_in.writeDuration(parametervalue);
+			clipDocument.readDuration(listener);
 			break;
 		case 5925 :
-			_in.writeBpm(parametervalue);
+			clipDocument.readBpm(listener);
 			break;
 		default:
-			super.writeDouble(_in, i, parametervalue);
+			super.readDouble(clipDocument, id, listener);
+			break;
+		}
+	}
+
+	public void writeDouble(ClipDocument clipDocument, int id, ParameterValue listener) {
+		assert FloatCoreEnumRegistry.isCodeGenEnabled((clipDocument!=null));
+		assert FloatCoreEnumRegistry.isCodeGenEnabled((id!=0));
+		switch( id )
+		{
+		case 5924 :
+			clipDocument.writeDuration(listener);
+			break;
+		case 5925 :
+			clipDocument.writeBpm(listener);
+			break;
+		default:
+			super.writeDouble(clipDocument, id, listener);
 			break;
 		}
 	}
@@ -325,214 +325,214 @@ public class ClipDocument2 extends ObjectSchema
 	 * This stores the string reference as given, including null, with no length check against the
 	 * tags range.
 	 */
-	protected void setStringField(ClipDocument _in, int i, String s) {
-		assert FloatCoreEnumRegistry.isCodeGenEnabled((_in!=null));
-		assert FloatCoreEnumRegistry.isCodeGenEnabled((i!=0));
-		switch( i )
+	protected void setStringField(ClipDocument clipDocument, int id, String value) {
+		assert FloatCoreEnumRegistry.isCodeGenEnabled((clipDocument!=null));
+		assert FloatCoreEnumRegistry.isCodeGenEnabled((id!=0));
+		switch( id )
 		{
 		case 5926 :
-			_in.tags=s;
+			clipDocument.tags=value;
 			break;
 		default:
-			super.setStringField(_in, i, s);
+			super.setStringField(clipDocument, id, value);
 			break;
 		}
 	}
 
-	public  String getString(ClipDocument _in, int i) {
-		assert FloatCoreEnumRegistry.isCodeGenEnabled((_in!=null));
-		assert FloatCoreEnumRegistry.isCodeGenEnabled((i!=0));
-		switch( i )
+	public  String getString(ClipDocument clipDocument, int id) {
+		assert FloatCoreEnumRegistry.isCodeGenEnabled((clipDocument!=null));
+		assert FloatCoreEnumRegistry.isCodeGenEnabled((id!=0));
+		switch( id )
 		{
 		case 5926 :
-			return _in.getTags();
+			return clipDocument.getTags();
 		default:
-			return super.getString(_in, i);
+			return super.getString(clipDocument, id);
 		}
 	}
 
-	public void setString(ClipDocument _in, int i, String s) {
-		assert FloatCoreEnumRegistry.isCodeGenEnabled((_in!=null));
-		assert FloatCoreEnumRegistry.isCodeGenEnabled((i!=0));
-		switch( i )
+	public void setString(ClipDocument clipDocument, int id, String value) {
+		assert FloatCoreEnumRegistry.isCodeGenEnabled((clipDocument!=null));
+		assert FloatCoreEnumRegistry.isCodeGenEnabled((id!=0));
+		switch( id )
 		{
 		case 5926 :
-			_in.setTags(s);
+			clipDocument.setTags(value);
 			break;
 		default:
-			super.setString(_in, i, s);
-			break;
-		}
-	}
-
-	public void changeString(ClipDocument _in, int i, String s) {
-		assert FloatCoreEnumRegistry.isCodeGenEnabled((_in!=null));
-		assert FloatCoreEnumRegistry.isCodeGenEnabled((i!=0));
-		switch( i )
-		{
-		case 5926 :
-			_in.changeTags(s);
-			break;
-		default:
-			super.changeString(_in, i, s);
+			super.setString(clipDocument, id, value);
 			break;
 		}
 	}
 
-	public void readString(ClipDocument _in, int i, ParameterValue parametervalue) {
-		assert FloatCoreEnumRegistry.isCodeGenEnabled((_in!=null));
-		assert FloatCoreEnumRegistry.isCodeGenEnabled((i!=0));
-		switch( i )
+	public void changeString(ClipDocument clipDocument, int id, String value) {
+		assert FloatCoreEnumRegistry.isCodeGenEnabled((clipDocument!=null));
+		assert FloatCoreEnumRegistry.isCodeGenEnabled((id!=0));
+		switch( id )
 		{
 		case 5926 :
-			_in.readTags(parametervalue);
+			clipDocument.changeTags(value);
 			break;
 		default:
-			super.readString(_in, i, parametervalue);
+			super.changeString(clipDocument, id, value);
 			break;
 		}
 	}
 
-	public void writeString(ClipDocument _in, int i, ParameterValue parametervalue) {
-		assert FloatCoreEnumRegistry.isCodeGenEnabled((_in!=null));
-		assert FloatCoreEnumRegistry.isCodeGenEnabled((i!=0));
-		switch( i )
+	public void readString(ClipDocument clipDocument, int id, ParameterValue listener) {
+		assert FloatCoreEnumRegistry.isCodeGenEnabled((clipDocument!=null));
+		assert FloatCoreEnumRegistry.isCodeGenEnabled((id!=0));
+		switch( id )
 		{
 		case 5926 :
-			_in.writeTags(parametervalue);
+			clipDocument.readTags(listener);
 			break;
 		default:
-			super.writeString(_in, i, parametervalue);
+			super.readString(clipDocument, id, listener);
 			break;
 		}
 	}
 
-	protected void setObjectField(ClipDocument _in, int i, ModelObject modelobject) {
-		assert FloatCoreEnumRegistry.isCodeGenEnabled((_in!=null));
-		assert FloatCoreEnumRegistry.isCodeGenEnabled((i!=0));
-		switch( i )
+	public void writeString(ClipDocument clipDocument, int id, ParameterValue listener) {
+		assert FloatCoreEnumRegistry.isCodeGenEnabled((clipDocument!=null));
+		assert FloatCoreEnumRegistry.isCodeGenEnabled((id!=0));
+		switch( id )
+		{
+		case 5926 :
+			clipDocument.writeTags(listener);
+			break;
+		default:
+			super.writeString(clipDocument, id, listener);
+			break;
+		}
+	}
+
+	protected void setObjectField(ClipDocument clipDocument, int id, ModelObject value) {
+		assert FloatCoreEnumRegistry.isCodeGenEnabled((clipDocument!=null));
+		assert FloatCoreEnumRegistry.isCodeGenEnabled((id!=0));
+		switch( id )
 		{
 		case 2409 :
 			// The cast throws ClassCastException if a non-Project object is passed for id 2409.
-			_in.document=(Project2)modelobject;
+			clipDocument.document=(Project2)value;
 			break;
 		default:
-			super.setObjectField(_in, i, modelobject);
+			super.setObjectField(clipDocument, id, value);
 			break;
 		}
 	}
 
-	public ModelObject getObject(ClipDocument _in, int i) {
-		assert FloatCoreEnumRegistry.isCodeGenEnabled((_in!=null));
-		assert FloatCoreEnumRegistry.isCodeGenEnabled((i!=0));
-		switch( i )
+	public ModelObject getObject(ClipDocument clipDocument, int id) {
+		assert FloatCoreEnumRegistry.isCodeGenEnabled((clipDocument!=null));
+		assert FloatCoreEnumRegistry.isCodeGenEnabled((id!=0));
+		switch( id )
 		{
 		case 2409 :
-			return (ModelObject) _in.getDocument();
+			return (ModelObject) clipDocument.getDocument();
 		default:
-			return super.getObject(_in, i);
+			return super.getObject(clipDocument, id);
 		}
 	}
 
 	// Generic entry points forward to the ClipDocument overloads above.
 	@Override
-	public void writeBoolean(ParameterOwner owner, int i, ParameterValue parametervalue) {
-		writeBoolean((ClipDocument)owner, i, parametervalue);
+	public void writeBoolean(ParameterOwner owner, int id, ParameterValue listener) {
+		writeBoolean((ClipDocument)owner, id, listener);
 	}
 
 	@Override
-	public void readBoolean(ParameterOwner owner, int i, ParameterValue parametervalue) {
-		readBoolean((ClipDocument)owner, i, parametervalue);
+	public void readBoolean(ParameterOwner owner, int id, ParameterValue listener) {
+		readBoolean((ClipDocument)owner, id, listener);
 	}
 
 	@Override
-	public void changeBoolean(ParameterOwner owner, int i, boolean flag) {
-		changeBoolean((ClipDocument)owner, i, flag);
+	public void changeBoolean(ParameterOwner owner, int id, boolean flag) {
+		changeBoolean((ClipDocument)owner, id, flag);
 	}
 
 	@Override
-	public void setBoolean(ParameterOwner owner, int i, boolean flag) {
-		setBoolean((ClipDocument)owner, i, flag);
+	public void setBoolean(ParameterOwner owner, int id, boolean flag) {
+		setBoolean((ClipDocument)owner, id, flag);
 	}
 
 	@Override
-	public boolean getBoolean(ParameterOwner owner, int i) {
-		return getBoolean((ClipDocument)owner, i);
+	public boolean getBoolean(ParameterOwner owner, int id) {
+		return getBoolean((ClipDocument)owner, id);
 	}
 
 	@Override
-	protected void setBooleanField(ParameterOwner owner, int i, boolean flag) {
-		setBooleanField((ClipDocument)owner, i, flag);
+	protected void setBooleanField(ParameterOwner owner, int id, boolean flag) {
+		setBooleanField((ClipDocument)owner, id, flag);
 	}
 
 	@Override
-	protected void setObjectField(Res res, int i, ModelObject modelobject) {
-		setObjectField((ClipDocument)res, i, modelobject);
+	protected void setObjectField(Res item, int id, ModelObject value) {
+		setObjectField((ClipDocument)item, id, value);
 	}
 
 	@Override
-	public ModelObject getObject(Res res, int i) {
-		return getObject((ClipDocument)res, i);
+	public ModelObject getObject(Res item, int id) {
+		return getObject((ClipDocument)item, id);
 	}
 
 	@Override
-	public void writeString(Res res, int i, ParameterValue parametervalue) {
-		writeString((ClipDocument)res, i, parametervalue);
+	public void writeString(Res item, int id, ParameterValue listener) {
+		writeString((ClipDocument)item, id, listener);
 	}
 
 	@Override
-	public void readString(Res res, int i, ParameterValue parametervalue) {
-		readString((ClipDocument)res, i, parametervalue);
+	public void readString(Res item, int id, ParameterValue listener) {
+		readString((ClipDocument)item, id, listener);
 	}
 
 	@Override
-	public void changeString(Res res, int i, String s) {
-		changeString((ClipDocument)res, i, s);
+	public void changeString(Res item, int id, String value) {
+		changeString((ClipDocument)item, id, value);
 	}
 
 	@Override
-	public void setString(Res res, int i, String s) {
-		setString((ClipDocument)res, i, s);
+	public void setString(Res item, int id, String value) {
+		setString((ClipDocument)item, id, value);
 	}
 
 	@Override
-	protected void setStringField(Res res, int i, String s) {
-		setStringField((ClipDocument)res, i, s);
+	protected void setStringField(Res item, int id, String value) {
+		setStringField((ClipDocument)item, id, value);
 	}
 
 	@Override
-	public String getString(Res res, int i) {
-		return getString((ClipDocument)res, i);
+	public String getString(Res item, int id) {
+		return getString((ClipDocument)item, id);
 	}
 
 	@Override
-	public void writeDouble(Res res, int i, ParameterValue parametervalue) {
-		writeDouble((ClipDocument)res, i, parametervalue);
+	public void writeDouble(Res item, int id, ParameterValue listener) {
+		writeDouble((ClipDocument)item, id, listener);
 	}
 
 	@Override
-	public void readDouble(Res res, int i, ParameterValue parametervalue) {
-		readDouble((ClipDocument)res, i, parametervalue);
+	public void readDouble(Res item, int id, ParameterValue listener) {
+		readDouble((ClipDocument)item, id, listener);
 	}
 
 	@Override
-	public void changeDouble(Res res, int i, double d) {
-		changeDouble((ClipDocument)res, i, d);
+	public void changeDouble(Res item, int id, double value) {
+		changeDouble((ClipDocument)item, id, value);
 	}
 
 	@Override
-	public void setDouble(Res res, int i, double d) {
-		setDouble((ClipDocument)res, i, d);
+	public void setDouble(Res item, int id, double value) {
+		setDouble((ClipDocument)item, id, value);
 	}
 
 	@Override
-	protected void setDoubleField(Res res, int i, double d) {
-		setDoubleField((ClipDocument)res, i, d);
+	protected void setDoubleField(Res item, int id, double value) {
+		setDoubleField((ClipDocument)item, id, value);
 	}
 
 	@Override
-	public double getDouble(Res res, int i) {
-		return getDouble((ClipDocument)res, i);
+	public double getDouble(Res item, int id) {
+		return getDouble((ClipDocument)item, id);
 	}
 
 	/**
@@ -540,33 +540,33 @@ public class ClipDocument2 extends ObjectSchema
 	 * ParameterOwner versions.
 	 */
 	@Override
-	public void writeBooleanValue(Res res, int i, ParameterValue parametervalue) {
-		writeBoolean((ClipDocument)res, i, parametervalue);
+	public void writeBooleanValue(Res item, int id, ParameterValue listener) {
+		writeBoolean((ClipDocument)item, id, listener);
 	}
 
 	@Override
-	public void readBooleanValue(Res res, int i, ParameterValue parametervalue) {
-		readBoolean((ClipDocument)res, i, parametervalue);
+	public void readBooleanValue(Res item, int id, ParameterValue listener) {
+		readBoolean((ClipDocument)item, id, listener);
 	}
 
 	@Override
-	public void changeBoolean(Res res, int i, boolean flag) {
-		changeBoolean((ClipDocument)res, i, flag);
+	public void changeBoolean(Res item, int id, boolean flag) {
+		changeBoolean((ClipDocument)item, id, flag);
 	}
 
 	@Override
-	public void setBoolean(Res res, int i, boolean flag) {
-		setBoolean((ClipDocument)res, i, flag);
+	public void setBoolean(Res item, int id, boolean flag) {
+		setBoolean((ClipDocument)item, id, flag);
 	}
 
 	@Override
-	protected void setBooleanField(Res res, int i, boolean flag) {
-		setBooleanField((ClipDocument)res, i, flag);
+	protected void setBooleanField(Res item, int id, boolean flag) {
+		setBooleanField((ClipDocument)item, id, flag);
 	}
 
 	@Override
-	public boolean getBooleanValue(Res res, int i) {
-		return getBoolean((ClipDocument)res, i);
+	public boolean getBooleanValue(Res item, int id) {
+		return getBoolean((ClipDocument)item, id);
 	}
 
 	@Override
