@@ -161,41 +161,41 @@ public class HardwareButtonSettings extends HardwareControlSettings
     }
 
     /**
-     * Ids not listed here go to the superclass. Each case casts modelobject, so a wrong type
+     * Ids not listed here go to the superclass. Each case casts setting, so a wrong type
      * throws ClassCastException.
      */
-    protected void applyStateSetting( HardwareButtonState buttonState, int i, ModelObject modelobject )
+    protected void applyStateSetting( HardwareButtonState buttonState, int id, ModelObject setting )
     {
         if( !( assertionsDisabled || Assertions2.isTrue( buttonState != null ) ) )
             throw new AssertionError();
         // Zero is rejected only when assertions are enabled. Otherwise it falls through to the
         // superclass.
-        if( !( assertionsDisabled || Assertions2.isTrue( i != 0 ) ) )
+        if( !( assertionsDisabled || Assertions2.isTrue( id != 0 ) ) )
             throw new AssertionError();
-        switch( i )
+        switch( id )
         {
             case 11926:
-                buttonState.pressedMatcher = (ActionMatcher)modelobject;
+                buttonState.pressedMatcher = (ActionMatcher)setting;
                 break;
 
             case 11927:
-                buttonState.releasedMatcher = (ActionMatcher)modelobject;
+                buttonState.releasedMatcher = (ActionMatcher)setting;
                 break;
 
             case 11928:
-                buttonState.pressedActionMatcher = (ActionMatcher)modelobject;
+                buttonState.pressedActionMatcher = (ActionMatcher)setting;
                 break;
 
             case 11929:
-                buttonState.releasedActionMatcher = (ActionMatcher)modelobject;
+                buttonState.releasedActionMatcher = (ActionMatcher)setting;
                 break;
 
             case 12075:
-                buttonState.lightTransmitter = (LightTransmitter)modelobject;
+                buttonState.lightTransmitter = (LightTransmitter)setting;
                 break;
 
             default:
-                super.applyStateSetting( buttonState, i, modelobject );
+                super.applyStateSetting( buttonState, id, setting );
                 break;
         }
     }
@@ -203,13 +203,13 @@ public class HardwareButtonSettings extends HardwareControlSettings
     /**
      * Mirrors applyStateSetting, so a new id must be added to both switches.
      */
-    public ModelObject getStateSetting( HardwareButtonState buttonState, int i )
+    public ModelObject getStateSetting( HardwareButtonState buttonState, int id )
     {
         if( !( assertionsDisabled || Assertions2.isTrue( buttonState != null ) ) )
             throw new AssertionError();
-        if( !( assertionsDisabled || Assertions2.isTrue( i != 0 ) ) )
+        if( !( assertionsDisabled || Assertions2.isTrue( id != 0 ) ) )
             throw new AssertionError();
-        switch( i )
+        switch( id )
         {
             case 11926:
                 return buttonState.getPressedMatcher();
@@ -227,20 +227,20 @@ public class HardwareButtonSettings extends HardwareControlSettings
                 return buttonState.getLightTransmitter();
 
             default:
-                return super.getStateSetting( buttonState, i );
+                return super.getStateSetting( buttonState, id );
         }
     }
 
     /**
      * Unlike the other switches, unknown ids return null here instead of going to the superclass.
      */
-    protected Object createStateHandler( HardwareButtonState buttonState, int i, Object aobj[] )
+    protected Object createStateHandler( HardwareButtonState buttonState, int id, Object arguments[] )
     {
         if( !( assertionsDisabled || Assertions2.isTrue( buttonState != null ) ) )
             throw new AssertionError();
-        if( !( assertionsDisabled || Assertions2.isTrue( i != 0 ) ) )
+        if( !( assertionsDisabled || Assertions2.isTrue( id != 0 ) ) )
             throw new AssertionError();
-        switch( i )
+        switch( id )
         {
             case 12183:
                 return new BeginTouchHandler( buttonState );
@@ -248,16 +248,16 @@ public class HardwareButtonSettings extends HardwareControlSettings
             case 12184:
                 return new EndTouchHandler( buttonState );
 
-            // Unboxes the signal's single Double argument, so aobj must hold at least one element
+            // Unboxes the signal's single Double argument, so arguments must hold at least one element
             // for 12186 to 12188.
             case 12186:
-                return new NumericValueHolder( buttonState, (Double)aobj[0] );
+                return new NumericValueHolder( buttonState, (Double)arguments[0] );
 
             case 12187:
-                return new ConstantDoubleSource( buttonState, (Double)aobj[0] );
+                return new ConstantDoubleSource( buttonState, (Double)arguments[0] );
 
             case 12188:
-                return new ConstantValueSource( buttonState, (Double)aobj[0] );
+                return new ConstantValueSource( buttonState, (Double)arguments[0] );
         }
         return null;
     }
@@ -265,98 +265,98 @@ public class HardwareButtonSettings extends HardwareControlSettings
     /**
      * Only ids 12186 to 12188 are stored on the state here. Any other id goes to the superclass.
      */
-    protected void applyStateHandler( HardwareButtonState buttonState, int i, Object obj )
+    protected void applyStateHandler( HardwareButtonState buttonState, int id, Object handler )
     {
         if( !( assertionsDisabled || Assertions2.isTrue( buttonState != null ) ) )
             throw new AssertionError();
-        if( !( assertionsDisabled || Assertions2.isTrue( i != 0 ) ) )
+        if( !( assertionsDisabled || Assertions2.isTrue( id != 0 ) ) )
             throw new AssertionError();
-        if( !( assertionsDisabled || Assertions2.isTrue( obj != null ) ) )
+        if( !( assertionsDisabled || Assertions2.isTrue( handler != null ) ) )
             throw new AssertionError();
-        switch( i )
+        switch( id )
         {
             case 12186:
-                buttonState.setPressed( (NumericValueHolder)obj );
+                buttonState.setPressed( (NumericValueHolder)handler );
                 break;
 
             case 12187:
-                buttonState.setReleased( (ConstantDoubleSource)obj );
+                buttonState.setReleased( (ConstantDoubleSource)handler );
                 break;
 
             case 12188:
-                buttonState.setPolyAftertouch( (ConstantValueSource)obj );
+                buttonState.setPolyAftertouch( (ConstantValueSource)handler );
                 break;
 
             default:
-                super.applyStateHandler( buttonState, i, obj );
+                super.applyStateHandler( buttonState, id, handler );
                 break;
         }
     }
 
-    protected void applyStateListener( HardwareButtonState buttonState, int i, ParameterValue parametervalue )
+    protected void applyStateListener( HardwareButtonState buttonState, int id, ParameterValue value )
     {
         if( !( assertionsDisabled || Assertions2.isTrue( buttonState != null ) ) )
             throw new AssertionError();
-        if( !( assertionsDisabled || Assertions2.isTrue( i != 0 ) ) )
+        if( !( assertionsDisabled || Assertions2.isTrue( id != 0 ) ) )
             throw new AssertionError();
-        switch( i )
+        switch( id )
         {
             case 12183:
-                buttonState.beginTouchListener( parametervalue );
+                buttonState.beginTouchListener( value );
                 break;
 
             case 12184:
-                buttonState.endTouchListener( parametervalue );
+                buttonState.endTouchListener( value );
                 break;
 
             case 12186:
-                buttonState.pressedListener( parametervalue );
+                buttonState.pressedListener( value );
                 break;
 
             case 12187:
-                buttonState.releasedListener( parametervalue );
+                buttonState.releasedListener( value );
                 break;
 
             case 12188:
-                buttonState.polyAftertouchListener( parametervalue );
+                buttonState.polyAftertouchListener( value );
                 break;
 
             default:
-                super.applyStateAction( buttonState, i, parametervalue );
+                super.applyStateAction( buttonState, id, value );
                 break;
         }
     }
 
-    protected void applyStateAction( HardwareButtonState buttonState, int i, ParameterValue parametervalue )
+    protected void applyStateAction( HardwareButtonState buttonState, int id, ParameterValue value )
     {
         if( !( assertionsDisabled || Assertions2.isTrue( buttonState != null ) ) )
             throw new AssertionError();
-        if( !( assertionsDisabled || Assertions2.isTrue( i != 0 ) ) )
+        if( !( assertionsDisabled || Assertions2.isTrue( id != 0 ) ) )
             throw new AssertionError();
-        switch( i )
+        switch( id )
         {
             case 12183:
-                buttonState.beginTouchAction( parametervalue );
+                buttonState.beginTouchAction( value );
                 break;
 
             case 12184:
-                buttonState.endTouchAction( parametervalue );
+                buttonState.endTouchAction( value );
                 break;
 
             case 12186:
-                buttonState.pressedAction( parametervalue );
+                buttonState.pressedAction( value );
                 break;
 
             case 12187:
-                buttonState.releasedAction( parametervalue );
+                buttonState.releasedAction( value );
                 break;
 
             case 12188:
-                buttonState.polyAftertouchAction( parametervalue );
+                buttonState.polyAftertouchAction( value );
                 break;
 
             default:
-                super.applyStateListener( buttonState, i, parametervalue );
+                super.applyStateListener( buttonState, id, value );
                 break;
         }
     }
@@ -366,78 +366,78 @@ public class HardwareButtonSettings extends HardwareControlSettings
      * other class throws ClassCastException.
      */
     @Override
-    protected void applyStateListener( PageTarget pagetarget, int i, ParameterValue parametervalue )
+    protected void applyStateListener( PageTarget target, int id, ParameterValue value )
     {
-        applyStateAction( (HardwareButtonState)pagetarget, i, parametervalue );
+        applyStateAction( (HardwareButtonState)target, id, value );
     }
 
     @Override
-    protected void applyStateAction( PageTarget pagetarget, int i, ParameterValue parametervalue )
+    protected void applyStateAction( PageTarget target, int id, ParameterValue value )
     {
-        applyStateListener( (HardwareButtonState)pagetarget, i, parametervalue );
+        applyStateListener( (HardwareButtonState)target, id, value );
     }
 
     @Override
-    protected void applyStateHandler( PageTarget pagetarget, int i, Object obj )
+    protected void applyStateHandler( PageTarget target, int id, Object handler )
     {
-        applyStateHandler( (HardwareButtonState)pagetarget, i, obj );
+        applyStateHandler( (HardwareButtonState)target, id, handler );
     }
 
     @Override
-    protected Object createStateHandler( PageTarget pagetarget, int i, Object aobj[] )
+    protected Object createStateHandler( PageTarget target, int id, Object arguments[] )
     {
-        return createStateHandler( (HardwareButtonState)pagetarget, i, aobj );
+        return createStateHandler( (HardwareButtonState)target, id, arguments );
     }
 
     @Override
-    public ModelObject getStateSetting( PageTarget pagetarget, int i )
+    public ModelObject getStateSetting( PageTarget target, int id )
     {
-        return getStateSetting( (HardwareButtonState)pagetarget, i );
+        return getStateSetting( (HardwareButtonState)target, id );
     }
 
     @Override
-    protected void applyStateSetting( PageTarget pagetarget, int i, ModelObject modelobject )
+    protected void applyStateSetting( PageTarget target, int id, ModelObject setting )
     {
-        applyStateSetting( (HardwareButtonState)pagetarget, i, modelobject );
+        applyStateSetting( (HardwareButtonState)target, id, setting );
     }
 
     /**
      * Res targets are cast to HardwareButtonState the same way as PageTarget targets.
      */
     @Override
-    protected void applyStateAction( Res res, int i, ParameterValue parametervalue )
+    protected void applyStateAction( Res res, int id, ParameterValue value )
     {
-        applyStateAction( (HardwareButtonState)res, i, parametervalue );
+        applyStateAction( (HardwareButtonState)res, id, value );
     }
 
     @Override
-    protected void applyStateListener( Res res, int i, ParameterValue parametervalue )
+    protected void applyStateListener( Res res, int id, ParameterValue value )
     {
-        applyStateListener( (HardwareButtonState)res, i, parametervalue );
+        applyStateListener( (HardwareButtonState)res, id, value );
     }
 
     @Override
-    protected void applyStateHandler( Res res, int i, Object obj )
+    protected void applyStateHandler( Res res, int id, Object handler )
     {
-        applyStateHandler( (HardwareButtonState)res, i, obj );
+        applyStateHandler( (HardwareButtonState)res, id, handler );
     }
 
     @Override
-    protected Object createStateHandler( Res res, int i, Object aobj[] )
+    protected Object createStateHandler( Res res, int id, Object arguments[] )
     {
-        return createStateHandler( (HardwareButtonState)res, i, aobj );
+        return createStateHandler( (HardwareButtonState)res, id, arguments );
     }
 
     @Override
-    protected void applyStateSetting( Res res, int i, ModelObject modelobject )
+    protected void applyStateSetting( Res res, int id, ModelObject setting )
     {
-        applyStateSetting( (HardwareButtonState)res, i, modelobject );
+        applyStateSetting( (HardwareButtonState)res, id, setting );
     }
 
     @Override
-    public ModelObject getStateSetting( Res res, int i )
+    public ModelObject getStateSetting( Res res, int id )
     {
-        return getStateSetting( (HardwareButtonState)res, i );
+        return getStateSetting( (HardwareButtonState)res, id );
     }
 
     /**
