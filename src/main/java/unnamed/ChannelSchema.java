@@ -1269,221 +1269,221 @@ public class ChannelSchema extends ComponentType {
 
     // Generic accessors forward to the channel-typed variants above.
     @Override
-    public Object invokeBoundedAction(Bounded bounded, int i, List list) {
+    public Object invokeBoundedAction(Bounded bounded, int id, List arguments) {
         // Both invokeBoundedAction and invokeAction land in invokeChannelAction, so the Bounded
         // and Res entry points act the same.
-        return invokeChannelAction((ChannelState) bounded, i, list);
+        return invokeChannelAction((ChannelState) bounded, id, arguments);
     }
 
     @Override
-    public ModelObject getBoundedObjectField(Bounded bounded, int i) {
+    public ModelObject getBoundedObjectField(Bounded bounded, int id) {
         // getBoundedObjectField and getObjectField both read through readChannelObject.
-        return readChannelObject((ChannelState) bounded, i);
+        return readChannelObject((ChannelState) bounded, id);
     }
 
     @Override
-    protected void setModelIntField(ModelObject modelobject, int i, int j) {
+    protected void setModelIntField(ModelObject item, int id, int value) {
         // setModelIntField and setIntField both write the raw field via writeChannelInt.
-        writeChannelInt((ChannelState) modelobject, i, j);
+        writeChannelInt((ChannelState) item, id, value);
     }
 
     @Override
-    public int getModelIntField(ModelObject modelobject, int i) {
-        return readChannelInt((ChannelState) modelobject, i);
+    public int getModelIntField(ModelObject item, int id) {
+        return readChannelInt((ChannelState) item, id);
     }
 
     @Override
-    protected void setFzwListener(Res res, int i, ParameterValue parametervalue) {
+    protected void setFzwListener(Res res, int id, ParameterValue value) {
         // Despite its name, this override removes an object observer. The other setFzw… overrides
         // likewise map to add or remove observer calls for one value type each.
-        removeChannelObjectObserver((ChannelState) res, i, parametervalue);
+        removeChannelObjectObserver((ChannelState) res, id, value);
     }
 
     @Override
-    protected void setFzwCallback(Res res, int i, ParameterValue parametervalue) {
-        addChannelObjectObserver((ChannelState) res, i, parametervalue);
+    protected void setFzwCallback(Res res, int id, ParameterValue value) {
+        addChannelObjectObserver((ChannelState) res, id, value);
     }
 
     @Override
-    protected void setObjectField(Res res, int i, Object obj) {
-        writeChannelObject((ChannelState) res, i, obj);
+    protected void setObjectField(Res res, int id, Object obj) {
+        writeChannelObject((ChannelState) res, id, obj);
     }
 
     @Override
-    protected Object createObject(Res res, int i, Object aobj[]) {
-        return createChannelObject((ChannelState) res, i, aobj);
+    protected Object createObject(Res res, int id, Object arguments[]) {
+        return createChannelObject((ChannelState) res, id, arguments);
     }
 
     @Override
-    public Object invokeAction(Res res, int i, List list) {
-        return invokeChannelAction((ChannelState) res, i, list);
+    public Object invokeAction(Res res, int id, List arguments) {
+        return invokeChannelAction((ChannelState) res, id, arguments);
     }
 
     @Override
-    protected Map getMapField(Res res, int i) {
-        return readChannelMap((ChannelState) res, i);
+    protected Map getMapField(Res res, int id) {
+        return readChannelMap((ChannelState) res, id);
     }
 
     @Override
-    protected ModelObject lookupObject(Res res, int i, String s) {
-        return lookupChannelObject((ChannelState) res, i, s);
+    protected ModelObject lookupObject(Res res, int id, String s) {
+        return lookupChannelObject((ChannelState) res, id, s);
     }
 
     @Override
-    public ModelObject getObjectField(Res res, int i) {
-        return readChannelObject((ChannelState) res, i);
+    public ModelObject getObjectField(Res res, int id) {
+        return readChannelObject((ChannelState) res, id);
     }
 
     @Override
-    public void setFzwTarget(Res res, int i, ParameterValue parametervalue) {
-        removeChannelUuidObserver((ChannelState) res, i, parametervalue);
+    public void setFzwTarget(Res res, int id, ParameterValue value) {
+        removeChannelUuidObserver((ChannelState) res, id, value);
     }
 
     @Override
-    public void setFzwAux(Res res, int i, ParameterValue parametervalue) {
-        addChannelUuidObserver((ChannelState) res, i, parametervalue);
+    public void setFzwAux(Res res, int id, ParameterValue value) {
+        addChannelUuidObserver((ChannelState) res, id, value);
     }
 
     @Override
-    public void setUuidField(Res res, int i, UUID uuid) {
-        setChannelUuid((ChannelState) res, i, uuid);
+    public void setUuidField(Res res, int id, UUID uuid) {
+        setChannelUuid((ChannelState) res, id, uuid);
     }
 
     @Override
-    public void setUuidValue(Res res, int i, UUID uuid) {
-        changeChannelUuid((ChannelState) res, i, uuid);
+    public void setUuidValue(Res res, int id, UUID uuid) {
+        changeChannelUuid((ChannelState) res, id, uuid);
     }
 
     @Override
-    protected void setUuidMeta(Res res, int i, UUID uuid) {
-        writeChannelUuid((ChannelState) res, i, uuid);
+    protected void setUuidMeta(Res res, int id, UUID uuid) {
+        writeChannelUuid((ChannelState) res, id, uuid);
     }
 
     @Override
-    public UUID getUuidValue(Res res, int i) {
-        return readChannelUuid((ChannelState) res, i);
+    public UUID getUuidValue(Res res, int id) {
+        return readChannelUuid((ChannelState) res, id);
     }
 
     @Override
-    public void setFzwRange(Res res, int i, ParameterValue parametervalue) {
-        removeChannelColorObserver((ChannelState) res, i, parametervalue);
+    public void setFzwRange(Res res, int id, ParameterValue value) {
+        removeChannelColorObserver((ChannelState) res, id, value);
     }
 
     @Override
-    public void setFzwSpan(Res res, int i, ParameterValue parametervalue) {
-        addChannelColorObserver((ChannelState) res, i, parametervalue);
+    public void setFzwSpan(Res res, int id, ParameterValue value) {
+        addChannelColorObserver((ChannelState) res, id, value);
     }
 
     @Override
-    public void setColorField(Res res, int i, Color2 color2) {
-        setChannelColor((ChannelState) res, i, color2);
+    public void setColorField(Res res, int id, Color2 color) {
+        setChannelColor((ChannelState) res, id, color);
     }
 
     @Override
-    public void setColorValue(Res res, int i, Color2 color2) {
-        changeChannelColor((ChannelState) res, i, color2);
+    public void setColorValue(Res res, int id, Color2 color) {
+        changeChannelColor((ChannelState) res, id, color);
     }
 
     @Override
-    protected void setColorMeta(Res res, int i, Color2 color2) {
-        writeChannelColor((ChannelState) res, i, color2);
+    protected void setColorMeta(Res res, int id, Color2 color) {
+        writeChannelColor((ChannelState) res, id, color);
     }
 
     @Override
-    public Color2 getColorValue(Res res, int i) {
-        return readChannelColor((ChannelState) res, i);
+    public Color2 getColorValue(Res res, int id) {
+        return readChannelColor((ChannelState) res, id);
     }
 
     @Override
-    public void setFzwLabel(Res res, int i, ParameterValue parametervalue) {
-        removeChannelStringObserver((ChannelState) res, i, parametervalue);
+    public void setFzwLabel(Res res, int id, ParameterValue value) {
+        removeChannelStringObserver((ChannelState) res, id, value);
     }
 
     @Override
-    public void setFzwHint(Res res, int i, ParameterValue parametervalue) {
-        addChannelStringObserver((ChannelState) res, i, parametervalue);
+    public void setFzwHint(Res res, int id, ParameterValue value) {
+        addChannelStringObserver((ChannelState) res, id, value);
     }
 
     @Override
-    public void setStringField(Res res, int i, String s) {
-        setChannelString((ChannelState) res, i, s);
+    public void setStringField(Res res, int id, String value) {
+        setChannelString((ChannelState) res, id, value);
     }
 
     @Override
-    public void setStringValue(Res res, int i, String s) {
-        changeChannelString((ChannelState) res, i, s);
+    public void setStringValue(Res res, int id, String value) {
+        changeChannelString((ChannelState) res, id, value);
     }
 
     @Override
-    protected void setStringMeta(Res res, int i, String s) {
-        writeChannelString((ChannelState) res, i, s);
+    protected void setStringMeta(Res res, int id, String value) {
+        writeChannelString((ChannelState) res, id, value);
     }
 
     @Override
-    public String getStringField(Res res, int i) {
-        return readChannelString((ChannelState) res, i);
+    public String getStringField(Res res, int id) {
+        return readChannelString((ChannelState) res, id);
     }
 
     @Override
-    public void setFzwNote2(Res res, int i, ParameterValue parametervalue) {
-        removeChannelIntObserver((ChannelState) res, i, parametervalue);
+    public void setFzwNote2(Res res, int id, ParameterValue value) {
+        removeChannelIntObserver((ChannelState) res, id, value);
     }
 
     @Override
-    public void setFzwOption(Res res, int i, ParameterValue parametervalue) {
-        addChannelIntObserver((ChannelState) res, i, parametervalue);
+    public void setFzwOption(Res res, int id, ParameterValue value) {
+        addChannelIntObserver((ChannelState) res, id, value);
     }
 
     @Override
-    public void setIntValue(Res res, int i, int j) {
-        setChannelInt((ChannelState) res, i, j);
+    public void setIntValue(Res res, int id, int value) {
+        setChannelInt((ChannelState) res, id, value);
     }
 
     @Override
-    public void setIntMeta(Res res, int i, int j) {
+    public void setIntMeta(Res res, int id, int value) {
         // setIntMeta calls the change… path and setIntValue calls the set… path. Keep the pairing
         // when adding ids, or a change and a plain set will swap behaviour.
-        changeChannelInt((ChannelState) res, i, j);
+        changeChannelInt((ChannelState) res, id, value);
     }
 
     @Override
-    protected void setIntField(Res res, int i, int j) {
-        writeChannelInt((ChannelState) res, i, j);
+    protected void setIntField(Res res, int id, int value) {
+        writeChannelInt((ChannelState) res, id, value);
     }
 
     @Override
-    public int getIntField(Res res, int i) {
-        return readChannelInt((ChannelState) res, i);
+    public int getIntField(Res res, int id) {
+        return readChannelInt((ChannelState) res, id);
     }
 
     @Override
-    public void setFzwOption2(Res res, int i, ParameterValue parametervalue) {
-        removeChannelBooleanObserver((ChannelState) res, i, parametervalue);
+    public void setFzwOption2(Res res, int id, ParameterValue value) {
+        removeChannelBooleanObserver((ChannelState) res, id, value);
     }
 
     @Override
-    public void setFzwNote(Res res, int i, ParameterValue parametervalue) {
-        addChannelBooleanObserver((ChannelState) res, i, parametervalue);
+    public void setFzwNote(Res res, int id, ParameterValue value) {
+        addChannelBooleanObserver((ChannelState) res, id, value);
     }
 
     @Override
-    public void setBoolField(Res res, int i, boolean flag) {
-        setChannelBoolean((ChannelState) res, i, flag);
+    public void setBoolField(Res res, int id, boolean value) {
+        setChannelBoolean((ChannelState) res, id, value);
     }
 
     @Override
-    public void setBoolValue(Res res, int i, boolean flag) {
-        changeChannelBoolean((ChannelState) res, i, flag);
+    public void setBoolValue(Res res, int id, boolean value) {
+        changeChannelBoolean((ChannelState) res, id, value);
     }
 
     @Override
-    protected void setBoolMeta(Res res, int i, boolean flag) {
-        writeChannelBoolean((ChannelState) res, i, flag);
+    protected void setBoolMeta(Res res, int id, boolean value) {
+        writeChannelBoolean((ChannelState) res, id, value);
     }
 
     @Override
-    public boolean getBoolField(Res res, int i) {
-        return readChannelBoolean((ChannelState) res, i);
+    public boolean getBoolField(Res res, int id) {
+        return readChannelBoolean((ChannelState) res, id);
     }
 
     // The channel steps above under the names the track descriptor overrides them by; each leads

@@ -324,12 +324,12 @@ public abstract class EngineObjectDescriptor<T> extends NodeDescriptor<T> implem
         superDescriptorFor(id, EngineObjectDescriptor.class).setBlockRanges(item, id, values);
     }
 
-    protected void setBoolField(final com.drarovan.ramona.core.Res item, final int id, final boolean flag) {
-        superDescriptorFor(id, EngineObjectDescriptor.class).setBoolField(item, id, flag);
+    protected void setBoolField(final com.drarovan.ramona.core.Res item, final int id, final boolean value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setBoolField(item, id, value);
     }
 
-    protected void setBoolMeta(final com.drarovan.ramona.core.Res item, final int id, final boolean flag) {
-        superDescriptorFor(id, EngineObjectDescriptor.class).setBoolMeta(item, id, flag);
+    protected void setBoolMeta(final com.drarovan.ramona.core.Res item, final int id, final boolean value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setBoolMeta(item, id, value);
     }
 
     public void setBooleanSource(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
@@ -340,12 +340,12 @@ public abstract class EngineObjectDescriptor<T> extends NodeDescriptor<T> implem
         superDescriptorFor(id, EngineObjectDescriptor.class).setBooleanSourceFuzzy(item, id, value);
     }
 
-    protected void setColorField(final com.drarovan.ramona.core.Res item, final int id, final Color2 color2) {
-        superDescriptorFor(id, EngineObjectDescriptor.class).setColorField(item, id, color2);
+    protected void setColorField(final com.drarovan.ramona.core.Res item, final int id, final Color2 color) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setColorField(item, id, color);
     }
 
-    protected void setColorMeta(final com.drarovan.ramona.core.Res item, final int id, final Color2 color2) {
-        superDescriptorFor(id, EngineObjectDescriptor.class).setColorMeta(item, id, color2);
+    protected void setColorMeta(final com.drarovan.ramona.core.Res item, final int id, final Color2 color) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setColorMeta(item, id, color);
     }
 
     protected void setConnectionAtFlagged(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.ModelObject modelObject, final int i2, final boolean z) {
@@ -416,8 +416,8 @@ public abstract class EngineObjectDescriptor<T> extends NodeDescriptor<T> implem
         superDescriptorFor(id, EngineObjectDescriptor.class).setIntArrayProperty(item, id, values);
     }
 
-    public void setIntMeta(final com.drarovan.ramona.core.Res item, final int id, final int j) {
-        superDescriptorFor(id, EngineObjectDescriptor.class).setIntMeta(item, id, j);
+    public void setIntMeta(final com.drarovan.ramona.core.Res item, final int id, final int value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setIntMeta(item, id, value);
     }
 
     protected void setListener(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue listener) {
