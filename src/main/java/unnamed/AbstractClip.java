@@ -321,7 +321,7 @@ public abstract class AbstractClip extends LengthedClip {
 
     public abstract void setCurve(double blend, double fixedLane, int destIndex, int sourceIndex, float heightA, ValueFormatter heightB);
 
-    public abstract void setTarget(com.drarovan.flt.document.core.iface.ValueHolder source, PathConnector knotB, com.drarovan.flt.document.core.iface.ValueHolder knotA, boolean curve);
+    public abstract void setTarget(com.drarovan.flt.document.core.iface.ValueHolder targetSlot, PathConnector sourceClip, com.drarovan.flt.document.core.iface.ValueHolder sourceSlot, boolean copy);
 
     public abstract void setObject(double lastInterval, java.lang.Object lastPoint);
 

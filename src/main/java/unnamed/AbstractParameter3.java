@@ -344,8 +344,8 @@ public abstract class AbstractParameter3 extends AutomatedClip implements Parame
     /**
      * The points overload gets the casted types and the same values, in the same order.
      */
-    protected abstract void changePoints(List list, PointBuffer pointbuffer, double d, double d1, int i, int j, boolean flag, boolean flag1, boolean
-            flag2, CurveShape curveshape, double d2, double d3, java.lang.Object obj);
+    protected abstract void changePoints(List notes, PointBuffer pointBuffer, double d, double d1, int i, int j, boolean flag, boolean flag1, boolean
+            flag2, CurveShape curve, double d2, double d3, java.lang.Object obj);
 
     @Override
     public void changePointsNoZ(List l, ClipRef effectHost, double startValueA, double startValueB, int i, int j, boolean flagA, boolean flagB, ValueFormatter curve, double blend, double fixedLane, java.lang.Object outBuffer) {
@@ -357,8 +357,8 @@ public abstract class AbstractParameter3 extends AutomatedClip implements Parame
         changePointsNoZ(l, effectHost, startValueA, startValueB, i, j, flagA, flagB, curve, blend, fixedLane, outBuffer);
     }
 
-    protected abstract void changePointsNoZ(List list, PointBuffer pointbuffer, double d, double d1, int i, int j, boolean flag, boolean flag1
-            , CurveShape curveshape, double d2, double d3, java.lang.Object obj);
+    protected abstract void changePointsNoZ(List notes, PointBuffer pointBuffer, double d, double d1, int i, int j, boolean flag, boolean flag1
+            , CurveShape curve, double d2, double d3, java.lang.Object obj);
 
     @Override
     public void setBlock(String name, double value, int start, int count, ValueBlock block, Envelope envelope) {
@@ -370,7 +370,7 @@ public abstract class AbstractParameter3 extends AutomatedClip implements Parame
         changeBlock(name, value, start, count, block, envelope);
     }
 
-    protected abstract void changeBlock(String s, double d, int i, int j, SelectionTarget selectiontarget, Envelope envelope);
+    protected abstract void changeBlock(String s, double d, int i, int j, SelectionTarget block, Envelope envelope);
 
     /**
      * Goes to changeNotes, while setNotesApplied goes to applyNotes. The two reach different
@@ -381,8 +381,8 @@ public abstract class AbstractParameter3 extends AutomatedClip implements Parame
         changeNotes(l, target, fixedLane, intensity, randomValue, physicsState, scalar, skipOthers);
     }
 
-    protected abstract void changeNotes(List list, AbstractNoteHolder abstractnoteholder, double d, double d1, double d2, 
-                AbstractClipSelectionEditor abstractclipselectioneditor, double d3, boolean flag
+    protected abstract void changeNotes(List list, AbstractNoteHolder noteHolder, double d, double d1, double d2, 
+                AbstractClipSelectionEditor abstractClipSelectionEditor, double d3, boolean flag
                 );
 
     public final void setNotesApplied(List l, AbstractNoteHolder target, double fixedLane, double intensity, double randomValue, AbstractClipSelectionEditor physicsState, double scalar, boolean skipOthers) {
@@ -390,21 +390,21 @@ public abstract class AbstractParameter3 extends AutomatedClip implements Parame
         applyNotes(l, target, fixedLane, intensity, randomValue, physicsState, scalar, skipOthers);
     }
 
-    protected abstract void applyNotes(List list, AbstractNoteHolder abstractnoteholder, double d, double d1, double d2, AbstractClipSelectionEditor abstractclipselectioneditor, double d3, boolean flag);
+    protected abstract void applyNotes(List list, AbstractNoteHolder noteHolder, double d, double d1, double d2, AbstractClipSelectionEditor abstractClipSelectionEditor, double d3, boolean flag);
 
     @Override
     public void setCurve(double blend, double fixedLane, int destIndex, int sourceIndex, float heightA, ValueFormatter heightB) {
         applyCurve(blend, fixedLane, destIndex, sourceIndex, heightA, (CurveShape) heightB);
     }
 
-    protected abstract void applyCurve(double d, double d1, int i, int j, float f, CurveShape curveshape);
+    protected abstract void applyCurve(double d, double d1, int i, int j, float f, CurveShape curve);
 
-    public final void applyRange(RangeSelector selector, CurveShape curve, int i, int j) {
+    public final void applyRange(RangeSelector selector, CurveShape curve, int channel, int key) {
         assert this.isAccessible();
-        changeRange(selector, curve, i, j);
+        changeRange(selector, curve, channel, key);
     }
 
-    protected abstract void changeRange(RangeSelector selector, CurveShape curve, int i, int j);
+    protected abstract void changeRange(RangeSelector selector, CurveShape curve, int channel, int key);
 
     public TimelineTrack2 getAutomation() {
         return (TimelineTrack2) super.getAutomationHolder();
@@ -412,24 +412,24 @@ public abstract class AbstractParameter3 extends AutomatedClip implements Parame
 
     public abstract EventTarget getParamContext();
 
-    public final void applyPair(double value, double time, int i, int j) {
+    public final void applyPair(double startTime, double endTime, int channel, int key) {
         assert this.isAccessible();
-        changePair(value, time, i, j);
+        changePair(startTime, endTime, channel, key);
     }
 
-    protected abstract void changePair(double d, double d1, int i, int j);
+    protected abstract void changePair(double startTime, double endTime, int channel, int key);
 
     @Override
-    public void setTarget(com.drarovan.flt.document.core.iface.ValueHolder source, PathConnector knotB, com.drarovan.flt.document.core.iface.ValueHolder knotA, boolean curve) {
-        applyTarget((ClipSlot2) source, (NoteClip2) knotB, (ClipSlot2) knotA, curve);
+    public void setTarget(com.drarovan.flt.document.core.iface.ValueHolder targetSlot, PathConnector sourceClip, com.drarovan.flt.document.core.iface.ValueHolder sourceSlot, boolean copy) {
+        applyTarget((ClipSlot2) targetSlot, (NoteClip2) sourceClip, (ClipSlot2) sourceSlot, copy);
     }
 
-    public final void applyTarget(ClipSlot2 source, NoteClip2 knotB, ClipSlot2 knotA, boolean curve) {
+    public final void applyTarget(ClipSlot2 targetSlot, NoteClip2 sourceClip, ClipSlot2 sourceSlot, boolean copy) {
         assert this.isAccessible();
-        changeTarget(source, knotB, knotA, curve);
+        changeTarget(targetSlot, sourceClip, sourceSlot, copy);
     }
 
-    protected abstract void changeTarget(ClipSlot2 clipslot2, NoteClip2 noteclip2, ClipSlot2 clipslot2_1, boolean flag);
+    protected abstract void changeTarget(ClipSlot2 targetSlot, NoteClip2 sourceClip, ClipSlot2 sourceSlot, boolean copy);
 
     @Override
     public void setCurves(String name, double values[], double times[], double lastvalues[], boolean nonzeroStartTime, double endTime, ValueFormatter controlPoints) {
@@ -441,7 +441,7 @@ public abstract class AbstractParameter3 extends AutomatedClip implements Parame
         changeCurves(name, values, times, lastvalues, nonzeroStartTime, endTime, controlPoints);
     }
 
-    protected abstract void changeCurves(String s, double ad[], double ad1[], double ad2[], boolean flag, double d, CurveShape curveshape
+    protected abstract void changeCurves(String s, double ad[], double ad1[], double ad2[], boolean flag, double d, CurveShape curveShape
             );
 
     @Override

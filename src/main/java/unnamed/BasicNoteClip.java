@@ -840,8 +840,8 @@ public abstract class BasicNoteClip extends NoteClip2 implements LaunchableClip,
     }
 
     @Override
-    protected void applyNotes(final List list, final AbstractNoteHolder abstractnoteholder, final double d, final double d1, final double d2, final AbstractClipSelectionEditor abstractclipselectioneditor, final double d3, final boolean flag) {
-        this.changeNotes(list, abstractnoteholder, d, d1, d2, abstractclipselectioneditor, d3, flag);
+    protected void applyNotes(final List list, final AbstractNoteHolder noteHolder, final double d, final double d1, final double d2, final AbstractClipSelectionEditor abstractClipSelectionEditor, final double d3, final boolean flag) {
+        this.changeNotes(list, noteHolder, d, d1, d2, abstractClipSelectionEditor, d3, flag);
     }
 
     @Override
@@ -1775,7 +1775,7 @@ public abstract class BasicNoteClip extends NoteClip2 implements LaunchableClip,
     }
 
     @Override
-    protected void changeNotes(final List list, final AbstractNoteHolder abstractnoteholder, final double d, final double d1, final double d2, final AbstractClipSelectionEditor abstractclipselectioneditor, final double d3, final boolean flag) {
+    protected void changeNotes(final List list, final AbstractNoteHolder noteHolder, final double d, final double d1, final double d2, final AbstractClipSelectionEditor abstractClipSelectionEditor, final double d3, final boolean flag) {
         this.noteEdits.add(new double[] {d, d1, d2, d3});
     }
 

@@ -448,7 +448,7 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
     }
 
     @Override
-    public void changeRange(final RangeSelector selector, final CurveShape curve, final int x, final int y)
+    public void changeRange(final RangeSelector selector, final CurveShape curve, final int channel, final int key)
     {
         assert DebugChecks.verifyNotes(selector != null);
         assert DebugChecks.verifyNotes(selector.getParent() == null);
@@ -457,7 +457,7 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
             return;
         }
         beginEdit("Insert Note", new UndoTarget[0]);
-        final AbstractNoteHolder note = this.getParamContext().getHolder(x, y, true);
+        final AbstractNoteHolder note = this.getParamContext().getHolder(channel, key, true);
         // Existing content in the range is cleared before the new range is added, so the two never
         // overlap.
         note.clearRange(selector.getStart(), selector.getEnd());
@@ -470,13 +470,13 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
     }
 
     @Override
-    protected void changePair(final double startTime, final double endTime, final int pitchMin, final int pitchMax)
+    protected void changePair(final double startTime, final double endTime, final int channel, final int key)
     {
         final EventTarget eventTarget = this.getHost().getEventTarget();
         // The event target is handed in as the undo target; deletion runs only when beginEdit
         // succeeds.
         if (this.beginEdit("Delete Selected Notes.", new UndoTarget[]{eventTarget.asUndoTarget()})) {
-            eventTarget.deleteSelected(startTime, endTime, pitchMin, pitchMax);
+            eventTarget.deleteSelected(startTime, endTime, channel, key);
             endEdit();
         }
     }
@@ -566,32 +566,32 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
     }
 
     @Override
-    protected void changeTarget(final ClipSlot2 n0, final NoteClip2 noteClip, final ClipSlot2 n1, final boolean copy)
+    protected void changeTarget(final ClipSlot2 targetSlot, final NoteClip2 sourceClip, final ClipSlot2 sourceSlot, final boolean copy)
     {
         // Moving onto the same clip and an equal slot does nothing.
-        if ((noteClip == this) && n0.isSameAs((More) n1))
+        if ((sourceClip == this) && targetSlot.isSameAs((More) sourceSlot))
         {
             return;
         }
-        final PendingAction undoAction = new AutomationMoveAction(this, n0, noteClip, n1, copy);
-        if (undoAction.begin(this, getCopyLabel(n0, noteClip, n1, copy)))
+        final PendingAction undoAction = new AutomationMoveAction(this, targetSlot, sourceClip, sourceSlot, copy);
+        if (undoAction.begin(this, getCopyLabel(targetSlot, sourceClip, sourceSlot, copy)))
         {
-            this.copyAutomationTo(n0, noteClip, n1, copy, null);
+            this.copyAutomationTo(targetSlot, sourceClip, sourceSlot, copy, null);
             undoAction.commit();
         }
     }
 
-    private void copyAutomationTo(final ClipSlot2 n0, final NoteClip2 noteClip1, final ClipSlot2 n1, final boolean copy, final AutomationUndo undo)
+    private void copyAutomationTo(final ClipSlot2 targetSlot, final NoteClip2 sourceClip, final ClipSlot2 sourceSlot, final boolean copy, final AutomationUndo undo)
     {
         // Passing an undo object is only allowed in copy mode.
         assert DebugChecks.verifyModel(undo != null ? copy : true);
         // copy automation
-        final AbstractNoteClip thisClip = noteClip1.getHost();
+        final AbstractNoteClip thisClip = sourceClip.getHost();
         final AbstractNoteClip newClip = this.getHost();
 
         for (final AutomationTypeRef type : AutomationTypeRef.values())
         {
-            final ClipAutomation automation0 = thisClip.getAutomation(n1, type, true);
+            final ClipAutomation automation0 = thisClip.getAutomation(sourceSlot, type, true);
             if (automation0 != null)
             {
                 final AutomationLaneBase lane0 = automation0.getLane();
@@ -601,21 +601,21 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
                 {
                     continue;
                 }
-                final PointFactory factory = n1.getPointFactory(type);
+                final PointFactory factory = sourceSlot.getPointFactory(type);
                 // Only done when the point factories agree; other types are left as they are.
-                if (factory.isCompatible(n0.getPointFactory(type)))
+                if (factory.isCompatible(targetSlot.getPointFactory(type)))
                 {
                     final ClipAutomation automation1 = automation0.duplicate();
                     assert DebugChecks.verifyModel(automation1 != null);
                     assert DebugChecks.verifyModel(automation1.getParent() == null);
-                    automation1.setSlot((More) n0);
-                    final double firstPointTime = Math.min(Math.min(noteClip1.getStartTime(), noteClip1.getLoopRange().getStart()),
+                    automation1.setSlot((More) targetSlot);
+                    final double firstPointTime = Math.min(Math.min(sourceClip.getStartTime(), sourceClip.getLoopRange().getStart()),
                         lane0.getFirstPoint().getTime()); // don't cut off start points of source clip (or the clip)
-                    final double lastPointTime = Math.max(Math.max(noteClip1.getEndTime(), noteClip1.getLoopRange().getEnd()),
+                    final double lastPointTime = Math.max(Math.max(sourceClip.getEndTime(), sourceClip.getLoopRange().getEnd()),
                         lane0.getLastPoint().getTime()); // dont cut off end points of clip or last point
 
                     final AutomationCurveLane newLane = lane0.copyRange(firstPointTime, lastPointTime, firstPointTime,
-                        factory, n0, type);
+                        factory, targetSlot, type);
                     automation1.setLane(newLane);
                     // The model is only changed when no undo object is given; a move takes away
                     // the source automation and any automation already in the target slot is
@@ -626,14 +626,14 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
                         {
                             thisClip.removeAutomation(automation0, true);
                         }
-                        final ClipAutomation automation2 = newClip.getAutomation(n0, type, false);
+                        final ClipAutomation automation2 = newClip.getAutomation(targetSlot, type, false);
                         if (automation2 != null)
                         {
                             newClip.removeAutomation(automation2, true);
                         }
                         newClip.addAutomation(automation1);
                     }
-                    if (!automation1.isShared() && noteClip1 != this)
+                    if (!automation1.isShared() && sourceClip != this)
                     {
                         final EngineEvents oDispatcher = thisClip.getEngineEvents();
                         final double clipLength = oDispatcher.getClipLength().getValue();
@@ -647,7 +647,7 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
 
                         if (!tf)
                         {
-                            noteClip1.attachAutomation(automation1, true);
+                            sourceClip.attachAutomation(automation1, true);
                             final EngineEvents dispatcher2 = automation1.getEngineEvents();
                             dispatcher2.getClipLength().setValue(clipLength);
                             dispatcher2.setFlags(oDispatcher.getFlags());
@@ -660,7 +660,7 @@ public abstract class NoteClip2 extends AbstractParameter3 implements PathConnec
         }
     }
 
-    private String getCopyLabel(final ClipSlot2 n0, final NoteClip2 noteClip, final ClipSlot2 n1, final boolean copy)
+    private String getCopyLabel(final ClipSlot2 targetSlot, final NoteClip2 sourceClip, final ClipSlot2 sourceSlot, final boolean copy)
     {
         return Strings.get(copy ? "note_clip_event.operations.copy_automation_from_launcher_clip" : "note_clip_event.operations.move_automation_from_launcher_clip");
     }
