@@ -37,11 +37,11 @@ public abstract class AbstractLaneController extends BaseItem {
     /** The connector the lane is attached to; null while it is detached. */
     private PathConnector model;
 
-    protected void onAttach(PathConnector k) {
-        this.model = k;
+    protected void onAttach(PathConnector connector) {
+        this.model = connector;
     }
 
-    protected void onDetach(PathConnector k) {
+    protected void onDetach(PathConnector connector) {
         this.model = null;
     }
 

@@ -93,19 +93,19 @@ public abstract class AbstractMatrixNoteLaneController extends AbstractLaneContr
      * other so listeners never outlive the attachment.
      */
     @Override
-    protected void onAttach(PathConnector k) {
-        bindClip(k.getSlot().getActiveClipState());
-        k.addListener(this.listener);
-        k.addSecondaryListener(this.listener);
-        super.onAttach(k);
+    protected void onAttach(PathConnector connector) {
+        bindClip(connector.getSlot().getActiveClipState());
+        connector.addListener(this.listener);
+        connector.addSecondaryListener(this.listener);
+        super.onAttach(connector);
     }
 
     @Override
-    protected void onDetach(PathConnector k) {
-        super.onDetach(k);
-        k.removeListener(this.listener);
-        k.removeSecondaryListener(this.listener);
-        unbindClip(k.getSlot().getActiveClipState());
+    protected void onDetach(PathConnector connector) {
+        super.onDetach(connector);
+        connector.removeListener(this.listener);
+        connector.removeSecondaryListener(this.listener);
+        unbindClip(connector.getSlot().getActiveClipState());
     }
 
     /**
@@ -184,7 +184,7 @@ public abstract class AbstractMatrixNoteLaneController extends AbstractLaneContr
 
     protected abstract void applyPreview(ContentRenderer renderer, double start, double end);
 
-    protected abstract BoxRenderer createRenderer(GraphicsContext graphicsContext, Bounds bw, double d, double d2, boolean z);
+    protected abstract BoxRenderer createRenderer(GraphicsContext graphicsContext, Bounds bounds, double start, double end, boolean previewEnabled);
 
     @Override
     protected void paintBackground(GraphicsContext t) {

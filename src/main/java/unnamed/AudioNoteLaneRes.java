@@ -27,27 +27,27 @@ public class AudioNoteLaneRes extends AbstractAudioNoteLaneRes implements AudioN
 
     public static AudioNoteLaneRes create(boolean flag)
     {
-        AudioNoteLaneRes audionotelanerest = new AudioNoteLaneRes();
-        audionotelanerest.init(flag);
-        audionotelanerest.completeInitialization();
-        if (!assertionsDisabled && !Checks.isTrue(audionotelanerest.isInitialized()))
+        AudioNoteLaneRes lane = new AudioNoteLaneRes();
+        lane.init(flag);
+        lane.completeInitialization();
+        if (!assertionsDisabled && !Checks.isTrue(lane.isInitialized()))
             throw new AssertionError();
         else
-            return audionotelanerest;
+            return lane;
     }
 
     @Override
-    protected void onAttach(PathConnector pathconnector)
+    protected void onAttach(PathConnector connector)
     {
-        super.onAttach(pathconnector);
-        ((AudioNoteLaneModel)pathconnector).addListener(listener);
+        super.onAttach(connector);
+        ((AudioNoteLaneModel)connector).addListener(listener);
     }
 
     @Override
-    protected void onDetach(PathConnector pathconnector)
+    protected void onDetach(PathConnector connector)
     {
-        ((AudioNoteLaneModel)pathconnector).removeListener(listener);
-        super.onDetach(pathconnector);
+        ((AudioNoteLaneModel)connector).removeListener(listener);
+        super.onDetach(connector);
     }
 
     @Override
@@ -64,15 +64,15 @@ public class AudioNoteLaneRes extends AbstractAudioNoteLaneRes implements AudioN
     }
 
     @Override
-    protected BoxRenderer createRenderer(GraphicsContext graphicscontext, Bounds bounds, double d, double d1, boolean flag)
+    protected BoxRenderer createRenderer(GraphicsContext graphicsContext, Bounds bounds, double start, double end, boolean previewEnabled)
     {
-        AudioClip2 audioclip2 = getHandler();
-        TintedRenderer tintedrenderer = new TintedRenderer(graphicscontext, this, this, null, new Rectangle(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight()), audioclip2);
+        AudioClip2 audioClip = getHandler();
+        TintedRenderer renderer = new TintedRenderer(graphicsContext, this, this, null, new Rectangle(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight()), audioClip);
         // The clip colour override applies only when an audio clip is present; otherwise the
         // renderer keeps its default tint.
-        if (audioclip2 != null)
-            tintedrenderer.setColorOverride(getClipColor());
-        return tintedrenderer;
+        if (audioClip != null)
+            renderer.setColorOverride(getClipColor());
+        return renderer;
     }
 
     /** Whether edits in the lane snap to the grid; held until set again. */

@@ -35,7 +35,7 @@ public class MatrixNoteLane extends MatrixNoteLaneBase implements IMatrixNoteLan
     }
 
     @Override
-    protected BoxRenderer createRenderer(GraphicsContext t, Bounds bw, double d2, double d3, boolean z) {
+    protected BoxRenderer createRenderer(GraphicsContext graphicsContext, Bounds bounds, double start, double end, boolean previewEnabled) {
         LaneState state = getLaneModel().getState();
         // With neither primary nor secondary items there is nothing to draw, and callers must
         // handle the null renderer.
@@ -43,7 +43,7 @@ public class MatrixNoteLane extends MatrixNoteLaneBase implements IMatrixNoteLan
             return null;
         }
         Span span = state.getRange(true);
-        return new DimmedRowRenderer(t, this, this, null, (int) span.getMin(), (int) span.getMax(), new Rectangle(bw.getX(), bw.getY(), bw.getWidth(), bw.getHeight()), z);
+        return new DimmedRowRenderer(graphicsContext, this, this, null, (int) span.getMin(), (int) span.getMax(), new Rectangle(bounds.getX(), bounds.getY(), bounds.getWidth(), bounds.getHeight()), previewEnabled);
     }
 
 }
