@@ -96,66 +96,66 @@ public abstract class AbstractMappingList extends Bounded
          return items.size();
    }
 
-   public BrowserPreview getItem(int i)
+   public BrowserPreview getItem(int index)
    {
-      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(i >= 0))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(index >= 0))
          throw new AssertionError();
-      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(i < getItemCount()))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(index < getItemCount()))
          throw new AssertionError();
       if (!assertionsDisabled && !isAccessible())
          throw new AssertionError();
       else
-         return (BrowserPreview)items.get(i);
+         return (BrowserPreview)items.get(index);
    }
 
-   public int indexOfItem(PreviewItem s)
+   public int indexOfItem(PreviewItem item)
    {
-      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(s != null))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(item != null))
          throw new AssertionError();
-      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(s instanceof BrowserPreview))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(item instanceof BrowserPreview))
          throw new AssertionError();
       if (!assertionsDisabled && !isAccessible())
          throw new AssertionError();
       if (items == null)
          return -1;
       else
-         return items.indexOf(s);
+         return items.indexOf(item);
    }
 
-   public void insertItem(BrowserPreview k, int i)
+   public void insertItem(BrowserPreview item, int index)
    {
       if (!assertionsDisabled && !isAccessible())
          throw new AssertionError();
       else
-         insertItemAt(k, i);
+         insertItemAt(item, index);
    }
 
-   public final void addItem(BrowserPreview k)
+   public final void addItem(BrowserPreview item)
    {
       if (!assertionsDisabled && !isAccessible())
          throw new AssertionError();
       else
-         insertItem(k, getItemCount());
+         insertItem(item, getItemCount());
    }
 
-   public void removeItem(BrowserPreview k, boolean flag)
+   public void removeItem(BrowserPreview item, boolean flag)
    {
       if (!assertionsDisabled && !isAccessible())
          throw new AssertionError();
       else
-         removeItemAt(k, items.indexOf(k), flag);
+         removeItemAt(item, items.indexOf(item), flag);
    }
 
-   public void insertItemAt(BrowserPreview k, int i)
+   public void insertItemAt(BrowserPreview item, int index)
    {
       // Null is rejected even with assertions off, unlike the other preconditions.
-      if (k == null)
+      if (item == null)
          throw new IllegalArgumentException();
-      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(items == null || !items.contains(k)))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(items == null || !items.contains(item)))
          throw new AssertionError();
-      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(k.getHost() == null))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(item.getHost() == null))
          throw new AssertionError();
-      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(i >= 0 && i <= getItemCount()))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(index >= 0 && index <= getItemCount()))
          throw new AssertionError();
       if (!assertionsDisabled && !isAccessible())
          throw new AssertionError();
@@ -166,44 +166,44 @@ public abstract class AbstractMappingList extends Bounded
          items = new ArrayList(10);
       }
       // The hook runs before the change and the event after it, so listeners see the new item at
-      // index i.
-      beforeInsert(getParentSetting().getItemsSetting(), this, k, i);
-      items.add(i, k);
-      k.setHost(getParentSetting().getItemsSetting(), this);
-      adopt(k);
+      // that index.
+      beforeInsert(getParentSetting().getItemsSetting(), this, item, index);
+      items.add(index, item);
+      item.setHost(getParentSetting().getItemsSetting(), this);
+      adopt(item);
       if (listeners != null)
       {
-         ListChangeSupport listchangesupport = (ListChangeSupport)listeners.get(this);
-         if (listchangesupport != null)
-            listchangesupport.fireItemsAdded(new ListProperty(this, getParentSetting().getItemsSetting()), i, 1);
+         ListChangeSupport listChangeSupport = (ListChangeSupport)listeners.get(this);
+         if (listChangeSupport != null)
+            listChangeSupport.fireItemsAdded(new ListProperty(this, getParentSetting().getItemsSetting()), index, 1);
       }
    }
 
-   protected void removeItemAt(BrowserPreview k, int i, boolean flag)
+   protected void removeItemAt(BrowserPreview item, int index, boolean flag)
    {
-      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(k != null))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(item != null))
          throw new AssertionError();
       if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(items != null))
          throw new AssertionError();
-      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(items.contains(k)))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(items.contains(item)))
          throw new AssertionError();
-      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(k.getHost() == this))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(item.getHost() == this))
          throw new AssertionError();
-      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(i >= 0 && i < items.size()))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(index >= 0 && index < items.size()))
          throw new AssertionError();
-      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(((BrowserPreview)items.get(i)).equals(k)))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(((BrowserPreview)items.get(index)).equals(item)))
          throw new AssertionError();
       if (!assertionsDisabled && !isAccessible())
          throw new AssertionError();
-      beforeRemove(getParentSetting().getItemsSetting(), this, k, i, flag);
+      beforeRemove(getParentSetting().getItemsSetting(), this, item, index, flag);
       if (listeners != null)
       {
-         ListChangeSupport listchangesupport = (ListChangeSupport)listeners.get(this);
-         if (listchangesupport != null)
-            listchangesupport.fireItemsRemoved(new ListProperty(this, getParentSetting().getItemsSetting()), i, 1);
+         ListChangeSupport listChangeSupport = (ListChangeSupport)listeners.get(this);
+         if (listChangeSupport != null)
+            listChangeSupport.fireItemsRemoved(new ListProperty(this, getParentSetting().getItemsSetting()), index, 1);
       }
-      items.remove(i);
-      k.setHost((SettingDescriptor)null, (ModelObject)null);
+      items.remove(index);
+      item.setHost((SettingDescriptor)null, (ModelObject)null);
    }
 
    protected void clearItems()
@@ -215,14 +215,14 @@ public abstract class AbstractMappingList extends Bounded
          beforeClear(getParentSetting().getItemsSetting(), this);
          if (listeners != null)
          {
-            ListChangeSupport listchangesupport = (ListChangeSupport)listeners.get(this);
-            if (listchangesupport != null)
-               listchangesupport.fireItemsRemoved(new ListProperty(this, getParentSetting().getItemsSetting()), 0, items.size());
+            ListChangeSupport listChangeSupport = (ListChangeSupport)listeners.get(this);
+            if (listChangeSupport != null)
+               listChangeSupport.fireItemsRemoved(new ListProperty(this, getParentSetting().getItemsSetting()), 0, items.size());
          }
          for (Iterator iterator = items.iterator(); iterator.hasNext();)
          {
-            BrowserPreview k = (BrowserPreview)iterator.next();
-            k.setHost((SettingDescriptor)null, (ModelObject)null);
+            BrowserPreview item = (BrowserPreview)iterator.next();
+            item.setHost((SettingDescriptor)null, (ModelObject)null);
          }
 
          // Dropped back to null so the list returns to the same state as one that never held
@@ -231,9 +231,9 @@ public abstract class AbstractMappingList extends Bounded
       }
    }
 
-   public void addListener(ActionRef actionref)
+   public void addListener(ActionRef listener)
    {
-      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(actionref != null))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(listener != null))
          throw new AssertionError();
       if (!assertionsDisabled && !isAccessible())
          throw new AssertionError();
@@ -247,12 +247,12 @@ public abstract class AbstractMappingList extends Bounded
          obj = new ListChangeSupport();
          listeners.put(this, obj);
       }
-      ((ListChangeSupport) (obj)).addListener(createItemReference(), actionref);
+      ((ListChangeSupport) (obj)).addListener(createItemReference(), listener);
    }
 
-   public void removeListener(ActionRef actionref)
+   public void removeListener(ActionRef listener)
    {
-      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(actionref != null))
+      if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(listener != null))
          throw new AssertionError();
       if (!assertionsDisabled && !isAccessible())
          throw new AssertionError();
@@ -263,7 +263,7 @@ public abstract class AbstractMappingList extends Bounded
          java.lang.Object obj = (ListChangeSupport)listeners.get(this);
          if (obj != null)
          {
-            ((ListChangeSupport) (obj)).removeListener(createItemReference(), actionref);
+            ((ListChangeSupport) (obj)).removeListener(createItemReference(), listener);
             if (!((ListChangeSupport) (obj)).hasListeners())
                listeners.remove(this);
          }
