@@ -11,18 +11,18 @@ public interface MultisampleZoneRangeView extends ZoneBase
 
     com.drarovan.ramona.core.BooleanValueParameter enabled();
 
-    void registerSelection(ParameterValue parametervalue);
+    void registerSelection(ParameterValue listener);
 
-    void unregisterSelection(ParameterValue parametervalue);
+    void unregisterSelection(ParameterValue listener);
 
     com.drarovan.ramona.core.IntegerProperty lowValue();
 
     /**
      * Calls to register should be paired with unregister for the same ParameterValue.
      */
-    void register(ParameterValue parametervalue);
+    void register(ParameterValue listener);
 
-    void unregister(ParameterValue parametervalue);
+    void unregister(ParameterValue listener);
 
     String getName();
 
