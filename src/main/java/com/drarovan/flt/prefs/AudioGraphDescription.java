@@ -167,14 +167,14 @@ public abstract class AudioGraphDescription extends ItemDescriptor<Object>
         superDescriptorFor(id, AudioGraphDescription.class).setBooleanFieldForModel(res, id, value);
     }
 
-    protected void setActionValueForModel(final Res res, final int id, final ActionRef action)
+    protected void setActionValueForModel(final Res res, final int id, final ActionRef listener)
     {
-        superDescriptorFor(id, AudioGraphDescription.class).setActionValueForModel(res, id, action);
+        superDescriptorFor(id, AudioGraphDescription.class).setActionValueForModel(res, id, listener);
     }
 
-    protected void setActionFieldForModel(final Res res, final int id, final ActionRef action)
+    protected void setActionFieldForModel(final Res res, final int id, final ActionRef listener)
     {
-        superDescriptorFor(id, AudioGraphDescription.class).setActionFieldForModel(res, id, action);
+        superDescriptorFor(id, AudioGraphDescription.class).setActionFieldForModel(res, id, listener);
     }
 
     protected void clearFieldForModel(final Res res, final int id)

@@ -659,40 +659,40 @@ public class ConnectableAudioHostApi extends AudioGraphDescription
     /**
      * Action refs are asserted non-null here, unlike the object values in the setters above.
      */
-    protected void setActionField(AbstractAudioGraph entity, int strId, ActionRef actionref)
+    protected void setActionField(AbstractAudioGraph entity, int strId, ActionRef listener)
     {
         assert CodeGenChecks.isRamonaCodeGenEnabled(entity != null);
         assert CodeGenChecks.isRamonaCodeGenEnabled(strId != 0);
-        assert CodeGenChecks.isRamonaCodeGenEnabled(actionref != null);
+        assert CodeGenChecks.isRamonaCodeGenEnabled(listener != null);
         switch(strId)
         {
         case 5818: 
-            entity.setConnectableClientsActionField(actionref);
+            entity.setConnectableClientsActionField(listener);
             return;
 
         case 13502: 
-            entity.setVirtualDevicesActionField(actionref);
+            entity.setVirtualDevicesActionField(listener);
             return;
         }
-        super.setActionFieldForModel(entity, strId, actionref);
+        super.setActionFieldForModel(entity, strId, listener);
     }
     
-    protected void setActionValue(AbstractAudioGraph entity, int strId, ActionRef actionref)
+    protected void setActionValue(AbstractAudioGraph entity, int strId, ActionRef listener)
     {
         assert CodeGenChecks.isRamonaCodeGenEnabled(entity != null);
         assert CodeGenChecks.isRamonaCodeGenEnabled(strId != 0);
-        assert CodeGenChecks.isRamonaCodeGenEnabled(actionref != null);
+        assert CodeGenChecks.isRamonaCodeGenEnabled(listener != null);
         switch(strId)
         {
         case 5818: 
-            entity.setConnectableClientsActionValue(actionref);
+            entity.setConnectableClientsActionValue(listener);
             return;
 
         case 13502: 
-            entity.setVirtualDevicesActionValue(actionref);
+            entity.setVirtualDevicesActionValue(listener);
             return;
         }
-        super.setActionValueForModel(entity, strId, actionref);
+        super.setActionValueForModel(entity, strId, listener);
     }
     
     /**
@@ -970,15 +970,15 @@ public class ConnectableAudioHostApi extends AudioGraphDescription
     }
     
     @Override
-    protected void setActionValueForModel(com.drarovan.ramona.core.Res res, int strId, ActionRef actionref)
+    protected void setActionValueForModel(com.drarovan.ramona.core.Res res, int strId, ActionRef listener)
     {
-        setActionValue((AbstractAudioGraph) res, strId, actionref);
+        setActionValue((AbstractAudioGraph) res, strId, listener);
     }
     
     @Override
-    protected void setActionFieldForModel(com.drarovan.ramona.core.Res res, int strId, ActionRef actionref)
+    protected void setActionFieldForModel(com.drarovan.ramona.core.Res res, int strId, ActionRef listener)
     {
-        setActionField((AbstractAudioGraph) res, strId, actionref);
+        setActionField((AbstractAudioGraph) res, strId, listener);
     }
     
     @Override
