@@ -302,18 +302,18 @@ public class NoteExpressionTimelineType extends TimelineType
     * fails with ClassCastException.
     */
    @Override
-   public Object invoke(final AutomationLane2 automationlane2, final int command, final List args) {
-      return this.dispatch((Handle)automationlane2, command, args);
+   public Object invoke(final AutomationLane2 lane, final int command, final List args) {
+      return this.dispatch((Handle)lane, command, args);
    }
 
    @Override
-   public Object invoke(final AbstractEventLane abstracteventlane, final int command, final List args) {
-      return this.dispatch((Handle)abstracteventlane, command, args);
+   public Object invoke(final AbstractEventLane lane, final int command, final List args) {
+      return this.dispatch((Handle)lane, command, args);
    }
 
    @Override
-   public Object invoke(final TimedContainer timedcontainer, final int command, final List args) {
-      return this.dispatch((Handle)timedcontainer, command, args);
+   public Object invoke(final TimedContainer container, final int command, final List args) {
+      return this.dispatch((Handle)container, command, args);
    }
 
    @Override

@@ -32,16 +32,16 @@ public abstract class TimelineType extends NodeType {
     }
 
     /** A command this kind does not handle goes to the super descriptor that declares it, as for a Handle. */
-    public Object invoke(AutomationLane2 automationlane2, int command, List args) {
-        return ((TimelineType) superDescriptorFor(command, TimelineType.class)).invoke(automationlane2, command, args);
+    public Object invoke(AutomationLane2 lane, int command, List args) {
+        return ((TimelineType) superDescriptorFor(command, TimelineType.class)).invoke(lane, command, args);
     }
 
-    public Object invoke(AbstractEventLane abstracteventlane, int command, List args) {
-        return ((TimelineType) superDescriptorFor(command, TimelineType.class)).invoke(abstracteventlane, command, args);
+    public Object invoke(AbstractEventLane lane, int command, List args) {
+        return ((TimelineType) superDescriptorFor(command, TimelineType.class)).invoke(lane, command, args);
     }
 
-    public Object invoke(TimedContainer timedcontainer, int command, List args) {
-        return ((TimelineType) superDescriptorFor(command, TimelineType.class)).invoke(timedcontainer, command, args);
+    public Object invoke(TimedContainer container, int command, List args) {
+        return ((TimelineType) superDescriptorFor(command, TimelineType.class)).invoke(container, command, args);
     }
 
     public Object invokeOn(Res res, int command, List args) {
