@@ -21,11 +21,11 @@ public class DoubleBufferedCellWidget extends AbstractDoubleBufferedCellWidget i
      */
     public static DoubleBufferedCellWidget create()
     {
-        DoubleBufferedCellWidget doublebufferedcellwidget = new DoubleBufferedCellWidget();
-        doublebufferedcellwidget.initialize();
-        doublebufferedcellwidget.completeInitialization();
-        assert Assertions4.verify(doublebufferedcellwidget.isInitialized());
-        return doublebufferedcellwidget;
+        DoubleBufferedCellWidget widget = new DoubleBufferedCellWidget();
+        widget.initialize();
+        widget.completeInitialization();
+        assert Assertions4.verify(widget.isInitialized());
+        return widget;
     }
 
     /**
@@ -33,10 +33,10 @@ public class DoubleBufferedCellWidget extends AbstractDoubleBufferedCellWidget i
      */
     public static DoubleBufferedCellWidget createWithSource(Target target, boolean useAlpha)
     {
-        DoubleBufferedCellWidget doublebufferedcellwidget = create();
-        doublebufferedcellwidget.setTarget(target);
-        doublebufferedcellwidget.setUseAlpha(useAlpha);
-        return doublebufferedcellwidget;
+        DoubleBufferedCellWidget widget = create();
+        widget.setTarget(target);
+        widget.setUseAlpha(useAlpha);
+        return widget;
     }
 
     protected DoubleBufferedCellWidget()

@@ -7,20 +7,20 @@ import java.util.function.Supplier;
  */
 public class DraggableCellWidget extends AbstractDraggableCellWidget implements DraggableCell, ComponentRes {
 	public static DraggableCellWidget create(Supplier supplier) {
-		DraggableCellWidget draggablecellwidget = new DraggableCellWidget();
-		draggablecellwidget.initialize(supplier);
-		draggablecellwidget.completeInitialization();
-		assert BaseWidgetRegistrar.verify(draggablecellwidget.isInitialized());
-		return draggablecellwidget;
+		DraggableCellWidget widget = new DraggableCellWidget();
+		widget.initialize(supplier);
+		widget.completeInitialization();
+		assert BaseWidgetRegistrar.verify(widget.isInitialized());
+		return widget;
 	}
 
 	/**
 	 * Supplier must not be null; it is asserted during initialization.
 	 */
 	public static DraggableCellWidget createWithSource(Target source, Supplier supplier) {
-		DraggableCellWidget draggablecellwidget = create(supplier);
-		draggablecellwidget.setTarget(source);
-		return draggablecellwidget;
+		DraggableCellWidget widget = create(supplier);
+		widget.setTarget(source);
+		return widget;
 	}
 
 	protected DraggableCellWidget() {
@@ -37,11 +37,11 @@ public class DraggableCellWidget extends AbstractDraggableCellWidget implements 
 	 * Only the selection button starts a supplied drag; other buttons use the base behavior.
 	 */
 	@Override
-	protected ActionBase2 createPart(MouseButton button, double x, double y, DragPoint dragpoint, int clickCount) {
+	protected ActionBase2 createPart(MouseButton button, double x, double y, DragPoint dragPoint, int clickCount) {
 		if (button == MouseButton.SELECTION)
 			return new SuppliedObjectPainter(this);
 		else
-			return super.createPart(button, x, y, dragpoint, clickCount);
+			return super.createPart(button, x, y, dragPoint, clickCount);
 	}
 
 	/**
