@@ -561,35 +561,35 @@ public class UndoHistory {
      * anchor is the object itself. For example, anchor 12 with key value 3 gives "12::3". The
      * relative path may not contain ':' (58), because resolvePath splits on it.
      */
-    public String buildPath(PathKey value, ModelObject s1, ModelObject s2) {
-        assert Checks3.check(s1 != null);
-        assert Checks3.check(s2 != null);
-        assert Checks3.check(s1 == s2 || s1.isDescendantOf(s2));
-        ModelObject anchor = ModelUtil.findIdentifiedAncestor(s1, s2, this.persister);
+    public String buildPath(PathKey key, ModelObject destination, ModelObject root) {
+        assert Checks3.check(destination != null);
+        assert Checks3.check(root != null);
+        assert Checks3.check(destination == root || destination.isDescendantOf(root));
+        ModelObject anchor = ModelUtil.findIdentifiedAncestor(destination, root, this.persister);
         assert Checks3.check(anchor != null);
-        StringBuilder stringbuilder = new StringBuilder(50);
+        StringBuilder builder = new StringBuilder(50);
         int id = anchor.getId();
 
         assert Checks3.check(id != 0);
 
-        stringbuilder.append(id);
-        stringbuilder.append(':');
-        if (anchor != s1) {
-            String s = this.getRelativePath(anchor, s1);
+        builder.append(id);
+        builder.append(':');
+        if (anchor != destination) {
+            String relativePath = this.getRelativePath(anchor, destination);
 
-            assert Checks3.check(s != null);
-            assert Checks3.check(s.indexOf(58) == -1);
-            assert Checks3.check(this.resolveTransient(anchor, s) == s1);
+            assert Checks3.check(relativePath != null);
+            assert Checks3.check(relativePath.indexOf(58) == -1);
+            assert Checks3.check(this.resolveTransient(anchor, relativePath) == destination);
 
-            stringbuilder.append(s);
+            builder.append(relativePath);
         }
 
-        if (value != null) {
-            stringbuilder.append(':');
-            stringbuilder.append(value.getValue());
+        if (key != null) {
+            builder.append(':');
+            builder.append(key.getValue());
         }
 
-        return stringbuilder.toString();
+        return builder.toString();
     }
 
     protected boolean canBuildPath(ModelObject owner, ModelObject target) {
@@ -641,8 +641,8 @@ public class UndoHistory {
                     }
                 }
             }
-        } catch (UnknownPathException unknownpathexception) {
-            throw unknownpathexception;
+        } catch (UnknownPathException e) {
+            throw e;
         } catch (Throwable throwable) {
             throw new IllegalStateException("Could not resolve undo path \"" + path + "\"", throwable);
         }
