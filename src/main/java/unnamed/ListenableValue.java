@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface ListenableValue extends com.drarovan.ramona.core.Res
 {
-	void addValueListener(ModulationSource modulationsource);
+	void addValueListener(ModulationSource listener);
 
-	public abstract void removeValueListener(ModulationSource modulationsource);
+	public abstract void removeValueListener(ModulationSource listener);
 }
