@@ -88,7 +88,7 @@ abstract class DoubleValueStore
         return dnval;
     }
 
-    protected abstract ParameterEntry getEntry(ModelObject modelobject);
+    protected abstract ParameterEntry getEntry(ModelObject item);
 
     @Override
     public void writeValue(ModelObject item, Object value) {

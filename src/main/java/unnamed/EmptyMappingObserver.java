@@ -12,14 +12,14 @@ class EmptyMappingObserver extends PendingAction
 {
    final DeviceOwner owner;
 
-   EmptyMappingObserver(DeviceOwner deviceowner)
+   EmptyMappingObserver(DeviceOwner deviceOwner)
    {
       super();
-      owner = deviceowner;
+      owner = deviceOwner;
    }
 
    @Override
-   protected void visitItems(MoveValidator protectedvalidator)
+   protected void visitItems(MoveValidator validator)
    {
    }
 }
