@@ -204,27 +204,27 @@ public class ControlSurfaceDocumentState extends ItemDescriptor<ControlSurfaceDa
 
     // The switch cases below are parameter ids; other ids are handled by the superclass.
     @Override
-    protected void applyIntValue(ControlSurfaceData controlSurfaceData, int i, int i2) {
+    protected void applyIntValue(ControlSurfaceData controlSurfaceData, int id, int value) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(controlSurfaceData != null);
         // Id 0 is never a valid parameter id in any of the dispatchers below.
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             case 4881:
                 // Assigns the field directly. writeIntValue and storeIntValue instead go through
                 // setInstanceIndex and storeInstanceIndex.
-                controlSurfaceData.instanceIndex = i2;
+                controlSurfaceData.instanceIndex = value;
                 return;
             default:
-                super.applyIntValue(controlSurfaceData, i, i2);
+                super.applyIntValue(controlSurfaceData, id, value);
                 return;
         }
     }
 
     @Override
-    public int readIntValue(ControlSurfaceData controlSurfaceData, int i) {
+    public int readIntValue(ControlSurfaceData controlSurfaceData, int id) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(controlSurfaceData != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             // Id 14 is not a parameter declared here. For this type it is answered from getRank
             // before the superclass is asked.
             case 14:
@@ -232,73 +232,73 @@ public class ControlSurfaceDocumentState extends ItemDescriptor<ControlSurfaceDa
             case 4881:
                 return controlSurfaceData.getInstanceIndex();
             default:
-                return super.readIntValue(controlSurfaceData, i);
+                return super.readIntValue(controlSurfaceData, id);
         }
     }
 
     @Override
-    public void writeIntValue(ControlSurfaceData controlSurfaceData, int i, int i2) {
+    public void writeIntValue(ControlSurfaceData controlSurfaceData, int id, int value) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(controlSurfaceData != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             case 4881:
-                controlSurfaceData.setInstanceIndex(i2);
+                controlSurfaceData.setInstanceIndex(value);
                 return;
             default:
-                super.writeIntValue(controlSurfaceData, i, i2);
+                super.writeIntValue(controlSurfaceData, id, value);
                 return;
         }
     }
 
     @Override
-    public void storeIntValue(ControlSurfaceData controlSurfaceData, int i, int i2) {
+    public void storeIntValue(ControlSurfaceData controlSurfaceData, int id, int value) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(controlSurfaceData != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             case 4881:
-                controlSurfaceData.storeInstanceIndex(i2);
+                controlSurfaceData.storeInstanceIndex(value);
                 return;
             default:
-                super.storeIntValue(controlSurfaceData, i, i2);
+                super.storeIntValue(controlSurfaceData, id, value);
                 return;
         }
     }
 
     @Override
-    public void applyObjectValue(ControlSurfaceData controlSurfaceData, int i, ParameterValue parameterValue) {
+    public void applyObjectValue(ControlSurfaceData controlSurfaceData, int id, ParameterValue parameterValue) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(controlSurfaceData != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             // Object values for id 4881 go to the generic applyValue and writeValue, not to a
             // method named for the instance index.
             case 4881:
                 controlSurfaceData.applyValue(parameterValue);
                 return;
             default:
-                super.applyObjectValue(controlSurfaceData, i, parameterValue);
+                super.applyObjectValue(controlSurfaceData, id, parameterValue);
                 return;
         }
     }
 
     @Override
-    public void writeObjectValue(ControlSurfaceData controlSurfaceData, int i, ParameterValue parameterValue) {
+    public void writeObjectValue(ControlSurfaceData controlSurfaceData, int id, ParameterValue parameterValue) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(controlSurfaceData != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             case 4881:
                 controlSurfaceData.writeValue(parameterValue);
                 return;
             default:
-                super.writeObjectValue(controlSurfaceData, i, parameterValue);
+                super.writeObjectValue(controlSurfaceData, id, parameterValue);
                 return;
         }
     }
 
     @Override
-    protected void applyStringValue(ControlSurfaceData controlSurfaceData, int i, String str) {
+    protected void applyStringValue(ControlSurfaceData controlSurfaceData, int id, String str) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(controlSurfaceData != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             case 2360:
                 controlSurfaceData.title = str;
                 return;
@@ -306,30 +306,30 @@ public class ControlSurfaceDocumentState extends ItemDescriptor<ControlSurfaceDa
                 controlSurfaceData.userControllerName = str;
                 return;
             default:
-                super.applyStringValue(controlSurfaceData, i, str);
+                super.applyStringValue(controlSurfaceData, id, str);
                 return;
         }
     }
 
     @Override
-    public String readStringValue(ControlSurfaceData controlSurfaceData, int i) {
+    public String readStringValue(ControlSurfaceData controlSurfaceData, int id) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(controlSurfaceData != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             case 2360:
                 return controlSurfaceData.getTitle();
             case 12128:
                 return controlSurfaceData.getUserControllerName();
             default:
-                return super.readStringValue(controlSurfaceData, i);
+                return super.readStringValue(controlSurfaceData, id);
         }
     }
 
     @Override
-    public void writeStringValue(ControlSurfaceData controlSurfaceData, int i, String str) {
+    public void writeStringValue(ControlSurfaceData controlSurfaceData, int id, String str) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(controlSurfaceData != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             case 2360:
                 controlSurfaceData.setTitle(str);
                 return;
@@ -337,16 +337,16 @@ public class ControlSurfaceDocumentState extends ItemDescriptor<ControlSurfaceDa
                 controlSurfaceData.setUserControllerName(str);
                 return;
             default:
-                super.writeStringValue(controlSurfaceData, i, str);
+                super.writeStringValue(controlSurfaceData, id, str);
                 return;
         }
     }
 
     @Override
-    public void storeStringValue(ControlSurfaceData controlSurfaceData, int i, String str) {
+    public void storeStringValue(ControlSurfaceData controlSurfaceData, int id, String str) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(controlSurfaceData != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             case 2360:
                 controlSurfaceData.storeTitle(str);
                 return;
@@ -354,16 +354,16 @@ public class ControlSurfaceDocumentState extends ItemDescriptor<ControlSurfaceDa
                 controlSurfaceData.storeUserControllerName(str);
                 return;
             default:
-                super.storeStringValue(controlSurfaceData, i, str);
+                super.storeStringValue(controlSurfaceData, id, str);
                 return;
         }
     }
 
     @Override
-    public void storeObjectValue(ControlSurfaceData controlSurfaceData, int i, ParameterValue parameterValue) {
+    public void storeObjectValue(ControlSurfaceData controlSurfaceData, int id, ParameterValue parameterValue) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(controlSurfaceData != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             // In this method the store path calls the apply…Value methods. In emitObjectValue the
             // emit path calls the write…Value methods.
             case 2360:
@@ -373,16 +373,16 @@ public class ControlSurfaceDocumentState extends ItemDescriptor<ControlSurfaceDa
                 controlSurfaceData.applyUserControllerNameValue(parameterValue);
                 return;
             default:
-                super.storeObjectValue(controlSurfaceData, i, parameterValue);
+                super.storeObjectValue(controlSurfaceData, id, parameterValue);
                 return;
         }
     }
 
     @Override
-    public void emitObjectValue(ControlSurfaceData controlSurfaceData, int i, ParameterValue parameterValue) {
+    public void emitObjectValue(ControlSurfaceData controlSurfaceData, int id, ParameterValue parameterValue) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(controlSurfaceData != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             case 2360:
                 controlSurfaceData.writeTitleValue(parameterValue);
                 return;
@@ -390,164 +390,164 @@ public class ControlSurfaceDocumentState extends ItemDescriptor<ControlSurfaceDa
                 controlSurfaceData.writeUserControllerNameValue(parameterValue);
                 return;
             default:
-                super.emitObjectValue(controlSurfaceData, i, parameterValue);
+                super.emitObjectValue(controlSurfaceData, id, parameterValue);
                 return;
         }
     }
 
     @Override
-    protected void applyUuidValue(ControlSurfaceData controlSurfaceData, int i, UUID uuid) {
+    protected void applyUuidValue(ControlSurfaceData controlSurfaceData, int id, UUID uuid) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(controlSurfaceData != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             case 2361:
                 // A null UUID is stored as given. Nothing here checks it.
                 controlSurfaceData.driverId = uuid;
                 return;
             default:
-                super.applyUuidValue(controlSurfaceData, i, uuid);
+                super.applyUuidValue(controlSurfaceData, id, uuid);
                 return;
         }
     }
 
     @Override
-    public UUID readUuidValue(ControlSurfaceData controlSurfaceData, int i) {
+    public UUID readUuidValue(ControlSurfaceData controlSurfaceData, int id) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(controlSurfaceData != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             case 2361:
                 return controlSurfaceData.getDriverId();
             default:
-                return super.readUuidValue(controlSurfaceData, i);
+                return super.readUuidValue(controlSurfaceData, id);
         }
     }
 
     @Override
-    public void writeUuidValue(ControlSurfaceData controlSurfaceData, int i, UUID uuid) {
+    public void writeUuidValue(ControlSurfaceData controlSurfaceData, int id, UUID uuid) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(controlSurfaceData != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             case 2361:
                 controlSurfaceData.setDriverId(uuid);
                 return;
             default:
-                super.writeUuidValue(controlSurfaceData, i, uuid);
+                super.writeUuidValue(controlSurfaceData, id, uuid);
                 return;
         }
     }
 
     @Override
-    public void storeUuidValue(ControlSurfaceData controlSurfaceData, int i, UUID uuid) {
+    public void storeUuidValue(ControlSurfaceData controlSurfaceData, int id, UUID uuid) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(controlSurfaceData != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             case 2361:
                 controlSurfaceData.storeDriverId(uuid);
                 return;
             default:
-                super.storeUuidValue(controlSurfaceData, i, uuid);
+                super.storeUuidValue(controlSurfaceData, id, uuid);
                 return;
         }
     }
 
     @Override
-    public void pushObjectValue(ControlSurfaceData controlSurfaceData, int i, ParameterValue parameterValue) {
+    public void pushObjectValue(ControlSurfaceData controlSurfaceData, int id, ParameterValue parameterValue) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(controlSurfaceData != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             case 2361:
                 controlSurfaceData.pushDriverIdValue(parameterValue);
                 return;
             default:
-                super.pushObjectValue(controlSurfaceData, i, parameterValue);
+                super.pushObjectValue(controlSurfaceData, id, parameterValue);
                 return;
         }
     }
 
     @Override
-    public void emitBlobValue(ControlSurfaceData controlSurfaceData, int i, ParameterValue parameterValue) {
+    public void emitBlobValue(ControlSurfaceData controlSurfaceData, int id, ParameterValue parameterValue) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(controlSurfaceData != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             case 2361:
                 controlSurfaceData.emitDriverIdValue(parameterValue);
                 return;
             default:
-                super.emitBlobValue(controlSurfaceData, i, parameterValue);
+                super.emitBlobValue(controlSurfaceData, id, parameterValue);
                 return;
         }
     }
 
     @Override
-    protected void applyBoolValue(ControlSurfaceData controlSurfaceData, int i, boolean z) {
+    protected void applyBoolValue(ControlSurfaceData controlSurfaceData, int id, boolean value) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(controlSurfaceData != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             case 4880:
-                controlSurfaceData.isConnected = z;
+                controlSurfaceData.isConnected = value;
                 return;
             case 5268:
-                controlSurfaceData.settingsShown = z;
+                controlSurfaceData.settingsShown = value;
                 return;
             default:
-                super.applyBoolValue(controlSurfaceData, i, z);
+                super.applyBoolValue(controlSurfaceData, id, value);
                 return;
         }
     }
 
     @Override
-    public boolean readBoolValue(ControlSurfaceData controlSurfaceData, int i) {
+    public boolean readBoolValue(ControlSurfaceData controlSurfaceData, int id) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(controlSurfaceData != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             case 4880:
                 return controlSurfaceData.getIsConnected();
             case 5268:
                 return controlSurfaceData.getSettingsShown();
             default:
-                return super.readBoolValue(controlSurfaceData, i);
+                return super.readBoolValue(controlSurfaceData, id);
         }
     }
 
     @Override
-    public void writeBoolValue(ControlSurfaceData controlSurfaceData, int i, boolean z) {
+    public void writeBoolValue(ControlSurfaceData controlSurfaceData, int id, boolean value) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(controlSurfaceData != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             case 4880:
-                controlSurfaceData.setIsConnected(z);
+                controlSurfaceData.setIsConnected(value);
                 return;
             case 5268:
-                controlSurfaceData.setSettingsShown(z);
+                controlSurfaceData.setSettingsShown(value);
                 return;
             default:
-                super.writeBoolValue(controlSurfaceData, i, z);
+                super.writeBoolValue(controlSurfaceData, id, value);
                 return;
         }
     }
 
     @Override
-    public void storeBoolValue(ControlSurfaceData controlSurfaceData, int i, boolean z) {
+    public void storeBoolValue(ControlSurfaceData controlSurfaceData, int id, boolean value) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(controlSurfaceData != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             case 4880:
-                controlSurfaceData.storeIsConnected(z);
+                controlSurfaceData.storeIsConnected(value);
                 return;
             case 5268:
-                controlSurfaceData.storeSettingsShown(z);
+                controlSurfaceData.storeSettingsShown(value);
                 return;
             default:
-                super.storeBoolValue(controlSurfaceData, i, z);
+                super.storeBoolValue(controlSurfaceData, id, value);
                 return;
         }
     }
 
     @Override
-    public void emitBoolObjectValue(ControlSurfaceData controlSurfaceData, int i, ParameterValue parameterValue) {
+    public void emitBoolObjectValue(ControlSurfaceData controlSurfaceData, int id, ParameterValue parameterValue) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(controlSurfaceData != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             case 4880:
                 controlSurfaceData.emitIsConnectedValue(parameterValue);
                 return;
@@ -555,16 +555,16 @@ public class ControlSurfaceDocumentState extends ItemDescriptor<ControlSurfaceDa
                 controlSurfaceData.emitSettingsShownValue(parameterValue);
                 return;
             default:
-                super.emitBoolObjectValue(controlSurfaceData, i, parameterValue);
+                super.emitBoolObjectValue(controlSurfaceData, id, parameterValue);
                 return;
         }
     }
 
     @Override
-    public void emitNullableValue(ControlSurfaceData controlSurfaceData, int i, ParameterValue parameterValue) {
+    public void emitNullableValue(ControlSurfaceData controlSurfaceData, int id, ParameterValue parameterValue) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(controlSurfaceData != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             // For the boolean ids, emitNullableValue calls the push…Value methods.
             case 4880:
                 controlSurfaceData.pushIsConnectedValue(parameterValue);
@@ -573,44 +573,44 @@ public class ControlSurfaceDocumentState extends ItemDescriptor<ControlSurfaceDa
                 controlSurfaceData.pushSettingsShownValue(parameterValue);
                 return;
             default:
-                super.emitNullableValue(controlSurfaceData, i, parameterValue);
+                super.emitNullableValue(controlSurfaceData, id, parameterValue);
                 return;
         }
     }
 
     @Override
-    protected void applyReferenceValue(ControlSurfaceData controlSurfaceData, int i, ModelObject modelObject) {
+    protected void applyReferenceValue(ControlSurfaceData controlSurfaceData, int id, ModelObject modelObject) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(controlSurfaceData != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             case 5715:
                 // An unchecked cast: a ModelObject that is not a MappingsRef throws
                 // ClassCastException here.
                 controlSurfaceData.mappings = (MappingsRef) modelObject;
                 return;
             default:
-                super.applyReferenceValue(controlSurfaceData, i, modelObject);
+                super.applyReferenceValue(controlSurfaceData, id, modelObject);
                 return;
         }
     }
 
     @Override
-    public ModelObject readReferenceValue(ControlSurfaceData controlSurfaceData, int i) {
+    public ModelObject readReferenceValue(ControlSurfaceData controlSurfaceData, int id) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(controlSurfaceData != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             case 5715:
                 return controlSurfaceData.getMappings();
             default:
-                return super.readReferenceValue(controlSurfaceData, i);
+                return super.readReferenceValue(controlSurfaceData, id);
         }
     }
 
     @Override
-    protected void applyListValue(ControlSurfaceData controlSurfaceData, int i, List list) {
+    protected void applyListValue(ControlSurfaceData controlSurfaceData, int id, List list) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(controlSurfaceData != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             case 5131:
                 // Keeps the list passed in; no copy is made here.
                 controlSurfaceData.settingsCategories = list;
@@ -619,63 +619,63 @@ public class ControlSurfaceDocumentState extends ItemDescriptor<ControlSurfaceDa
                 controlSurfaceData.trackCursors = list;
                 return;
             default:
-                super.applyListValue(controlSurfaceData, i, list);
+                super.applyListValue(controlSurfaceData, id, list);
                 return;
         }
     }
 
     @Override
-    public List readListValue(ControlSurfaceData controlSurfaceData, int i) {
+    public List readListValue(ControlSurfaceData controlSurfaceData, int id) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(controlSurfaceData != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             case 5131:
                 return controlSurfaceData.getSettingsCategories();
             case 7141:
                 return controlSurfaceData.getTrackCursors();
             default:
-                return super.readListValue(controlSurfaceData, i);
+                return super.readListValue(controlSurfaceData, id);
         }
     }
 
     @Override
-    public int readCountValue(ControlSurfaceData controlSurfaceData, int i) {
+    public int readCountValue(ControlSurfaceData controlSurfaceData, int id) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(controlSurfaceData != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             case 5131:
                 return controlSurfaceData.getSettingsCategoriesCount();
             case 7141:
                 return controlSurfaceData.getTrackCursorsCount();
             default:
-                return super.readCountValue(controlSurfaceData, i);
+                return super.readCountValue(controlSurfaceData, id);
         }
     }
 
     @Override
-    public ModelObject readItemValue(ControlSurfaceData controlSurfaceData, int i, int i2) {
+    public ModelObject readItemValue(ControlSurfaceData controlSurfaceData, int id, int index) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(controlSurfaceData != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
         // Item indices must be non-negative. The upper bound is left to the getters on
         // ControlSurfaceData.
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i2 >= 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(index >= 0);
+        switch (id) {
             case 5131:
-                return controlSurfaceData.getSettingsCategoryAt(i2);
+                return controlSurfaceData.getSettingsCategoryAt(index);
             case 7141:
-                return controlSurfaceData.getTrackCursorAt(i2);
+                return controlSurfaceData.getTrackCursorAt(index);
             default:
                 // The cast to Res selects the superclass overload that takes Res.
-                return super.readItemValue((Res) controlSurfaceData, i, i2);
+                return super.readItemValue((Res) controlSurfaceData, id, index);
         }
     }
 
     @Override
-    public int findItemIndex(ControlSurfaceData controlSurfaceData, int i, ModelObject modelObject) {
+    public int findItemIndex(ControlSurfaceData controlSurfaceData, int id, ModelObject modelObject) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(controlSurfaceData != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(modelObject != null);
-        switch (i) {
+        switch (id) {
             case 5131:
                 return controlSurfaceData.indexOfSettingsCategory((SettingsCategoryRef) modelObject);
             case 7141:
@@ -683,55 +683,55 @@ public class ControlSurfaceDocumentState extends ItemDescriptor<ControlSurfaceDa
                 // both casts or a ClassCastException is thrown.
                 return controlSurfaceData.indexOfTrackCursor((DeviceView3) ((DeviceSource3) modelObject));
             default:
-                return super.findItemIndex(controlSurfaceData, i, modelObject);
+                return super.findItemIndex(controlSurfaceData, id, modelObject);
         }
     }
 
     @Override
-    protected void applyItemAt(ControlSurfaceData controlSurfaceData, int i, ModelObject modelObject, int i2) {
+    protected void applyItemAt(ControlSurfaceData controlSurfaceData, int id, ModelObject element, int index) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(controlSurfaceData != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(modelObject != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i2 >= 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(element != null);
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(index >= 0);
+        switch (id) {
             case 5131:
-                controlSurfaceData.setSettingsCategoryAt((SettingsCategoryRef) modelObject, i2);
+                controlSurfaceData.setSettingsCategoryAt((SettingsCategoryRef) element, index);
                 return;
             case 7141:
                 // Here the cursor is passed as DeviceSource3, without the DeviceView3 cast used in
                 // findItemIndex.
-                controlSurfaceData.setTrackCursorAt((DeviceSource3) modelObject, i2);
+                controlSurfaceData.setTrackCursorAt((DeviceSource3) element, index);
                 return;
             default:
-                super.applyItemAt(controlSurfaceData, i, modelObject, i2);
+                super.applyItemAt(controlSurfaceData, id, element, index);
                 return;
         }
     }
 
     @Override
-    protected void applyItemAtFlag(ControlSurfaceData controlSurfaceData, int i, ModelObject modelObject, int i2, boolean z) {
+    protected void applyItemAtFlag(ControlSurfaceData controlSurfaceData, int id, ModelObject element, int index, boolean flag) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(controlSurfaceData != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(modelObject != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i2 >= 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(element != null);
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(index >= 0);
+        switch (id) {
             case 5131:
-                controlSurfaceData.setSettingsCategoryFlagAt((SettingsCategoryRef) modelObject, i2, z);
+                controlSurfaceData.setSettingsCategoryFlagAt((SettingsCategoryRef) element, index, flag);
                 return;
             case 7141:
-                controlSurfaceData.setTrackCursorFlagAt((DeviceSource3) modelObject, i2, z);
+                controlSurfaceData.setTrackCursorFlagAt((DeviceSource3) element, index, flag);
                 return;
             default:
-                super.applyItemAtFlag(controlSurfaceData, i, modelObject, i2, z);
+                super.applyItemAtFlag(controlSurfaceData, id, element, index, flag);
                 return;
         }
     }
 
     @Override
-    protected void clearValue(ControlSurfaceData controlSurfaceData, int i) {
+    protected void clearValue(ControlSurfaceData controlSurfaceData, int id) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(controlSurfaceData != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             case 5131:
                 controlSurfaceData.clearSettingsCategories();
                 return;
@@ -739,17 +739,17 @@ public class ControlSurfaceDocumentState extends ItemDescriptor<ControlSurfaceDa
                 controlSurfaceData.clearTrackCursors();
                 return;
             default:
-                super.clearValue((Res) controlSurfaceData, i);
+                super.clearValue((Res) controlSurfaceData, id);
                 return;
         }
     }
 
     @Override
-    protected void applyActionValue(ControlSurfaceData controlSurfaceData, int i, ActionRef actionRef) {
+    protected void applyActionValue(ControlSurfaceData controlSurfaceData, int id, ActionRef actionRef) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(controlSurfaceData != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(actionRef != null);
-        switch (i) {
+        switch (id) {
             // For settings categories the apply path calls an apply… method. For track cursors it
             // calls a store… method.
             case 5131:
@@ -759,17 +759,17 @@ public class ControlSurfaceDocumentState extends ItemDescriptor<ControlSurfaceDa
                 controlSurfaceData.storeTrackCursorAction(actionRef);
                 return;
             default:
-                super.applyActionValue(controlSurfaceData, i, actionRef);
+                super.applyActionValue(controlSurfaceData, id, actionRef);
                 return;
         }
     }
 
     @Override
-    protected void writeActionValue(ControlSurfaceData controlSurfaceData, int i, ActionRef actionRef) {
+    protected void writeActionValue(ControlSurfaceData controlSurfaceData, int id, ActionRef actionRef) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(controlSurfaceData != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(actionRef != null);
-        switch (i) {
+        switch (id) {
             case 5131:
                 controlSurfaceData.setSettingsCategoryAction(actionRef);
                 return;
@@ -777,23 +777,23 @@ public class ControlSurfaceDocumentState extends ItemDescriptor<ControlSurfaceDa
                 controlSurfaceData.setTrackCursorAction(actionRef);
                 return;
             default:
-                super.writeActionValue(controlSurfaceData, i, actionRef);
+                super.writeActionValue(controlSurfaceData, id, actionRef);
                 return;
         }
     }
 
     @Override
-    public Object invokeSettingsCategory(ControlSurfaceData controlSurfaceData, int i, List list) {
+    public Object invokeSettingsCategory(ControlSurfaceData controlSurfaceData, int id, List list) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(controlSurfaceData != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             case 5132:
                 // Only the first argument is read and converted with toString(). An empty list
                 // throws IndexOutOfBoundsException, and a null first argument throws
                 // NullPointerException.
                 return controlSurfaceData.getSettingsCategory(list.get(0).toString());
             default:
-                return super.invokeSettingsCategory(controlSurfaceData, i, list);
+                return super.invokeSettingsCategory(controlSurfaceData, id, list);
         }
     }
 }

@@ -6808,8 +6808,8 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         return superDescriptorFor(id, ItemDescriptor.class).readDoubleField(item, id);
     }
 
-    protected ModelObject readItemValue(final Res item, final int id, final int value) {
-        return superDescriptorFor(id, ItemDescriptor.class).readItemValue(item, id, value);
+    protected ModelObject readItemValue(final Res item, final int id, final int index) {
+        return superDescriptorFor(id, ItemDescriptor.class).readItemValue(item, id, index);
     }
 
     protected List readListValue(final Res item, final int id) {
@@ -7415,8 +7415,8 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         return readCountValue((Res) item, id);
     }
 
-    public ModelObject readItemValue(final T item, final int id, final int value) {
-        return readItemValue((Res) item, id, value);
+    public ModelObject readItemValue(final T item, final int id, final int index) {
+        return readItemValue((Res) item, id, index);
     }
 
     public int findItemIndex(final T item, final int id, final ModelObject value) {
