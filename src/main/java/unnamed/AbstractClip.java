@@ -544,7 +544,7 @@ public abstract class AbstractClip extends LengthedClip {
 
     public abstract void setActive(boolean flag);
 
-    public abstract void triggerAction(boolean flag, boolean flag2);
+    public abstract void triggerAction(boolean playing, boolean active);
 
     public abstract void setEnabledState(boolean flag);
 
@@ -610,7 +610,7 @@ public abstract class AbstractClip extends LengthedClip {
         return (com.drarovan.flt.document.core.iface.ClipLauncherTarget) findParent(com.drarovan.flt.document.core.iface.ClipLauncherTarget.class);
     }
 
-    public abstract void update(boolean flag, boolean flag2);
+    public abstract void update(boolean playing, boolean refresh);
 
     public abstract AutomationContainer getAutomationLane(Object value, AutomationTypeRef automationTypeRef, boolean flag);
 

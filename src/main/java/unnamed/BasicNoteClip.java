@@ -624,9 +624,9 @@ public abstract class BasicNoteClip extends NoteClip2 implements LaunchableClip,
     }
 
     @Override
-    public void triggerAction(final boolean flag, final boolean flag2) {
-        this.setPlaying(flag);
-        this.setActive(flag2);
+    public void triggerAction(final boolean playing, final boolean active) {
+        this.setPlaying(playing);
+        this.setActive(active);
     }
 
     @Override
@@ -810,9 +810,9 @@ public abstract class BasicNoteClip extends NoteClip2 implements LaunchableClip,
     }
 
     @Override
-    public void update(final boolean flag, final boolean flag2) {
-        this.setPlaying(flag);
-        if (flag2) {
+    public void update(final boolean playing, final boolean refresh) {
+        this.setPlaying(playing);
+        if (refresh) {
             this.refreshActivation();
         }
     }
