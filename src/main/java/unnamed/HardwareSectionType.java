@@ -65,8 +65,8 @@ public class HardwareSectionType extends ItemDescriptor {
      * Lets a subclass register under its own name and id while it reuses all of the field dispatch
      * below.
      */
-    protected HardwareSectionType(String s, int i) {
-        super(s, i);
+    protected HardwareSectionType(String name, int id) {
+        super(name, id);
     }
 
     /** Runs the set-up pass, which collects the settings through collectSettings(List) below. */

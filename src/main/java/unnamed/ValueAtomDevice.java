@@ -30,8 +30,8 @@ public class ValueAtomDevice extends TransportLink {
         setUpWith(config);
     }
 
-    protected ValueAtomDevice(String s, int i) {
-        super(s, i);
+    protected ValueAtomDevice(String name, int id) {
+        super(name, id);
     }
 
     static {
