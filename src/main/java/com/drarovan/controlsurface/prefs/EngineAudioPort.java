@@ -399,106 +399,106 @@ public class EngineAudioPort extends ItemDescriptor {
     * passing any other model type throws ClassCastException.
     */
    @Override
-   protected void setIntProperty(ModelObject arg0, int arg1, int arg2) {
-      this.setIntProperty((AudioPortSetting)arg0, arg1, arg2);
+   protected void setIntProperty(ModelObject item, int id, int value) {
+      this.setIntProperty((AudioPortSetting)item, id, value);
    }
    
    @Override
-   public int getIntProperty(ModelObject arg0, int arg1) {
-      return this.getIntProperty((AudioPortSetting)arg0, arg1);
+   public int getIntProperty(ModelObject item, int id) {
+      return this.getIntProperty((AudioPortSetting)item, id);
    }
    
    @Override
-   protected void setReferenceProperty(Res arg0, int arg1, ModelObject arg2) {
-      this.setReferenceProperty((AudioPortSetting)arg0, arg1, arg2);
+   protected void setReferenceProperty(Res item, int id, ModelObject value) {
+      this.setReferenceProperty((AudioPortSetting)item, id, value);
    }
    
    @Override
-   public ModelObject getReferenceProperty(Res arg0, int arg1) {
-      return this.getReferenceProperty((AudioPortSetting)arg0, arg1);
+   public ModelObject getReferenceProperty(Res item, int id) {
+      return this.getReferenceProperty((AudioPortSetting)item, id);
    }
    
    @Override
-   public void removeObjectListener(Res arg0, int arg1, ParameterValue arg2) {
-      this.removeObjectListener((AudioPortSetting)arg0, arg1, arg2);
+   public void removeObjectListener(Res item, int id, ParameterValue listener) {
+      this.removeObjectListener((AudioPortSetting)item, id, listener);
    }
    
    @Override
-   public void addObjectListener(Res arg0, int arg1, ParameterValue arg2) {
-      this.addObjectListener((AudioPortSetting)arg0, arg1, arg2);
+   public void addObjectListener(Res item, int id, ParameterValue listener) {
+      this.addObjectListener((AudioPortSetting)item, id, listener);
    }
    
    @Override
-   public void applyObjectProperty(Res arg0, int arg1, NamedBinding arg2) {
-      this.applyObjectProperty((AudioPortSetting)arg0, arg1, arg2);
+   public void applyObjectProperty(Res item, int id, NamedBinding value) {
+      this.applyObjectProperty((AudioPortSetting)item, id, value);
    }
    
    @Override
-   public void setObjectPropertyValue(Res arg0, int arg1, NamedBinding arg2) {
-      this.setObjectPropertyValue((AudioPortSetting)arg0, arg1, arg2);
+   public void setObjectPropertyValue(Res item, int id, NamedBinding value) {
+      this.setObjectPropertyValue((AudioPortSetting)item, id, value);
    }
    
    @Override
-   protected void setObjectProperty(Res arg0, int arg1, NamedBinding arg2) {
-      this.setObjectProperty((AudioPortSetting)arg0, arg1, arg2);
+   protected void setObjectProperty(Res item, int id, NamedBinding value) {
+      this.setObjectProperty((AudioPortSetting)item, id, value);
    }
    
    @Override
-   public NamedBinding getObjectProperty(Res arg0, int arg1) {
-      return this.getObjectProperty((AudioPortSetting)arg0, arg1);
+   public NamedBinding getObjectProperty(Res item, int id) {
+      return this.getObjectProperty((AudioPortSetting)item, id);
    }
    
    @Override
-   public void removePropertyListener(Res arg0, int arg1, ParameterValue arg2) {
-      this.removePropertyListener((AudioPortSetting)arg0, arg1, arg2);
+   public void removePropertyListener(Res item, int id, ParameterValue listener) {
+      this.removePropertyListener((AudioPortSetting)item, id, listener);
    }
    
    @Override
-   public void addPropertyListener(Res arg0, int arg1, ParameterValue arg2) {
-      this.addPropertyListener((AudioPortSetting)arg0, arg1, arg2);
+   public void addPropertyListener(Res item, int id, ParameterValue listener) {
+      this.addPropertyListener((AudioPortSetting)item, id, listener);
    }
    
    @Override
-   public void applyStringProperty(Res arg0, int arg1, String arg2) {
-      this.applyStringProperty((AudioPortSetting)arg0, arg1, arg2);
+   public void applyStringProperty(Res item, int id, String value) {
+      this.applyStringProperty((AudioPortSetting)item, id, value);
    }
    
    @Override
-   public void setStringPropertyValue(Res arg0, int arg1, String arg2) {
-      this.setStringPropertyValue((AudioPortSetting)arg0, arg1, arg2);
+   public void setStringPropertyValue(Res item, int id, String value) {
+      this.setStringPropertyValue((AudioPortSetting)item, id, value);
    }
    
    @Override
-   protected void setStringProperty(Res arg0, int arg1, String arg2) {
-      this.setStringProperty((AudioPortSetting)arg0, arg1, arg2);
+   protected void setStringProperty(Res item, int id, String value) {
+      this.setStringProperty((AudioPortSetting)item, id, value);
    }
    
    @Override
-   public String getStringProperty(Res arg0, int arg1) {
-      return this.getStringProperty((AudioPortSetting)arg0, arg1);
+   public String getStringProperty(Res item, int id) {
+      return this.getStringProperty((AudioPortSetting)item, id);
    }
    
    /**
     * The int value accessors share the int property switches.
     */
    @Override
-   protected void setIntValue(Res arg0, int arg1, int arg2) {
-      this.setIntProperty((AudioPortSetting)arg0, arg1, arg2);
+   protected void setIntValue(Res item, int id, int value) {
+      this.setIntProperty((AudioPortSetting)item, id, value);
    }
    
    @Override
-   public int getIntValue(Res arg0, int arg1) {
-      return this.getIntProperty((AudioPortSetting)arg0, arg1);
+   public int getIntValue(Res item, int id) {
+      return this.getIntProperty((AudioPortSetting)item, id);
    }
    
    @Override
-   protected void setBooleanProperty(Res arg0, int arg1, boolean arg2) {
-      this.setBooleanProperty((AudioPortSetting)arg0, arg1, arg2);
+   protected void setBooleanProperty(Res item, int id, boolean value) {
+      this.setBooleanProperty((AudioPortSetting)item, id, value);
    }
    
    @Override
-   public boolean getBooleanProperty(Res arg0, int arg1) {
-      return this.getBooleanProperty((AudioPortSetting)arg0, arg1);
+   public boolean getBooleanProperty(Res item, int id) {
+      return this.getBooleanProperty((AudioPortSetting)item, id);
    }
    
    @Override
