@@ -60,8 +60,8 @@ public class AudioHostApi extends ClassDefinition{
 		super("audio_host_api", 742);
 	}
 
-	protected AudioHostApi(String paramString, int paramInt) {
-		super(paramString, paramInt);
+	protected AudioHostApi(String name, int id) {
+		super(name, id);
 	}
 
 	@Override
@@ -71,21 +71,21 @@ public class AudioHostApi extends ClassDefinition{
 	}
 
 	@Override
-	protected void addProperties(List paramList) {
+	protected void addProperties(List list) {
 		// The base class properties go first, then this class's in a fixed order; reordering the
 		// calls changes their position in the list.
-		super.addProperties(paramList);
-		addProperty(getNameProperty(), paramList);
-		addProperty(getErrorMessageProperty(), paramList);
-		addProperty(getHasErrorProperty(), paramList);
-		addProperty(getAutomaticSampleRateProperty(), paramList);
-		addProperty(getAutomaticBlockSizeProperty(), paramList);
-		addProperty(getUpdateDeviceMetadataMessage(), paramList);
-		addProperty(getUpdateDeviceStateMessage(), paramList);
-		addProperty(getAudioDeviceNotConnectedMessage(), paramList);
-		addProperty(getAudioDeviceAvailableMessage(), paramList);
-		addProperty(getSupportedSampleRatesChangedMessage(), paramList);
-		addProperty(getSupportedBlockSizesChangedMessage(), paramList);
+		super.addProperties(list);
+		addProperty(getNameProperty(), list);
+		addProperty(getErrorMessageProperty(), list);
+		addProperty(getHasErrorProperty(), list);
+		addProperty(getAutomaticSampleRateProperty(), list);
+		addProperty(getAutomaticBlockSizeProperty(), list);
+		addProperty(getUpdateDeviceMetadataMessage(), list);
+		addProperty(getUpdateDeviceStateMessage(), list);
+		addProperty(getAudioDeviceNotConnectedMessage(), list);
+		addProperty(getAudioDeviceAvailableMessage(), list);
+		addProperty(getSupportedSampleRatesChangedMessage(), list);
+		addProperty(getSupportedBlockSizesChangedMessage(), list);
 	}
 
 	@Override
@@ -235,41 +235,41 @@ public class AudioHostApi extends ClassDefinition{
 	 * setStringProperty3 calls applyXxx. Which path the base class picks decides whether Res
 	 * setter logic runs.
 	 */
-	protected void setIntProperty2(Res paramRes, int paramInt1, int paramInt2) {
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramRes != null));
+	protected void setIntProperty2(Res object, int id, int value) {
+		assert FloatPreferences.isRamonaCodeGenEnabled((object != null));
 		// Id 0 is rejected in every dispatcher.
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramInt1 != 0));
-		switch (paramInt1) {
+		assert FloatPreferences.isRamonaCodeGenEnabled((id != 0));
+		switch (id) {
 		case 6151:
-			paramRes.automaticBlockSize = paramInt2;
+			object.automaticBlockSize = value;
 			break;
 		default:
-			super.assignIntValue(paramRes, paramInt1, paramInt2);
+			super.assignIntValue(object, id, value);
 		}
 	}
 
-	public int getIntProperty(Res paramRes, int paramInt) {
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramRes != null));
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramInt != 0));
-		switch (paramInt) {
+	public int getIntProperty(Res object, int id) {
+		assert FloatPreferences.isRamonaCodeGenEnabled((object != null));
+		assert FloatPreferences.isRamonaCodeGenEnabled((id != 0));
+		switch (id) {
 		// Id 14 is not declared in this class; it reads the base int value of Res.
 		case 14:
-			return paramRes.getBaseIntValue();
+			return object.getBaseIntValue();
 		case 6151:
-			return paramRes.getAutomaticBlockSize();
+			return object.getAutomaticBlockSize();
 		}
-		return super.readIntValue(paramRes, paramInt);
+		return super.readIntValue(object, id);
 	}
 
-	public void setIntProperty(Res paramRes, int paramInt1, int paramInt2) {
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramRes != null));
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramInt1 != 0));
-		switch (paramInt1) {
+	public void setIntProperty(Res object, int id, int value) {
+		assert FloatPreferences.isRamonaCodeGenEnabled((object != null));
+		assert FloatPreferences.isRamonaCodeGenEnabled((id != 0));
+		switch (id) {
 		case 6151:
-			paramRes.setAutomaticBlockSize(paramInt2);
+			object.setAutomaticBlockSize(value);
 			break;
 		default:
-			super.writeIntProperty(paramRes, paramInt1, paramInt2);
+			super.writeIntProperty(object, id, value);
 		}
 	}
 
@@ -277,243 +277,243 @@ public class AudioHostApi extends ClassDefinition{
 	 * Despite its name this adds an int observer; the overrides below show which base operation
 	 * each oddly named method carries out.
 	 */
-	public void setObjectProperty(Res paramRes, int paramInt, PropertyObserver paramObserver) {
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramRes != null));
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramInt != 0));
-		switch (paramInt) {
+	public void setObjectProperty(Res object, int id, PropertyObserver observer) {
+		assert FloatPreferences.isRamonaCodeGenEnabled((object != null));
+		assert FloatPreferences.isRamonaCodeGenEnabled((id != 0));
+		switch (id) {
 		case 6151:
-			paramRes.addAutomaticBlockSizeObserver(paramObserver);
+			object.addAutomaticBlockSizeObserver(observer);
 			break;
 		default:
-			super.addIntObserver(paramRes, paramInt, paramObserver);
+			super.addIntObserver(object, id, observer);
 		}
 	}
 
 	/**
 	 * Removes int observers; pair every add with this call for the same id.
 	 */
-	public void setBinaryProperty(Res paramRes, int paramInt, PropertyObserver paramObserver) {
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramRes != null));
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramInt != 0));
-		switch (paramInt) {
+	public void setBinaryProperty(Res object, int id, PropertyObserver observer) {
+		assert FloatPreferences.isRamonaCodeGenEnabled((object != null));
+		assert FloatPreferences.isRamonaCodeGenEnabled((id != 0));
+		switch (id) {
 		case 6151:
-			paramRes.removeAutomaticBlockSizeObserver(paramObserver);
+			object.removeAutomaticBlockSizeObserver(observer);
 			break;
 		default:
-			super.removeIntObserver(paramRes, paramInt, paramObserver);
+			super.removeIntObserver(object, id, observer);
 		}
 	}
 
-	protected void setStringProperty2(Res paramRes, int paramInt, String paramString) {
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramRes != null));
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramInt != 0));
-		switch (paramInt) {
+	protected void setStringProperty2(Res object, int id, String value) {
+		assert FloatPreferences.isRamonaCodeGenEnabled((object != null));
+		assert FloatPreferences.isRamonaCodeGenEnabled((id != 0));
+		switch (id) {
 		case 3513:
-			paramRes.name = paramString;
+			object.name = value;
 			break;
 		case 5801:
-			paramRes.errorMessage = paramString;
+			object.errorMessage = value;
 			break;
 		default:
-			super.assignStringProperty(paramRes, paramInt, paramString);
+			super.assignStringProperty(object, id, value);
 		}
 	}
 
-	public String getStringProperty(Res paramRes, int paramInt) {
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramRes != null));
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramInt != 0));
-		switch (paramInt) {
+	public String getStringProperty(Res object, int id) {
+		assert FloatPreferences.isRamonaCodeGenEnabled((object != null));
+		assert FloatPreferences.isRamonaCodeGenEnabled((id != 0));
+		switch (id) {
 		case 3513:
-			return paramRes.getName();
+			return object.getName();
 		case 5801:
-			return paramRes.getErrorMessage();
+			return object.getErrorMessage();
 		}
-		return super.readStringProperty(paramRes, paramInt);
+		return super.readStringProperty(object, id);
 	}
 
-	public void setStringProperty(Res paramRes, int paramInt, String paramString) {
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramRes != null));
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramInt != 0));
-		switch (paramInt) {
+	public void setStringProperty(Res object, int id, String value) {
+		assert FloatPreferences.isRamonaCodeGenEnabled((object != null));
+		assert FloatPreferences.isRamonaCodeGenEnabled((id != 0));
+		switch (id) {
 		case 3513:
-			paramRes.setName(paramString);
+			object.setName(value);
 			break;
 		case 5801:
-			paramRes.setErrorMessage(paramString);
+			object.setErrorMessage(value);
 			break;
 		default:
-			super.writeStringProperty(paramRes, paramInt, paramString);
+			super.writeStringProperty(object, id, value);
 		}
 	}
 
-	public void setStringProperty3(Res paramRes, int paramInt, String paramString) {
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramRes != null));
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramInt != 0));
-		switch (paramInt) {
+	public void setStringProperty3(Res object, int id, String value) {
+		assert FloatPreferences.isRamonaCodeGenEnabled((object != null));
+		assert FloatPreferences.isRamonaCodeGenEnabled((id != 0));
+		switch (id) {
 		case 3513:
-			paramRes.applyName(paramString);
+			object.applyName(value);
 			break;
 		case 5801:
-			paramRes.applyErrorMessage(paramString);
+			object.applyErrorMessage(value);
 			break;
 		default:
-			super.applyStringProperty(paramRes, paramInt, paramString);
+			super.applyStringProperty(object, id, value);
 		}
 	}
 
 	/**
 	 * Adds string observers; setListProperty removes them.
 	 */
-	public void setMessageProperty2(Res paramRes, int paramInt, PropertyObserver paramObserver) {
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramRes != null));
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramInt != 0));
-		switch (paramInt) {
+	public void setMessageProperty2(Res object, int id, PropertyObserver observer) {
+		assert FloatPreferences.isRamonaCodeGenEnabled((object != null));
+		assert FloatPreferences.isRamonaCodeGenEnabled((id != 0));
+		switch (id) {
 		case 3513:
-			paramRes.addNameObserver(paramObserver);
+			object.addNameObserver(observer);
 			break;
 		case 5801:
-			paramRes.addErrorMessageObserver(paramObserver);
+			object.addErrorMessageObserver(observer);
 			break;
 		default:
-			super.addStringObserver(paramRes, paramInt, paramObserver);
+			super.addStringObserver(object, id, observer);
 		}
 	}
 
-	public void setListProperty(Res paramRes, int paramInt, PropertyObserver paramObserver) {
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramRes != null));
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramInt != 0));
-		switch (paramInt) {
+	public void setListProperty(Res object, int id, PropertyObserver observer) {
+		assert FloatPreferences.isRamonaCodeGenEnabled((object != null));
+		assert FloatPreferences.isRamonaCodeGenEnabled((id != 0));
+		switch (id) {
 		case 3513:
-			paramRes.removeNameObserver(paramObserver);
+			object.removeNameObserver(observer);
 			break;
 		case 5801:
-			paramRes.removeErrorMessageObserver(paramObserver);
+			object.removeErrorMessageObserver(observer);
 			break;
 		default:
-			super.removeStringObserver(paramRes, paramInt, paramObserver);
+			super.removeStringObserver(object, id, observer);
 		}
 	}
 
-	protected void setBooleanProperty2(Res paramRes, int paramInt,
-			boolean paramBoolean) {
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramRes != null));
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramInt != 0));
-		switch (paramInt) {
+	protected void setBooleanProperty2(Res object, int id,
+			boolean value) {
+		assert FloatPreferences.isRamonaCodeGenEnabled((object != null));
+		assert FloatPreferences.isRamonaCodeGenEnabled((id != 0));
+		switch (id) {
 		case 5824:
-			paramRes.hasError = paramBoolean;
+			object.hasError = value;
 			break;
 		default:
-			super.assignBooleanProperty(paramRes, paramInt, paramBoolean);
+			super.assignBooleanProperty(object, id, value);
 		}
 	}
 
-	public boolean getBooleanProperty(Res paramRes, int paramInt) {
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramRes != null));
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramInt != 0));
-		switch (paramInt) {
+	public boolean getBooleanProperty(Res object, int id) {
+		assert FloatPreferences.isRamonaCodeGenEnabled((object != null));
+		assert FloatPreferences.isRamonaCodeGenEnabled((id != 0));
+		switch (id) {
 		case 5824:
-			return paramRes.getHasError();
+			return object.getHasError();
 		}
-		return super.readBooleanProperty(paramRes, paramInt);
+		return super.readBooleanProperty(object, id);
 	}
 
-	public void setBooleanProperty(Res paramRes, int paramInt,
-			boolean paramBoolean) {
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramRes != null));
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramInt != 0));
-		switch (paramInt) {
+	public void setBooleanProperty(Res object, int id,
+			boolean value) {
+		assert FloatPreferences.isRamonaCodeGenEnabled((object != null));
+		assert FloatPreferences.isRamonaCodeGenEnabled((id != 0));
+		switch (id) {
 		case 5824:
-			paramRes.setHasError(paramBoolean);
+			object.setHasError(value);
 			break;
 		default:
-			super.writeBooleanProperty(paramRes, paramInt, paramBoolean);
+			super.writeBooleanProperty(object, id, value);
 		}
 	}
 
-	public void setMessageProperty3(Res paramRes, int paramInt, PropertyObserver paramObserver) {
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramRes != null));
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramInt != 0));
-		switch (paramInt) {
+	public void setMessageProperty3(Res object, int id, PropertyObserver observer) {
+		assert FloatPreferences.isRamonaCodeGenEnabled((object != null));
+		assert FloatPreferences.isRamonaCodeGenEnabled((id != 0));
+		switch (id) {
 		case 5824:
-			paramRes.addHasErrorObserver(paramObserver);
+			object.addHasErrorObserver(observer);
 			break;
 		default:
-			super.addBooleanObserver(paramRes, paramInt, paramObserver);
+			super.addBooleanObserver(object, id, observer);
 		}
 	}
 
-	public void setMessageProperty4(Res paramRes, int paramInt, PropertyObserver paramObserver) {
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramRes != null));
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramInt != 0));
-		switch (paramInt) {
+	public void setMessageProperty4(Res object, int id, PropertyObserver observer) {
+		assert FloatPreferences.isRamonaCodeGenEnabled((object != null));
+		assert FloatPreferences.isRamonaCodeGenEnabled((id != 0));
+		switch (id) {
 		case 5824:
-			paramRes.removeHasErrorObserver(paramObserver);
+			object.removeHasErrorObserver(observer);
 			break;
 		default:
-			super.removeBooleanObserver(paramRes, paramInt, paramObserver);
+			super.removeBooleanObserver(object, id, observer);
 		}
 	}
 
-	protected void setDoubleProperty2(Res paramRes, int paramInt,
-			double paramDouble) {
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramRes != null));
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramInt != 0));
-		switch (paramInt) {
+	protected void setDoubleProperty2(Res object, int id,
+			double value) {
+		assert FloatPreferences.isRamonaCodeGenEnabled((object != null));
+		assert FloatPreferences.isRamonaCodeGenEnabled((id != 0));
+		switch (id) {
 		case 6150:
-			paramRes.automaticSampleRate = paramDouble;
+			object.automaticSampleRate = value;
 			break;
 		default:
-			super.assignDoubleProperty(paramRes, paramInt, paramDouble);
+			super.assignDoubleProperty(object, id, value);
 		}
 	}
 
-	public double getDoubleProperty(Res paramRes, int paramInt) {
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramRes != null));
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramInt != 0));
-		switch (paramInt) {
+	public double getDoubleProperty(Res object, int id) {
+		assert FloatPreferences.isRamonaCodeGenEnabled((object != null));
+		assert FloatPreferences.isRamonaCodeGenEnabled((id != 0));
+		switch (id) {
 		case 6150:
-			return paramRes.getAutomaticSampleRate();
+			return object.getAutomaticSampleRate();
 		}
-		return super.readDoubleProperty(paramRes, paramInt);
+		return super.readDoubleProperty(object, id);
 	}
 
-	public void setDoubleProperty(Res paramRes, int paramInt,
-			double paramDouble) {
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramRes != null));
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramInt != 0));
-		switch (paramInt) {
+	public void setDoubleProperty(Res object, int id,
+			double value) {
+		assert FloatPreferences.isRamonaCodeGenEnabled((object != null));
+		assert FloatPreferences.isRamonaCodeGenEnabled((id != 0));
+		switch (id) {
 		case 6150:
-			paramRes.setAutomaticSampleRate(paramDouble);
+			object.setAutomaticSampleRate(value);
 			break;
 		default:
-			super.writeDoubleProperty(paramRes, paramInt, paramDouble);
+			super.writeDoubleProperty(object, id, value);
 		}
 	}
 
 	/**
 	 * Adds double observers; detachDoubleObserver removes them.
 	 */
-	public void setMessageProperty(Res paramRes, int paramInt, PropertyObserver paramObserver) {
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramRes != null));
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramInt != 0));
-		switch (paramInt) {
+	public void setMessageProperty(Res object, int id, PropertyObserver observer) {
+		assert FloatPreferences.isRamonaCodeGenEnabled((object != null));
+		assert FloatPreferences.isRamonaCodeGenEnabled((id != 0));
+		switch (id) {
 		case 6150:
-			paramRes.addAutomaticSampleRateObserver(paramObserver);
+			object.addAutomaticSampleRateObserver(observer);
 			break;
 		default:
-			super.addDoubleObserver(paramRes, paramInt, paramObserver);
+			super.addDoubleObserver(object, id, observer);
 		}
 	}
 
-	public void detachDoubleObserver(Res paramRes, int paramInt, PropertyObserver paramObserver) {
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramRes != null));
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramInt != 0));
-		switch (paramInt) {
+	public void detachDoubleObserver(Res object, int id, PropertyObserver observer) {
+		assert FloatPreferences.isRamonaCodeGenEnabled((object != null));
+		assert FloatPreferences.isRamonaCodeGenEnabled((id != 0));
+		switch (id) {
 		case 6150:
-			paramRes.removeAutomaticSampleRateObserver(paramObserver);
+			object.removeAutomaticSampleRateObserver(observer);
 			break;
 		default:
-			super.removeDoubleObserver(paramRes, paramInt, paramObserver);
+			super.removeDoubleObserver(object, id, observer);
 		}
 	}
 
@@ -522,244 +522,244 @@ public class AudioHostApi extends ClassDefinition{
 	 * definition. The device id is passed through toString, and the casts throw ClassCastException
 	 * on a mismatched type. The three handled ids return null because they are declared void.
 	 */
-	public Object dispatchMessage(Res paramRes, int paramInt, List paramList) {
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramRes != null));
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramInt != 0));
-		switch (paramInt) {
+	public Object dispatchMessage(Res object, int id, List arguments) {
+		assert FloatPreferences.isRamonaCodeGenEnabled((object != null));
+		assert FloatPreferences.isRamonaCodeGenEnabled((id != 0));
+		switch (id) {
 		case 5676:
-			paramRes.updateDeviceState(paramList.get(0).toString(),
-					(AudioDeviceState) paramList.get(1));
+			object.updateDeviceState(arguments.get(0).toString(),
+					(AudioDeviceState) arguments.get(1));
 			return null;
 		case 7428:
 			// Although the definition declares audio_io_device, the argument is cast to
 			// AudioOutputPrefs.
-			paramRes.audioDeviceNotConnected((AudioOutputPrefs) paramList.get(0));
+			object.audioDeviceNotConnected((AudioOutputPrefs) arguments.get(0));
 			return null;
 		case 7430:
-			paramRes.audioDeviceAvailable((AudioOutputPrefs) paramList.get(0));
+			object.audioDeviceAvailable((AudioOutputPrefs) arguments.get(0));
 			return null;
 		}
-		return super.invokeMethod(paramRes, paramInt, paramList);
+		return super.invokeMethod(object, id, arguments);
 	}
 
-	protected Object createChild(Res paramRes, int paramInt,
-			Object[] paramArrayOfObject) {
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramRes != null));
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramInt != 0));
+	protected Object createChild(Res object, int id,
+			Object[] arguments) {
+		assert FloatPreferences.isRamonaCodeGenEnabled((object != null));
+		assert FloatPreferences.isRamonaCodeGenEnabled((id != 0));
 		// Ids not listed give null here and never reach the base class, unlike every other
 		// dispatcher.
-		switch (paramInt) {
+		switch (id) {
 		case 6149:
-			return new SupportedSampleRatesChange(paramRes);
+			return new SupportedSampleRatesChange(object);
 		case 5915:
-			return new PlainView(paramRes);
+			return new PlainView(object);
 		}
 		return null;
 	}
 
-	protected void setObjectValue(Res paramRes, int paramInt, Object paramObject) {
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramRes != null));
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramInt != 0));
+	protected void setObjectValue(Res object, int id, Object value) {
+		assert FloatPreferences.isRamonaCodeGenEnabled((object != null));
+		assert FloatPreferences.isRamonaCodeGenEnabled((id != 0));
 		// A null value is asserted against, but it is not checked when assertions are off.
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramObject != null));
-		switch (paramInt) {
+		assert FloatPreferences.isRamonaCodeGenEnabled((value != null));
+		switch (id) {
 		case 5649:
-			paramRes.setDeviceMetadataUpdate((DeviceMetadataUpdate) paramObject);
+			object.setDeviceMetadataUpdate((DeviceMetadataUpdate) value);
 			break;
 		case 5915:
-			paramRes.setSupportedBlockSizesChanged((PlainView) paramObject);
+			object.setSupportedBlockSizesChanged((PlainView) value);
 			break;
 		case 6149:
-			paramRes.setSupportedSampleRatesChanged((SupportedSampleRatesChange) paramObject);
+			object.setSupportedSampleRatesChanged((SupportedSampleRatesChange) value);
 			break;
 		default:
-			super.assignObjectProperty(paramRes, paramInt, paramObject);
+			super.assignObjectProperty(object, id, value);
 		}
 	}
 
 	/**
 	 * A model object value is set the way any other value is.
 	 */
-	protected void setObjectValue(Res paramRes, int paramInt, com.drarovan.ramona.core.ModelObject paramObject) {
-		setObjectValue(paramRes, paramInt, (Object) paramObject);
+	protected void setObjectValue(Res object, int id, com.drarovan.ramona.core.ModelObject value) {
+		setObjectValue(object, id, (Object) value);
 	}
 
-	protected void setMessageValue(Res paramRes, int paramInt, PropertyObserver paramObserver) {
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramRes != null));
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramInt != 0));
-		switch (paramInt) {
+	protected void setMessageValue(Res object, int id, PropertyObserver observer) {
+		assert FloatPreferences.isRamonaCodeGenEnabled((object != null));
+		assert FloatPreferences.isRamonaCodeGenEnabled((id != 0));
+		switch (id) {
 		case 5649:
-			paramRes.addUpdateDeviceMetadataObserver(paramObserver);
+			object.addUpdateDeviceMetadataObserver(observer);
 			break;
 		case 5915:
-			paramRes.addSupportedBlockSizesChangedObserver(paramObserver);
+			object.addSupportedBlockSizesChangedObserver(observer);
 			break;
 		case 6149:
-			paramRes.addSupportedSampleRatesChangedObserver(paramObserver);
+			object.addSupportedSampleRatesChangedObserver(observer);
 			break;
 		default:
-			super.addObjectObserver(paramRes, paramInt, paramObserver);
+			super.addObjectObserver(object, id, observer);
 		}
 	}
 
-	protected void setMessageValue2(Res paramRes, int paramInt, PropertyObserver paramObserver) {
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramRes != null));
-		assert FloatPreferences.isRamonaCodeGenEnabled((paramInt != 0));
-		switch (paramInt) {
+	protected void setMessageValue2(Res object, int id, PropertyObserver observer) {
+		assert FloatPreferences.isRamonaCodeGenEnabled((object != null));
+		assert FloatPreferences.isRamonaCodeGenEnabled((id != 0));
+		switch (id) {
 		case 5649:
-			paramRes.removeUpdateDeviceMetadataObserver(paramObserver);
+			object.removeUpdateDeviceMetadataObserver(observer);
 			break;
 		case 5915:
-			paramRes.removeSupportedBlockSizesChangedObserver(paramObserver);
+			object.removeSupportedBlockSizesChangedObserver(observer);
 			break;
 		case 6149:
-			paramRes.removeSupportedSampleRatesChangedObserver(paramObserver);
+			object.removeSupportedSampleRatesChangedObserver(observer);
 			break;
 		default:
-			super.removeObjectObserver(paramRes, paramInt, paramObserver);
+			super.removeObjectObserver(object, id, observer);
 		}
 	}
 
 	// Entry points of the base class, narrowed to this class's Res.
 
 	@Override
-	protected void assignIntValue(com.drarovan.ramona.core.DataObject paramObject, int paramInt1, int paramInt2) {
+	protected void assignIntValue(com.drarovan.ramona.core.DataObject object, int id, int value) {
 		// assignIntValue and assignIntProperty both end in setIntProperty2.
-		setIntProperty2((Res) paramObject, paramInt1, paramInt2);
+		setIntProperty2((Res) object, id, value);
 	}
 
 	@Override
-	public int readIntValue(com.drarovan.ramona.core.DataObject paramObject, int paramInt) {
-		return getIntProperty((Res) paramObject, paramInt);
+	public int readIntValue(com.drarovan.ramona.core.DataObject object, int id) {
+		return getIntProperty((Res) object, id);
 	}
 
 	@Override
-	protected void removeObjectObserver(com.drarovan.ramona.core.Res paramRes, int paramInt, PropertyObserver paramObserver) {
-		setMessageValue2((Res) paramRes, paramInt, paramObserver);
+	protected void removeObjectObserver(com.drarovan.ramona.core.Res object, int id, PropertyObserver observer) {
+		setMessageValue2((Res) object, id, observer);
 	}
 
 	@Override
-	protected void addObjectObserver(com.drarovan.ramona.core.Res paramRes, int paramInt, PropertyObserver paramObserver) {
-		setMessageValue((Res) paramRes, paramInt, paramObserver);
+	protected void addObjectObserver(com.drarovan.ramona.core.Res object, int id, PropertyObserver observer) {
+		setMessageValue((Res) object, id, observer);
 	}
 
 	@Override
-	protected void assignObjectProperty(com.drarovan.ramona.core.Res paramRes, int paramInt, Object paramObject) {
-		setObjectValue((Res) paramRes, paramInt, paramObject);
+	protected void assignObjectProperty(com.drarovan.ramona.core.Res object, int id, Object value) {
+		setObjectValue((Res) object, id, value);
 	}
 
 	@Override
-	protected Object createObject(com.drarovan.ramona.core.Res paramRes, int paramInt, Object[] paramArrayOfObject) {
-		return createChild((Res) paramRes, paramInt, paramArrayOfObject);
+	protected Object createObject(com.drarovan.ramona.core.Res object, int id, Object[] arguments) {
+		return createChild((Res) object, id, arguments);
 	}
 
 	@Override
-	public Object invokeMethod(com.drarovan.ramona.core.Res paramRes, int paramInt, List paramList) {
-		return dispatchMessage((Res) paramRes, paramInt, paramList);
+	public Object invokeMethod(com.drarovan.ramona.core.Res object, int id, List arguments) {
+		return dispatchMessage((Res) object, id, arguments);
 	}
 
 	@Override
-	public void removeStringObserver(com.drarovan.ramona.core.Res paramRes, int paramInt, PropertyObserver paramObserver) {
-		setListProperty((Res) paramRes, paramInt, paramObserver);
+	public void removeStringObserver(com.drarovan.ramona.core.Res object, int id, PropertyObserver observer) {
+		setListProperty((Res) object, id, observer);
 	}
 
 	@Override
-	public void addStringObserver(com.drarovan.ramona.core.Res paramRes, int paramInt, PropertyObserver paramObserver) {
-		setMessageProperty2((Res) paramRes, paramInt, paramObserver);
+	public void addStringObserver(com.drarovan.ramona.core.Res object, int id, PropertyObserver observer) {
+		setMessageProperty2((Res) object, id, observer);
 	}
 
 	@Override
-	public void applyStringProperty(com.drarovan.ramona.core.Res paramRes, int paramInt, String paramString) {
-		setStringProperty3((Res) paramRes, paramInt, paramString);
+	public void applyStringProperty(com.drarovan.ramona.core.Res object, int id, String value) {
+		setStringProperty3((Res) object, id, value);
 	}
 
 	@Override
-	public void writeStringProperty(com.drarovan.ramona.core.Res paramRes, int paramInt, String paramString) {
-		setStringProperty((Res) paramRes, paramInt, paramString);
+	public void writeStringProperty(com.drarovan.ramona.core.Res object, int id, String value) {
+		setStringProperty((Res) object, id, value);
 	}
 
 	@Override
-	protected void assignStringProperty(com.drarovan.ramona.core.Res paramRes, int paramInt, String paramString) {
-		setStringProperty2((Res) paramRes, paramInt, paramString);
+	protected void assignStringProperty(com.drarovan.ramona.core.Res object, int id, String value) {
+		setStringProperty2((Res) object, id, value);
 	}
 
 	@Override
-	public String readStringProperty(com.drarovan.ramona.core.Res paramRes, int paramInt) {
-		return getStringProperty((Res) paramRes, paramInt);
+	public String readStringProperty(com.drarovan.ramona.core.Res object, int id) {
+		return getStringProperty((Res) object, id);
 	}
 
 	@Override
-	public void removeDoubleObserver(com.drarovan.ramona.core.Res paramRes, int paramInt, PropertyObserver paramObserver) {
-		detachDoubleObserver((Res) paramRes, paramInt, paramObserver);
+	public void removeDoubleObserver(com.drarovan.ramona.core.Res object, int id, PropertyObserver observer) {
+		detachDoubleObserver((Res) object, id, observer);
 	}
 
 	@Override
-	public void addDoubleObserver(com.drarovan.ramona.core.Res paramRes, int paramInt, PropertyObserver paramObserver) {
-		setMessageProperty((Res) paramRes, paramInt, paramObserver);
+	public void addDoubleObserver(com.drarovan.ramona.core.Res object, int id, PropertyObserver observer) {
+		setMessageProperty((Res) object, id, observer);
 	}
 
 	@Override
-	public void writeDoubleProperty(com.drarovan.ramona.core.Res paramRes, int paramInt, double paramDouble) {
-		setDoubleProperty((Res) paramRes, paramInt, paramDouble);
+	public void writeDoubleProperty(com.drarovan.ramona.core.Res object, int id, double value) {
+		setDoubleProperty((Res) object, id, value);
 	}
 
 	@Override
-	protected void assignDoubleProperty(com.drarovan.ramona.core.Res paramRes, int paramInt, double paramDouble) {
-		setDoubleProperty2((Res) paramRes, paramInt, paramDouble);
+	protected void assignDoubleProperty(com.drarovan.ramona.core.Res object, int id, double value) {
+		setDoubleProperty2((Res) object, id, value);
 	}
 
 	@Override
-	public double readDoubleProperty(com.drarovan.ramona.core.Res paramRes, int paramInt) {
-		return getDoubleProperty((Res) paramRes, paramInt);
+	public double readDoubleProperty(com.drarovan.ramona.core.Res object, int id) {
+		return getDoubleProperty((Res) object, id);
 	}
 
 	@Override
-	public void removeIntObserver(com.drarovan.ramona.core.Res paramRes, int paramInt, PropertyObserver paramObserver) {
-		setBinaryProperty((Res) paramRes, paramInt, paramObserver);
+	public void removeIntObserver(com.drarovan.ramona.core.Res object, int id, PropertyObserver observer) {
+		setBinaryProperty((Res) object, id, observer);
 	}
 
 	@Override
-	public void addIntObserver(com.drarovan.ramona.core.Res paramRes, int paramInt, PropertyObserver paramObserver) {
-		setObjectProperty((Res) paramRes, paramInt, paramObserver);
+	public void addIntObserver(com.drarovan.ramona.core.Res object, int id, PropertyObserver observer) {
+		setObjectProperty((Res) object, id, observer);
 	}
 
 	@Override
-	public void writeIntProperty(com.drarovan.ramona.core.Res paramRes, int paramInt1, int paramInt2) {
-		setIntProperty((Res) paramRes, paramInt1, paramInt2);
+	public void writeIntProperty(com.drarovan.ramona.core.Res object, int id, int value) {
+		setIntProperty((Res) object, id, value);
 	}
 
 	@Override
-	protected void assignIntProperty(com.drarovan.ramona.core.Res paramRes, int paramInt1, int paramInt2) {
-		setIntProperty2((Res) paramRes, paramInt1, paramInt2);
+	protected void assignIntProperty(com.drarovan.ramona.core.Res object, int id, int value) {
+		setIntProperty2((Res) object, id, value);
 	}
 
 	@Override
-	public int readIntProperty(com.drarovan.ramona.core.Res paramRes, int paramInt) {
-		return getIntProperty((Res) paramRes, paramInt);
+	public int readIntProperty(com.drarovan.ramona.core.Res object, int id) {
+		return getIntProperty((Res) object, id);
 	}
 
 	@Override
-	public void removeBooleanObserver(com.drarovan.ramona.core.Res paramRes, int paramInt, PropertyObserver paramObserver) {
-		setMessageProperty4((Res) paramRes, paramInt, paramObserver);
+	public void removeBooleanObserver(com.drarovan.ramona.core.Res object, int id, PropertyObserver observer) {
+		setMessageProperty4((Res) object, id, observer);
 	}
 
 	@Override
-	public void addBooleanObserver(com.drarovan.ramona.core.Res paramRes, int paramInt, PropertyObserver paramObserver) {
-		setMessageProperty3((Res) paramRes, paramInt, paramObserver);
+	public void addBooleanObserver(com.drarovan.ramona.core.Res object, int id, PropertyObserver observer) {
+		setMessageProperty3((Res) object, id, observer);
 	}
 
 	@Override
-	public void writeBooleanProperty(com.drarovan.ramona.core.Res paramRes, int paramInt, boolean paramBoolean) {
-		setBooleanProperty((Res) paramRes, paramInt, paramBoolean);
+	public void writeBooleanProperty(com.drarovan.ramona.core.Res object, int id, boolean value) {
+		setBooleanProperty((Res) object, id, value);
 	}
 
 	@Override
-	protected void assignBooleanProperty(com.drarovan.ramona.core.Res paramRes, int paramInt, boolean paramBoolean) {
-		setBooleanProperty2((Res) paramRes, paramInt, paramBoolean);
+	protected void assignBooleanProperty(com.drarovan.ramona.core.Res object, int id, boolean value) {
+		setBooleanProperty2((Res) object, id, value);
 	}
 
 	@Override
-	public boolean readBooleanProperty(com.drarovan.ramona.core.Res paramRes, int paramInt) {
-		return getBooleanProperty((Res) paramRes, paramInt);
+	public boolean readBooleanProperty(com.drarovan.ramona.core.Res object, int id) {
+		return getBooleanProperty((Res) object, id);
 	}
 }
