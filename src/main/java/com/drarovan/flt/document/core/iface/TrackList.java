@@ -58,9 +58,9 @@ public interface TrackList extends ClipLauncherTarget {
      */
     int itemCount();
 
-    ClipLauncherTarget getItemAt(int p0);
+    ClipLauncherTarget getItemAt(int index);
 
-    int indexOfItem(ClipLauncherTarget p0);
+    int indexOfItem(ClipLauncherTarget item);
 
     List getModulatorList();
 
@@ -71,9 +71,9 @@ public interface TrackList extends ClipLauncherTarget {
     /**
      * Gets a modulator's cursor by position; indexOfModulator is the reverse lookup.
      */
-    Cursor2 getModulatorCursor(int p0);
+    Cursor2 getModulatorCursor(int index);
 
-    int indexOfModulator(Cursor2 p0);
+    int indexOfModulator(Cursor2 modulator);
 
     /**
      * The main output and the first and last send cursors are separate accessors.
@@ -92,9 +92,9 @@ public interface TrackList extends ClipLauncherTarget {
 
     int fxSlotCount();
 
-    ClipLauncherTarget getFxSlotAt(int p0);
+    ClipLauncherTarget getFxSlotAt(int index);
 
-    int indexOfFxSlot(ClipLauncherTarget p0);
+    int indexOfFxSlot(ClipLauncherTarget slot);
 
     /**
      * The rack and chain are separate accessors; getGroup and getLane below both use the chain.
@@ -138,14 +138,14 @@ public interface TrackList extends ClipLauncherTarget {
     /**
      * insertEventBlock and updateEventBlock take the same arguments.
      */
-    void insertEventBlock(int p0, ValueBlock p1);
+    void insertEventBlock(int index, ValueBlock block);
 
-    void updateEventBlock(int p0, ValueBlock p1);
+    void updateEventBlock(int index, ValueBlock block);
 
     /**
      * Moves the items at the given indices to the target index.
      */
-    void onMoveRequest(int[] p0, int p1);
+    void onMoveRequest(int[] indices, int position);
 
     Cursor2 getFirstSendCursor();
 
@@ -154,63 +154,63 @@ public interface TrackList extends ClipLauncherTarget {
     /**
      * Registers an action for a track group.
      */
-    void onTrackGroupChanged(TrackGroup2 p0, boolean p1, Action action);
+    void onTrackGroupChanged(TrackGroup2 group, boolean replace, Action action);
 
-    void onCursorChanged(Cursor2 p0, Action action);
+    void onCursorChanged(Cursor2 cursor, Action action);
 
     /**
      * Enables or disables the listed items together.
      */
-    void applyListFlag(List p0, boolean p1);
+    void applyListFlag(List tracks, boolean active);
 
     /**
      * Insert, append and replace variants take a ValueBlock and an Envelope.
      */
-    void insertListBlock(List p0, int p1, boolean p2, ValueBlock valueBlock, Envelope envelope);
+    void insertListBlock(List tracks, int index, boolean select, ValueBlock valueBlock, Envelope envelope);
 
-    void removeListFlag(List p0, boolean p1);
+    void removeListFlag(List tracks, boolean arrangerVisible);
 
-    void removeListBlock(List p0, int index, boolean p2, ValueBlock valueBlock, Envelope envelope);
+    void removeListBlock(List tracks, int index, boolean select, ValueBlock valueBlock, Envelope envelope);
 
-    void moveListBlock(List p0, int index, boolean p2, ValueBlock valueBlock, Envelope envelope);
+    void moveListBlock(List tracks, int index, boolean select, ValueBlock valueBlock, Envelope envelope);
 
     /**
      * Name-based variants take an array of names.
      */
-    void insertNamesBlock(String[] p0, int index, ValueBlock valueBlock, Envelope envelope);
+    void insertNamesBlock(String[] paths, int index, ValueBlock valueBlock, Envelope envelope);
 
-    void removeNamesBlock(String[] p0, int index, ValueBlock valueBlock, Envelope envelope);
+    void removeNamesBlock(String[] names, int index, ValueBlock valueBlock, Envelope envelope);
 
     /**
      * Paste variants differ by stretch, ranged or quantized placement. Parameter names do not
      * reliably reflect their use.
      */
-    void placeClipsBlock(List p0, BindingSource p1, int loopEnd, int p3, boolean position, boolean copyOnly, ChainTarget startAtLoopEnd, Envelope envelope);
+    void placeClipsBlock(List clips, BindingSource source, int loopEnd, int slotIndex, boolean position, boolean copyOnly, ChainTarget startAtLoopEnd, Envelope envelope);
 
-    void moveClipsBlock(List p0, BindingSource p1, int insertionPoint, double p3, boolean notifyEnabledChanges, TimePosition position, Envelope envelope);
+    void moveClipsBlock(List clips, BindingSource source, int insertionPoint, double position, boolean notifyEnabledChanges, TimePosition time, Envelope envelope);
 
-    void dropClipsBlock(List p0, NumericSource p1, int p2, double p3, boolean p4, boolean isMove, TimePosition p6, Envelope envelope);
+    void dropClipsBlock(List clips, NumericSource source, int trackIndex, double position, boolean copy, boolean isMove, TimePosition time, Envelope envelope);
 
-    void dropClipsIndexBlock(List p0, NumericSource p1, int p2, int p3, boolean p4, ChainTarget p5, Envelope envelope);
+    void dropClipsIndexBlock(List clips, NumericSource source, int trackIndex, int slotIndex, boolean copy, ChainTarget target, Envelope envelope);
 
     /**
      * Inserts a single target at the given index.
      */
-    void updateItemBlock(ClipLauncherTarget target, int p1, boolean p2, ValueBlock p3);
+    void updateItemBlock(ClipLauncherTarget target, int index, boolean select, ValueBlock block);
 
-    void insertNamesRangeBlock(String[] p0, int p1, int p2, boolean startAtLoopEnd, ChainTarget unusedTimePosition, Envelope envelope);
+    void insertNamesRangeBlock(String[] paths, int index, int slotIndex, boolean startAtLoopEnd, ChainTarget unusedTimePosition, Envelope envelope);
 
-    void placeNamesAtBlock(String[] p0, int p1, double position, boolean startAtLoopEnd, TimePosition unusedTimePosition, Envelope envelope);
+    void placeNamesAtBlock(String[] paths, int index, double position, boolean startAtLoopEnd, TimePosition unusedTimePosition, Envelope envelope);
 
     /**
      * Replaces the item at the index.
      */
-    void removeEventBlock(int p0, ValueBlock p1);
+    void removeEventBlock(int index, ValueBlock block);
 
     /**
      * Sets a range from two doubles. Their order is not enforced by this type.
      */
-    void setRange(double p0, double p1);
+    void setRange(double start, double end);
 
     /**
      * Set an assignment of offset values.
