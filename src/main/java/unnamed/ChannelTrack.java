@@ -4016,10 +4016,10 @@ public class ChannelTrack extends Target2
 
     /** Collapses or expands the track in its view state. */
     @Override
-    public void setCollapsed(boolean val) {
+    public void setCollapsed(boolean collapsed) {
         final TrackViewState state = getViewState();
         if (state != null) {
-            state.setExpanded(!val);
+            state.setExpanded(!collapsed);
         }
     }
 

@@ -1206,8 +1206,8 @@ public class DeviceEventSink extends Target2 implements GroupKey, ClipSlotOwner,
 
     /** Collapses the group (hides its tracks) or expands it. */
     @Override
-    public void setCollapsed(final boolean val) {
-        setExpanded(!val);
+    public void setCollapsed(final boolean collapsed) {
+        setExpanded(!collapsed);
     }
 
     /** Hands each channel track of the group, nested ones too, to the consumer. */

@@ -229,7 +229,7 @@ public abstract class Target2 extends TrackBase implements ClipLauncherTarget, D
     }
 
     public abstract LaneSet getLaneSet();
-    public abstract void setCollapsed(boolean val);
+    public abstract void setCollapsed(boolean collapsed);
     public DeviceEventSink getParentGroup() {
         return (DeviceEventSink) getAncestor(DeviceEventSink.class);
     }

@@ -76,22 +76,22 @@ public interface TrackGroup2 extends IndexedTable, TrackList {
     /**
      * Copies the given count of items starting at start.
      */
-    void copyClips(List p0, int start, int count, boolean p3) throws CommandException;
+    void copyClips(List clips, int start, int count, boolean enabled) throws CommandException;
 
     /**
      * Stretch-based paste. Parameter names do not reliably reflect their use.
      */
-    void pasteClips(int unused, List p1, Stretch stretch, int selectionLength, boolean unused3, boolean useStretch, Quantize ignoreFirst) throws CommandException;
+    void pasteClips(int unused, List clips, Stretch stretch, int selectionLength, boolean unused3, boolean useStretch, Quantize ignoreFirst) throws CommandException;
 
     /**
      * Paste a list of clips as ranged.
      */
-    void pasteRanged(int unused1, List p1, RangedEvent cut, int selectionStart, boolean color, Quantize end) throws CommandException;
+    void pasteRanged(int unused1, List clips, RangedEvent cut, int selectionStart, boolean color, Quantize end) throws CommandException;
 
     /**
      * Paste a list of clips (as stretched).
      */
-    void pasteStretched(int unused0, List p1, Stretch stretch, double selectionEnd, boolean startOnly, TimePosition p5) throws CommandException;
+    void pasteStretched(int unused0, List clips, Stretch stretch, double selectionEnd, boolean startOnly, TimePosition position) throws CommandException;
 
     /**
      * Call target command with a range.
@@ -190,7 +190,7 @@ public interface TrackGroup2 extends IndexedTable, TrackList {
 
     boolean isCollapsed();
 
-    void setCollapsed(boolean p0);
+    void setCollapsed(boolean collapsed);
 
     /**
      * Reads and then writes the state, so it is not atomic if another caller changes it in
@@ -261,7 +261,7 @@ public interface TrackGroup2 extends IndexedTable, TrackList {
      */
     boolean isPinned();
 
-    void setPinned(boolean p0);
+    void setPinned(boolean pinned);
 
     /**
      * Clears all pins in the group.
