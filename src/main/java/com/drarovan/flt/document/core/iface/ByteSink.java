@@ -5,7 +5,7 @@ package com.drarovan.flt.document.core.iface;
  */
 public interface ByteSink {
 
-   void writeBytes(byte[] p0);
+   void writeBytes(byte[] bytes);
 
    void flush();
 

@@ -7,17 +7,17 @@ public interface EditCommandTarget {
    /**
     * Setters replace an existing listener, while add methods append another one.
     */
-   void setValueListener(Action p0);
+   void setValueListener(Action listener);
 
    /**
     * Sets the listener registered under the given name.
     */
-   void setNamedValueListener(String p0, Action p1);
+   void setNamedValueListener(String name, Action listener);
 
    /**
     * Adds a listener under the given name and keeps any existing ones.
     */
-   void addNamedValueListener(String p0, Action p1);
+   void addNamedValueListener(String name, Action listener);
 
    void clearSelection();
 
@@ -28,10 +28,10 @@ public interface EditCommandTarget {
    /**
     * Sets an absolute index, while addIndex applies a relative step.
     */
-   void setIndex(int p0);
+   void setIndex(int index);
 
-   void addIndex(int p0);
+   void addIndex(int step);
 
-   void setTarget(ResourceBinding2 p0);
+   void setTarget(ResourceBinding2 target);
 
 }

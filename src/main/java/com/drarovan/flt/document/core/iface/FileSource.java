@@ -51,7 +51,7 @@ public interface FileSource extends Sample, HasStream {
     /**
      * Add a load listener.
      */
-    void onLoaded(Runnable p0);
+    void onLoaded(Runnable listener);
 
     /**
      * Get the loaded contents.

@@ -17,7 +17,7 @@ public interface MixerChannel extends Mixable {
     /**
      * Plain setter; there is no matching getter in this interface.
      */
-    void setMuted(boolean p0);
+    void setMuted(boolean muted);
 
     void setName(String name);
 
