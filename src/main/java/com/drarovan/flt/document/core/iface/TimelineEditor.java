@@ -237,15 +237,15 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
     * Action registrars for each kind of source: path, cursor point, curve, track span and
     * collection.
     */
-   void addPathAction(PathConnector p0, Action action);
+   void addPathAction(PathConnector connector, Action action);
 
-   void addCursorAction(Cursor2 p0, double x, double y, Action action);
+   void addCursorAction(Cursor2 cursor, double x, double y, Action action);
 
-   void addCurveAction(CurveSource p0, Action action);
+   void addCurveAction(CurveSource curve, Action action);
 
-   void addTrackAction(TrackGroup2 p0, double p1, double p2, Action action);
+   void addTrackAction(TrackGroup2 group, double start, double end, Action action);
 
-   void addCollectionAction(CollectionListener p0, Action action);
+   void addCollectionAction(CollectionListener collection, Action action);
 
    /** Moves the beat marker of the items from the one value to the other, as one edit. */
    void applyShift(List items, unnamed.BeatMarker marker, double from, double to, boolean flag);
@@ -331,7 +331,7 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
     */
    void reload();
 
-   void setEnvelopeEnabled(boolean p0, Envelope envelope);
+   void setEnvelopeEnabled(boolean enabled, Envelope envelope);
 
    void addEnvelope(Envelope envelope);
 
@@ -392,7 +392,7 @@ public interface TimelineEditor extends EditorBase, FlagHandler {
     *
     * @return A lookup instance.
     */
-   Lookup lookup(long p0);
+   Lookup lookup(long id);
 
    /**
     * Groups the given containers; the count is passed separately from the list.

@@ -294,11 +294,11 @@ public class TrackTimelineEditor implements TimelineEditor, unnamed.NotesLane {
     @Override public void removeTag(final String name) { tags.remove(name); }
 
     @Override public ZoneMap getZoneMap() { return part("zoneMap"); }
-    @Override public void addPathAction(final PathConnector p0, final Action action) { addAction(p0, action); }
-    @Override public void addCursorAction(final Cursor2 p0, final double x, final double y, final Action action) { addAction(Arrays.asList(p0, x, y), action); }
-    @Override public void addCurveAction(final CurveSource p0, final Action action) { addAction(p0, action); }
-    @Override public void addTrackAction(final TrackGroup2 p0, final double p1, final double p2, final Action action) { addAction(Arrays.asList(p0, p1, p2), action); }
-    @Override public void addCollectionAction(final CollectionListener p0, final Action action) { addAction(p0, action); }
+    @Override public void addPathAction(final PathConnector connector, final Action action) { addAction(connector, action); }
+    @Override public void addCursorAction(final Cursor2 cursor, final double x, final double y, final Action action) { addAction(Arrays.asList(cursor, x, y), action); }
+    @Override public void addCurveAction(final CurveSource curve, final Action action) { addAction(curve, action); }
+    @Override public void addTrackAction(final TrackGroup2 group, final double start, final double end, final Action action) { addAction(Arrays.asList(group, start, end), action); }
+    @Override public void addCollectionAction(final CollectionListener collection, final Action action) { addAction(collection, action); }
 
     @Override
     public void applyShift(final List items, final BeatMarker marker, final double from, final double to, final boolean flag) {
@@ -386,8 +386,8 @@ public class TrackTimelineEditor implements TimelineEditor, unnamed.NotesLane {
     }
 
     @Override
-    public void setEnvelopeEnabled(final boolean p0, final Envelope envelope) {
-        if (p0) {
+    public void setEnvelopeEnabled(final boolean enabled, final Envelope envelope) {
+        if (enabled) {
             enabledEnvelopes.add(envelope);
         } else {
             enabledEnvelopes.remove(envelope);
@@ -405,7 +405,7 @@ public class TrackTimelineEditor implements TimelineEditor, unnamed.NotesLane {
     @Override public CoordinateMapper getMapper(final long groupId) { return part("mapper", groupId); }
     @Override public PositionResult findPosition(final long groupId, final double posX, final double posY) { return part("position", groupId, posX, posY); }
     @Override public ButtonTarget findButtonTarget(final long buttonId) { return part("button", buttonId); }
-    @Override public Lookup lookup(final long p0) { return part("lookup", p0); }
+    @Override public Lookup lookup(final long id) { return part("lookup", id); }
     @Override public ClipGroup createGroup(final int count, final List containers) { return part("group", containers.subList(0, count)); }
     @Override public void close() { open = false; }
     @Override public void open() { open = true; }
