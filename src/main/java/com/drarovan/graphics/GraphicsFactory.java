@@ -14,35 +14,35 @@ import unnamed.ContentFormat;
 public interface GraphicsFactory {
     GraphicsContext createContext();
 
-    Nameable loadImage(final File p0) throws IOException;
+    Nameable loadImage(final File file) throws IOException;
 
-    Nameable loadImage(final String p0, final InputStream p1) throws IOException;
+    Nameable loadImage(final String name, final InputStream stream) throws IOException;
 
-    Nameable loadImage(final FontSet p0, final ResourceLoader p1) throws IOException;
+    Nameable loadImage(final FontSet fontSet, final ResourceLoader resourceLoader) throws IOException;
 
     FontOptions getTextEngine();
 
     Nameable createImage();
 
-    FontMetrics getFontMetrics(final Nameable p0, final double p1, final FontOptions p2);
+    FontMetrics getFontMetrics(final Nameable font, final double size, final FontOptions options);
 
     /**
      * Row size in bytes for a width and format, for use as bitmap stride.
      */
-    int computeStride(final int p0, final int p1, final PixelFormat p2);
+    int computeStride(final int width, final int height, final PixelFormat format);
 
-    Bitmap createBitmap(final int p0, final int p1, final PixelFormat p2);
+    Bitmap createBitmap(final int width, final int height, final PixelFormat format);
 
     /**
      * When the flag is true the bitmap owns the memory and frees it on release.
      */
-    Bitmap wrapBitmap(final NativeMemoryBlock p0, final int p1, final int p2, final PixelFormat p3, final boolean p4);
+    Bitmap wrapBitmap(final NativeMemoryBlock memory, final int width, final int height, final PixelFormat format, final boolean givePermit);
 
-    Drawable loadDrawable(final InputStream p0, final String p1, final double p2) throws IOException;
+    Drawable loadDrawable(final InputStream in, final String imageFileName, final double cornerRadius) throws IOException;
 
-    Drawable loadDrawable(final InputStream p0) throws IOException;
+    Drawable loadDrawable(final InputStream in) throws IOException;
 
-    Drawable loadDrawable(final File p0) throws IOException;
+    Drawable loadDrawable(final File file) throws IOException;
 
     default Drawable loadDrawable(final ContentFormat contentFormat) throws IOException {
         // Always closes the stream, even if loading fails; an error while closing is ignored so
