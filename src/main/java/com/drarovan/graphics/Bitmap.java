@@ -86,14 +86,14 @@ public abstract class Bitmap implements Drawable, ContextSource, Canvas, Paintab
     public abstract GraphicsContext getContext();
 
     @Override
-    public void paint(final GraphicsContext context, final double x, final double y, final ImageFilter imageFilter) {
+    public void paint(final GraphicsContext context, final double x, final double y, final ImageFilter filter) {
         assert Preconditions.check(!this.memory.isDisposed());
-        context.paintBitmap(this, x, y, imageFilter);
+        context.paintBitmap(this, x, y, filter);
     }
 
     @Override
-    public void paint(final GraphicsContext graphicsContext, final double n, final double n2) {
-        graphicsContext.paintBitmap(this, n, n2);
+    public void paint(final GraphicsContext context, final double x, final double y) {
+        context.paintBitmap(this, x, y);
     }
 
     /**

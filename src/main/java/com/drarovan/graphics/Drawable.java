@@ -7,13 +7,13 @@ public interface Drawable extends Releasable {
     /**
      * Paints with no image filter.
      */
-    default void paintDefault(final GraphicsContext context, final double n, final double n2) {
-        this.paint(context, n, n2, null);
+    default void paintDefault(final GraphicsContext context, final double x, final double y) {
+        this.paint(context, x, y, null);
     }
 
-    void paint(final GraphicsContext p0, final double p1, final double p2, final ImageFilter p3);
+    void paint(final GraphicsContext context, final double x, final double y, final ImageFilter filter);
 
-    void paint(final GraphicsContext p0, final double p1, final double p2);
+    void paint(final GraphicsContext context, final double x, final double y);
 
     int getWidth();
 

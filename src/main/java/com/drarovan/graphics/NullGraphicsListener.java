@@ -15,12 +15,12 @@ public class NullGraphicsListener implements Drawable {
     }
 
     @Override
-    public void paint(GraphicsContext gc, double x, double y, ImageFilter filter) {
+    public void paint(GraphicsContext context, double x, double y, ImageFilter filter) {
 
     }
 
     @Override
-    public void paint(GraphicsContext gc, double x, double y) {
+    public void paint(GraphicsContext context, double x, double y) {
 
     }
 

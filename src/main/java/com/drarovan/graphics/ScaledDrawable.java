@@ -11,17 +11,17 @@ public class ScaledDrawable implements Drawable
    private final int scaledWidth;
    private final int scaledHeight;
    
-   public ScaledDrawable(final Drawable source, final double n, final double n2) {
+   public ScaledDrawable(final Drawable source, final double scaleX, final double scaleY) {
       this.source = source;
-      this.scaleX = n;
-      this.scaleY = n2;
+      this.scaleX = scaleX;
+      this.scaleY = scaleY;
       // Rounded up so the scaled size covers everything, e.g. 0.5 times 15 gives 8.
-      this.scaledWidth = (int)Math.ceil(n * source.getWidth());
-      this.scaledHeight = (int)Math.ceil(n2 * source.getHeight());
+      this.scaledWidth = (int)Math.ceil(scaleX * source.getWidth());
+      this.scaledHeight = (int)Math.ceil(scaleY * source.getHeight());
    }
    
-   public ScaledDrawable(final Drawable drawable, final double n) {
-      this(drawable, n, n);
+   public ScaledDrawable(final Drawable drawable, final double scale) {
+      this(drawable, scale, scale);
    }
 
    @Override
@@ -30,24 +30,24 @@ public class ScaledDrawable implements Drawable
    }
    
    @Override
-   public void paint(final GraphicsContext graphicsContext, final double n, final double n2, final ImageFilter imageFilter) {
-      graphicsContext.save();
+   public void paint(final GraphicsContext context, final double x, final double y, final ImageFilter filter) {
+      context.save();
       // Position is cut to whole units before scaling, e.g. 2.7 becomes 2.
-      graphicsContext.translate((long)n, (long)n2);
-      graphicsContext.scale(this.scaleX, this.scaleY);
+      context.translate((long)x, (long)y);
+      context.scale(this.scaleX, this.scaleY);
       // Drawn at the origin since the translate already placed it; save and restore undo the
       // transform.
-      this.source.paint(graphicsContext, 0.0, 0.0, imageFilter);
-      graphicsContext.restore();
+      this.source.paint(context, 0.0, 0.0, filter);
+      context.restore();
    }
    
    @Override
-   public void paint(final GraphicsContext graphicsContext, final double n, final double n2) {
-      graphicsContext.save();
-      graphicsContext.translate((long)n, (long)n2);
-      graphicsContext.scale(this.scaleX, this.scaleY);
-      this.source.paint(graphicsContext, 0.0, 0.0);
-      graphicsContext.restore();
+   public void paint(final GraphicsContext context, final double x, final double y) {
+      context.save();
+      context.translate((long)x, (long)y);
+      context.scale(this.scaleX, this.scaleY);
+      this.source.paint(context, 0.0, 0.0);
+      context.restore();
    }
    
    @Override
