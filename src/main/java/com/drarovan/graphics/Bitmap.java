@@ -100,26 +100,26 @@ public abstract class Bitmap implements Drawable, ContextSource, Canvas, Paintab
      * Convolves this A8 bitmap with a kernel into bitmap, which must match in size, stride and
      * format. The kernel must be rectangular and non-empty.
      */
-    public void convolve(final Bitmap bitmap, final float[][] array, final ReduceMode reduceMode, final int n, final int n2, final float n3) {
+    public void convolve(final Bitmap bitmap, final float[][] kernel, final ReduceMode reduceMode, final int centerX, final int centerY, final float factor) {
         assert Preconditions.check(this.format == PixelFormat.A8);
         assert Preconditions.check(bitmap != null);
         assert Preconditions.check(bitmap.getWidth() == this.width);
         assert Preconditions.check(bitmap.getHeight() == this.height);
         assert Preconditions.check(bitmap.getStride() == this.stride);
         assert Preconditions.check(bitmap.getFormat() == PixelFormat.A8);
-        final int length = array.length;
-        final int n4 = array[0].length;
+        final int kernelHeight = kernel.length;
+        final int kernelWidth = kernel[0].length;
         // kernel is passed as fixed point values with 8 fractional bits
-        final short[] array2 = new short[length * n4];
-        for (int i = 0; i < length; ++i) {
-            assert Preconditions.check(array[i].length == n4);
-            for (int j = 0; j < n4; ++j) {
+        final short[] fixedKernel = new short[kernelHeight * kernelWidth];
+        for (int i = 0; i < kernelHeight; ++i) {
+            assert Preconditions.check(kernel[i].length == kernelWidth);
+            for (int j = 0; j < kernelWidth; ++j) {
                 // Fixed point with 8 fractional bits, e.g. 0.5 becomes 128; weights beyond the
                 // short range of about ±128 overflow.
-                array2[j + i * n4] = (short) (Math.round(array[i][j] * 256.0f));
+                fixedKernel[j + i * kernelWidth] = (short) (Math.round(kernel[i][j] * 256.0f));
             }
         }
-        convolute(this.getBuffer(), bitmap.getBuffer(), this.width, this.height, this.stride, n4, length, 8, array2, reduceMode.ordinal(), n, n2, n3);
+        convolute(this.getBuffer(), bitmap.getBuffer(), this.width, this.height, this.stride, kernelWidth, kernelHeight, 8, fixedKernel, reduceMode.ordinal(), centerX, centerY, factor);
     }
 
     private static native void convolute(final ByteBuffer p0, final ByteBuffer p1, final int p2, final int p3, final int p4, final int p5, final int p6, final int p7, final short[] p8, final int p9, final int p10, final int p11, final float p12);
@@ -129,19 +129,19 @@ public abstract class Bitmap implements Drawable, ContextSource, Canvas, Paintab
      */
     public void shiftPixels(final int dx, final int dy, final int w, final int h) {
         assert Preconditions.check(this.format == PixelFormat.ARGB32 || this.format == PixelFormat.RGB24_32);
-        final int n = Math.min(w, this.width);
-        final int h2 = Math.min(h, this.height);
-        assert Preconditions.check(n <= this.width);
-        assert Preconditions.check(h2 <= this.height);
+        final int areaWidth = Math.min(w, this.width);
+        final int areaHeight = Math.min(h, this.height);
+        assert Preconditions.check(areaWidth <= this.width);
+        assert Preconditions.check(areaHeight <= this.height);
         // Does nothing when the area is empty, the shift is zero, or the shift moves the area
         // entirely out of range.
-        if (n == 0 || h2 == 0 || (dx == 0 && dy == 0) || dx > this.width || dy > this.height || (dx < 0 && -dx > n) || (dy < 0 && -dy > h2)) {
+        if (areaWidth == 0 || areaHeight == 0 || (dx == 0 && dy == 0) || dx > this.width || dy > this.height || (dx < 0 && -dx > areaWidth) || (dy < 0 && -dy > areaHeight)) {
             return;
         }
-        shiftArea(this.getBuffer(), dx, dy, n, h2, this.width, this.height);
+        shiftArea(this.getBuffer(), dx, dy, areaWidth, areaHeight, this.width, this.height);
     }
 
-    public abstract void load(final File p0);
+    public abstract void load(final File imageFile);
 
     private static native void shiftArea(final ByteBuffer p0, final int p1, final int p2, final int p3, final int p4, final int p5, final int p6);
 }
