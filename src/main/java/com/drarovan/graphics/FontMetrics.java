@@ -5,7 +5,7 @@ package com.drarovan.graphics;
  */
 public interface FontMetrics
 {
-   TextExtents getTextExtents2(final String p0);
+   TextExtents getTextExtents2(final String text);
    
    FontExtents getFontExtents2();
 }

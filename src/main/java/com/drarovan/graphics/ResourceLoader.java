@@ -7,7 +7,7 @@ import java.io.IOException;
  */
 public interface ResourceLoader
 {
-   Nameable loadImage(final String p0, final GraphicsFactory p1) throws IOException;
+   Nameable loadImage(final String name, final GraphicsFactory factory) throws IOException;
    
-   void release(final Nameable p0);
+   void release(final Nameable image);
 }

@@ -9,12 +9,12 @@ import unnamed.ColorMatrix;
  */
 public interface TransformAware extends Disposable
 {
-   void applyTo(final double p0, final Color2 p1);
+   void applyTo(final double offset, final Color2 color);
 
    /** A stop in a scheme colour: its red, green, blue and alpha. */
-   default void applyTo(final double p0, final Color p1) {
-      applyTo(p0, new Color2(p1.getRed(), p1.getGreen(), p1.getBlue(), p1.getAlpha()));
+   default void applyTo(final double offset, final Color color) {
+      applyTo(offset, new Color2(color.getRed(), color.getGreen(), color.getBlue(), color.getAlpha()));
    }
    
-   void setTransform(final ColorMatrix p0);
+   void setTransform(final ColorMatrix matrix);
 }
