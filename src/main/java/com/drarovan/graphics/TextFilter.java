@@ -10,10 +10,10 @@ public class TextFilter {
     private final double weight;
     private final IntPredicate predicate;
 
-    public TextFilter(final String s, final IntPredicate p1, final double n) {
-        this.name = s;
-        this.predicate = p1;
-        this.weight = n;
+    public TextFilter(final String name, final IntPredicate predicate, final double weight) {
+        this.name = name;
+        this.predicate = predicate;
+        this.weight = weight;
     }
 
     public String getName() {
@@ -27,7 +27,7 @@ public class TextFilter {
     /**
      * Tests a character code against the predicate.
      */
-    public boolean accepts(final int n) {
-        return this.predicate.test(n);
+    public boolean accepts(final int codePoint) {
+        return this.predicate.test(codePoint);
     }
 }
