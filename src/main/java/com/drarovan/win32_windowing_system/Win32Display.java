@@ -94,7 +94,7 @@ extends Display {
     private final DwmRepaintLoop screenUpdater;
     static final boolean assertionsDisabled = !Win32Display.class.desiredAssertionStatus();
 
-    private static native void waitForNativeThreadToBeInitialized(long var0);
+    private static native void waitForNativeThreadToBeInitialized(long displayHandle);
 
     private long getActiveWindowHandle() {
         long windowHandle = 0L;
@@ -160,7 +160,7 @@ extends Display {
         return dragFiles;
     }
 
-    final native void startDragAndDrop(long var1, long var3, String var5, String var6, boolean var7);
+    final native void startDragAndDrop(long displayHandle, long windowId, String text, String format, boolean copyMode);
 
     void endDrag() {
         if (this.isRunning()) {
@@ -222,7 +222,7 @@ extends Display {
         this.dragData = data;
     }
 
-    private static native void setCursorPos(int var0, int var1);
+    private static native void setCursorPos(int x, int y);
 
     Win32Display(EventConsumer windowSystem, ErrorHandler errorHandler) {
         super(errorHandler);
@@ -244,7 +244,7 @@ extends Display {
         Win32Display.setUsePenAsMouseImpl(visible);
     }
 
-    private static native void setUsePenAsMouseImpl(boolean var0);
+    private static native void setUsePenAsMouseImpl(boolean usePenAsMouse);
 
     @Override
     public boolean isActive() {
@@ -280,7 +280,7 @@ extends Display {
     public void pump() {
     }
 
-    final native void processEvents(long var1);
+    final native void processEvents(long displayHandle);
 
     @Override
     public void flushEvents() {
@@ -408,7 +408,7 @@ extends Display {
         }
     }
 
-    final native void registerMouseCursorStyle(int var1, String var2, int var3, int var4);
+    final native void registerMouseCursorStyle(int cursorId, String path, int width, int height);
 
     @Override
     public void setMenu(NamedValue back, NamedValue colorOverlay, NamedValue shadowColor, NamedValue reserved) {
@@ -515,13 +515,13 @@ extends Display {
         });
     }
 
-    private static native boolean openClipboard(long var0);
+    private static native boolean openClipboard(long windowHandle);
 
     private static native boolean clearClipboard();
 
     private static native void setClipboardToInternalFormat();
 
-    private static native boolean copyTextToClipboard(String var0);
+    private static native boolean copyTextToClipboard(String text);
 
     private static native boolean closeClipboard();
 
@@ -645,23 +645,23 @@ extends Display {
         }
     }
 
-    private static native void setWin32TextInputSession(Win32TextInputSession var0);
+    private static native void setWin32TextInputSession(Win32TextInputSession session);
 
-    private static native void setIsIMEEnabled(long var0, boolean var2);
+    private static native void setIsIMEEnabled(long windowHandle, boolean enabled);
 
-    static native void cancelComposition(long var0);
+    static native void cancelComposition(long windowHandle);
 
-    private native boolean userInteractionModeIsTouch(long var1);
+    private native boolean userInteractionModeIsTouch(long windowHandle);
 
     private native void showOnScreenKeyboard();
 
     private native void hideOnScreenKeyboard();
 
-    native void setImmWindowPosition(long var1, int var3, int var4);
+    native void setImmWindowPosition(long windowHandle, int x, int y);
 
     static native int callDwmFlush();
 
-    private static native void asyncExecOnNativeEventThreadImpl(Runnable var0);
+    private static native void asyncExecOnNativeEventThreadImpl(Runnable task);
 
     final void runOnNativeThread(Runnable action) {
         this.runOnNativeThreadWithTimeout(action, 0);

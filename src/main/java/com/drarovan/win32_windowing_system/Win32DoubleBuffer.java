@@ -15,9 +15,9 @@ extends BackBuffer {
     private final Win32DIBSectionMemoryBlock dibSection;
     static final boolean assertionsDisabled = !Win32DoubleBuffer.class.desiredAssertionStatus();
 
-    private static native void blitToScreenNative(long var0, long var2, int[] var4);
+    private static native void blitToScreenNative(long screenHandle, long windowHandle, int[] regions);
 
-    private static native void blitToScreenWithAlphaNative(long var0, long var2, int var4, int var5, int var6, int var7);
+    private static native void blitToScreenWithAlphaNative(long screenHandle, long windowHandle, int x, int y, int width, int height);
 
     public Win32DoubleBuffer(Win32TopLevelWindowHandle handle) {
         super(handle);
@@ -52,7 +52,7 @@ extends BackBuffer {
         } else {
             // Each rectangle takes four ints in the order x, y, width, height. For example, two
             // regions give an 8-int array, with the second rectangle at indexes 4 to 7.
-            int[] array = new int[4 * regions.size()];
+            int[] rects = new int[4 * regions.size()];
             int i = 0;
             for (Rect rectI : (List<Rect>)regions) {
                 if (!assertionsDisabled && !Check.require(rectI != null)) {
@@ -61,13 +61,13 @@ extends BackBuffer {
                 if (!assertionsDisabled && !Check.ensure(!rectI.isEmpty())) {
                     throw new AssertionError();
                 }
-                array[i * 4] = rectI.getX();
-                array[i * 4 + 1] = rectI.getY();
-                array[i * 4 + 2] = rectI.getWidth();
-                array[i * 4 + 3] = rectI.getHeight();
+                rects[i * 4] = rectI.getX();
+                rects[i * 4 + 1] = rectI.getY();
+                rects[i * 4 + 2] = rectI.getWidth();
+                rects[i * 4 + 3] = rectI.getHeight();
                 ++i;
             }
-            Win32DoubleBuffer.blitToScreenNative(this.screenHandle, this.handle.getNativeHandle(), array);
+            Win32DoubleBuffer.blitToScreenNative(this.screenHandle, this.handle.getNativeHandle(), rects);
         }
     }
 

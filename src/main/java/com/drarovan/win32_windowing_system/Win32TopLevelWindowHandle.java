@@ -292,11 +292,11 @@ abstract class Win32TopLevelWindowHandle extends Win32WindowHandle implements To
         }
     }
 
-    protected abstract boolean fitsSurface(final int p0, final int p1);
+    protected abstract boolean fitsSurface(final int width, final int height);
 
-    protected abstract void handleWindowMovedEvent(final int p0, final int p1);
+    protected abstract void handleWindowMovedEvent(final int x, final int y);
 
-    protected abstract void handleWindowResizedEvent(final int p0, final int p1);
+    protected abstract void handleWindowResizedEvent(final int width, final int height);
 
     protected int handleDpiChanged(final int dpiX, final int dpiY, final int suggestedX, final int suggestedY, final int suggestedWidth, final int suggestedHeight) {
         return 1;
