@@ -10,24 +10,24 @@ import unnamed.TimeGrid;
  */
 public interface ValueQuantizer {
 
-   double convertForward(final double p0);
+   double convertForward(final double time);
 
-   double convertBack(final double p0);
+   double convertBack(final double x);
 
-   default double quantizeValue(final double n) {
-      return this.roundToGrid(this.convertBack(n));
+   default double quantizeValue(final double x) {
+      return this.roundToGrid(this.convertBack(x));
    }
 
-   default double roundToGrid(final double n) {
-      return MathUtil.round(n);
+   default double roundToGrid(final double time) {
+      return MathUtil.round(time);
    }
 
    /**
     * This is exact equality, so a value only counts as on the grid if rounding leaves it
     * bit-for-bit unchanged. For example 2.0 is on the grid and 2.0000001 is not.
     */
-   default boolean isOnGrid(final double n) {
-      return this.roundToGrid(n) == n;
+   default boolean isOnGrid(final double time) {
+      return this.roundToGrid(time) == time;
    }
 
    TimeGrid getGridSpec();
