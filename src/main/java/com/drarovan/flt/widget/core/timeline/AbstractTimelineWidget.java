@@ -771,8 +771,8 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
    }
    
    /** The items in the rectangle; a widget that finds its items under the other name answers through it. */
-   public Collection findItemsInRect(final DoubleRectangle p0) {
-      return this.findItemsIn(p0);
+   public Collection findItemsInRect(final DoubleRectangle rectangle) {
+      return this.findItemsIn(rectangle);
    }
    
    /** The items in the rectangle, under the name the content nodes ask by: {@link #findItemsIn}. */
