@@ -368,8 +368,8 @@ public class AutomationEventDragAction extends AbstractAutomationDragAction {
         // Snapping applies when grid snapping is on and fine is off, or when snapping is off and
         // fine is on; the modifier inverts the snap setting.
         if (getValueGrid() != null && getValueType() instanceof TransposeParameter && ((timePosition.isGridSnapping() && !fine) || (!timePosition.isGridSnapping() && fine))) {
-            final double p3 = mReferenceNormalizedValue + valueDelta;
-            final double newValue = mWidget.snapValue(p3);
+            final double draggedValue = mReferenceNormalizedValue + valueDelta;
+            final double newValue = mWidget.snapValue(draggedValue);
             valueDelta = newValue - mReferenceNormalizedValue;
         }
         return valueDelta;

@@ -43,9 +43,9 @@ public class SlideBeatMarkersDragAction extends AbstractBeatMarkerDragAction
       // item edited only once.
       mEvents = new ArrayList(selectedEvents.size());
 
-      for (Object o1 : selectedEvents)
+      for (Object selectedEvent : selectedEvents)
       {
-         BeatMarkerEntry marker = (BeatMarkerEntry) o1;
+         BeatMarkerEntry marker = (BeatMarkerEntry) selectedEvent;
          TimedItem item = marker.getItem();
 
          if (!mEvents.contains(item))

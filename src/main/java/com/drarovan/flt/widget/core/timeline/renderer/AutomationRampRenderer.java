@@ -297,12 +297,12 @@ public class AutomationRampRenderer extends BaseNoteRenderer
                 // default value.
                 if(content instanceof TransposeParameter)
                 {
-                    final TransposeParameter param1 = (TransposeParameter) content;
-                    if(param1.getAnchor().equals(ValueFormat.MIN))
+                    final TransposeParameter transposeParameter = (TransposeParameter) content;
+                    if(transposeParameter.getAnchor().equals(ValueFormat.MIN))
                         rightEdge = getRightBound();
-                    else if(param1.getAnchor().equals(ValueFormat.MAX))
+                    else if(transposeParameter.getAnchor().equals(ValueFormat.MAX))
                         rightEdge = getEndX();
-                    else if(param1.getAnchor().equals(ValueFormat.CENTER))
+                    else if(transposeParameter.getAnchor().equals(ValueFormat.CENTER))
                         rightEdge = offset + scale / 2;
                     else
                     {
