@@ -128,9 +128,9 @@ final class IsFpClassExpression extends UnaryExpression
       final FunctionType functionType = createFunctionType(operand.getType(), resultType);
       // The mask constant is built before the operand is evaluated.
       final NameTypePair testConst = writer.intConstant(new Int32Type(), testMask);
-      final NameTypePair arg0 = operand.evaluate(writer);
+      final NameTypePair operandValue = operand.evaluate(writer);
       return writer.createCall(resultType, new NameTypePair("@llvm.is.fpclass", functionType),
-         List.of(arg0, testConst), Collections.emptyList());
+         List.of(operandValue, testConst), Collections.emptyList());
    }
 
    @Override
