@@ -158,14 +158,14 @@ public class ConnectableAudioBusRes extends AbstractDevice implements NodeMarker
     // applied, which clears both channel ports.
     if (value && getBusType() == BusType.STEREO && getRouting() == null) {
       PortRouting newRouting = null;
-      final PortHandle p0 = getChannel(0).getPort();
-      if (p0 != null) {
-        newRouting = p0.findRouting();
+      final PortHandle port0 = getChannel(0).getPort();
+      if (port0 != null) {
+        newRouting = port0.findRouting();
       }
       if (newRouting == null) {
-        final PortHandle p1 = getChannel(1).getPort();
-        if (p1 != null) {
-          newRouting = p1.findRouting();
+        final PortHandle port1 = getChannel(1).getPort();
+        if (port1 != null) {
+          newRouting = port1.findRouting();
         }
       }
       setPorts((ParentMarker) newRouting);
