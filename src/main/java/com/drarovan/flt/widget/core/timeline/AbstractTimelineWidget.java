@@ -59,7 +59,7 @@ import unnamed.ViewBase;
 public abstract class AbstractTimelineWidget extends CanvasWidget implements TimelineHost
 {
    /** Paints what lies between the two times; widgets whose content is all overlay or background paint nothing here. */
-   protected void paintContent(final GraphicsContext graphicsContext, final double n, final double n2, final LongRectangle area) {
+   protected void paintContent(final GraphicsContext graphicsContext, final double startTime, final double endTime, final LongRectangle area) {
    }
    
    private double[] markedRange;
@@ -180,9 +180,9 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
    private ClipHandle clipHandle;
    private boolean zoomable;
    
-   protected final void setupWidget(final ViewBase view, final boolean b) {
+   protected final void setupWidget(final ViewBase view, final boolean dirty) {
       super.setView(view);
-      this.setDirty(b);
+      this.setDirty(dirty);
       this.setTrackItem((TrackItemRef)null);
    }
    
@@ -222,49 +222,49 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
       return lookup(TimelineLookup.class);
    }
    
-   public PluginSlot resolvePluginSlot(final Res res, final double n) {
-      return this.getLookup().resolvePlugin(res, n);
+   public PluginSlot resolvePluginSlot(final Res res, final double time) {
+      return this.getLookup().resolvePlugin(res, time);
    }
    
    @Override
-   protected boolean hitTest(final double n, final double n2, final DragPoint DragPoint) {
+   protected boolean hitTest(final double x, final double y, final DragPoint dragPoint) {
       // The edge zone counts as a hit in every mode.
-      if (this.isInEdgeZone(n, n2)) {
+      if (this.isInEdgeZone(x, y)) {
          return true;
       }
       final PositionalSelector selector = this.getSelector();
       if (selector.isSecond()) {
-         return this.hitTestTrim(n, n2, DragPoint);
+         return this.hitTestTrim(x, y, dragPoint);
       }
       if (selector.isThird()) {
-         return this.hitTestMove(n, n2, DragPoint);
+         return this.hitTestMove(x, y, dragPoint);
       }
       if (selector.isFourth()) {
-         return this.hitTestStretch(n, n2, DragPoint);
+         return this.hitTestStretch(x, y, dragPoint);
       }
       if (selector.isFifth()) {
-         return this.hitTestFade(n, n2, DragPoint);
+         return this.hitTestFade(x, y, dragPoint);
       }
-      return this.hitTestFallback(n, n2, DragPoint);
+      return this.hitTestFallback(x, y, dragPoint);
    }
    
-   protected boolean hitTestFallback(final double n, final double n2, final DragPoint DragPoint) {
+   protected boolean hitTestFallback(final double x, final double y, final DragPoint dragPoint) {
       return false;
    }
    
-   protected boolean hitTestTrim(final double n, final double n2, final DragPoint DragPoint) {
-      return this.hitTestFallback(n, n2, DragPoint);
+   protected boolean hitTestTrim(final double x, final double y, final DragPoint dragPoint) {
+      return this.hitTestFallback(x, y, dragPoint);
    }
    
-   protected boolean hitTestMove(final double n, final double n2, final DragPoint DragPoint) {
+   protected boolean hitTestMove(final double x, final double y, final DragPoint dragPoint) {
       return false;
    }
    
-   protected boolean hitTestStretch(final double n, final double n2, final DragPoint DragPoint) {
+   protected boolean hitTestStretch(final double x, final double y, final DragPoint dragPoint) {
       return false;
    }
    
-   protected boolean hitTestFade(final double n, final double n2, final DragPoint DragPoint) {
+   protected boolean hitTestFade(final double x, final double y, final DragPoint dragPoint) {
       return false;
    }
    
@@ -312,13 +312,13 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
    }
    
    @Override
-   protected ConsumerBoundAction createDetailAction(final double n, final double n2, final DragPoint DragPoint, final DragState dragState) {
+   protected ConsumerBoundAction createDetailAction(final double x, final double y, final DragPoint dragPoint, final DragState dragState) {
       final PositionalSelector selector = this.getSelector();
       // In the third mode, detail actions exist only over an item; the fourth and fifth modes
       // never give one.
       if (selector.isThird()) {
-         if (this.findItemAt(n, n2) != null) {
-            return this.hitTestDetail(n, n2, DragPoint, dragState);
+         if (this.findItemAt(x, y) != null) {
+            return this.hitTestDetail(x, y, dragPoint, dragState);
          }
          return null;
       }
@@ -329,41 +329,41 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
          if (selector.isFifth()) {
             return null;
          }
-         return this.hitTestDetail(n, n2, DragPoint, dragState);
+         return this.hitTestDetail(x, y, dragPoint, dragState);
       }
    }
    
-   protected ConsumerBoundAction hitTestDetail(final double n, final double n2, final DragPoint DragPoint, final DragState dragState) {
+   protected ConsumerBoundAction hitTestDetail(final double x, final double y, final DragPoint dragPoint, final DragState dragState) {
       return null;
    }
    
-   protected boolean isInEdgeZone(final double n, final double n2) {
+   protected boolean isInEdgeZone(final double x, final double y) {
       return false;
    }
    
    @Override
-   protected ActionBase2 createAction(final MouseButton mouseButton, final double n, final double n2, final DragPoint DragPoint, final int n3) {
+   protected ActionBase2 createAction(final MouseButton mouseButton, final double x, final double y, final DragPoint dragPoint, final int clickCount) {
       final LongRectangle renderBounds = this.getRenderBounds();
       final double timeForPixel = this.toTime(renderBounds.getX());
       final double timeForPixel2 = this.toTime(renderBounds.getMaxX());
       final LongRectangle area = new LongRectangle(renderBounds.getX(), renderBounds.getY(), renderBounds.getWidth(), renderBounds.getHeight());
-      final DoublePoint doublePoint = new DoublePoint(n, n2);
+      final DoublePoint doublePoint = new DoublePoint(x, y);
       // In the third mode, a selection press on empty space or a rejected hit goes to the move
       // interaction first; if that yields null the general dispatch runs.
-      if (this.getSelector().isThird() && mouseButton.equals(unnamed.MouseButton.SELECTION) && (!this.acceptsHit(DragPoint) || this.findItemAt(n, n2) == null)) {
-         final ActionBase2 moveInteraction = this.createMoveInteraction(mouseButton, doublePoint, DragPoint, timeForPixel, timeForPixel2, null, area);
+      if (this.getSelector().isThird() && mouseButton.equals(unnamed.MouseButton.SELECTION) && (!this.acceptsHit(dragPoint) || this.findItemAt(x, y) == null)) {
+         final ActionBase2 moveInteraction = this.createMoveInteraction(mouseButton, doublePoint, dragPoint, timeForPixel, timeForPixel2, null, area);
          if (moveInteraction != null) {
             return moveInteraction;
          }
       }
-      final ActionBase2 interaction = this.createInteraction(mouseButton, doublePoint, DragPoint, timeForPixel, timeForPixel2, null, area);
+      final ActionBase2 interaction = this.createInteraction(mouseButton, doublePoint, dragPoint, timeForPixel, timeForPixel2, null, area);
       if (interaction != null) {
          return interaction;
       }
-      return super.createAction(mouseButton, n, n2, DragPoint, n3);
+      return super.createAction(mouseButton, x, y, dragPoint, clickCount);
    }
    
-   protected boolean acceptsHit(final DragPoint DragPoint) {
+   protected boolean acceptsHit(final DragPoint dragPoint) {
       return true;
    }
    
@@ -376,30 +376,30 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
       return action instanceof unnamed.PointerInteraction ? (unnamed.PointerInteraction) action : null;
    }
    
-   protected ActionBase2 createInteraction(final MouseButton mouseButton, final DoublePoint DoublePoint, final DragPoint DragPoint, final double n, final double n2, final GraphicsContext graphicsContext, final LongRectangle area) {
-      final boolean b = this.acceptsHit(DragPoint) && this.findItemAt(DoublePoint.getX(), DoublePoint.getY()) != null;
+   protected ActionBase2 createInteraction(final MouseButton mouseButton, final DoublePoint point, final DragPoint dragPoint, final double startTime, final double endTime, final GraphicsContext graphicsContext, final LongRectangle area) {
+      final boolean onAcceptedItem = this.acceptsHit(dragPoint) && this.findItemAt(point.getX(), point.getY()) != null;
       final PositionalSelector selector = this.getSelector();
       // The eraser button always stretches; the menu button stretches only in the third mode and
       // inside the edge zone.
-      if (mouseButton.equals(unnamed.MouseButton.ERASER) || (mouseButton.equals(unnamed.MouseButton.MENU) && selector.isThird() && this.isInEdgeZone(DoublePoint.getX(), DoublePoint.getY()))) {
-         return this.createStretchInteraction(mouseButton, DoublePoint, DragPoint, n, n2, graphicsContext, area);
+      if (mouseButton.equals(unnamed.MouseButton.ERASER) || (mouseButton.equals(unnamed.MouseButton.MENU) && selector.isThird() && this.isInEdgeZone(point.getX(), point.getY()))) {
+         return this.createStretchInteraction(mouseButton, point, dragPoint, startTime, endTime, graphicsContext, area);
       }
       if (mouseButton.equals(unnamed.MouseButton.SELECTION)) {
          if (selector.isSecond()) {
-            return this.createTrimInteraction(mouseButton, DoublePoint, DragPoint, n, n2, graphicsContext, area);
+            return this.createTrimInteraction(mouseButton, point, dragPoint, startTime, endTime, graphicsContext, area);
          }
          // In the third mode, a press on an accepted item gets no move and falls to the default
          // interaction.
-         if (selector.isThird() && !b) {
-            return this.createMoveInteraction(mouseButton, DoublePoint, DragPoint, n, n2, graphicsContext, area);
+         if (selector.isThird() && !onAcceptedItem) {
+            return this.createMoveInteraction(mouseButton, point, dragPoint, startTime, endTime, graphicsContext, area);
          }
          if (selector.isFourth()) {
-            return this.createStretchInteraction(mouseButton, DoublePoint, DragPoint, n, n2, graphicsContext, area);
+            return this.createStretchInteraction(mouseButton, point, dragPoint, startTime, endTime, graphicsContext, area);
          }
          if (selector.isFifth()) {
-            return this.createFadeInteraction(mouseButton, DoublePoint, DragPoint, n, n2, graphicsContext, area);
+            return this.createFadeInteraction(mouseButton, point, dragPoint, startTime, endTime, graphicsContext, area);
          }
-         return this.createDefaultInteraction(mouseButton, DoublePoint, DragPoint, n, n2, graphicsContext, area);
+         return this.createDefaultInteraction(mouseButton, point, dragPoint, startTime, endTime, graphicsContext, area);
       }
       else {
          return null;
@@ -407,38 +407,38 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
    }
    
    /** The action a press at the point starts within the bounds: {@link #createInteraction} over the bounds in whole pixels. */
-   protected ActionBase2 pickAction(final MouseButton mouseButton, final DoublePoint point, final DragPoint dragPoint, final double n, final double n2, final GraphicsContext graphicsContext, final Bounds bounds) {
-      return this.createInteraction(mouseButton, point, dragPoint, n, n2, graphicsContext, toArea(bounds));
+   protected ActionBase2 pickAction(final MouseButton mouseButton, final DoublePoint point, final DragPoint dragPoint, final double startTime, final double endTime, final GraphicsContext graphicsContext, final Bounds bounds) {
+      return this.createInteraction(mouseButton, point, dragPoint, startTime, endTime, graphicsContext, toArea(bounds));
    }
    
    /** The drag a press at the point starts within the display range: {@link #createInteraction} over that range. */
-   protected ActionBase2 createDragAction(final MouseButton mouseButton, final DoublePoint point, final DragPoint dragPoint, final double n, final double n2, final GraphicsContext graphicsContext, final IntRectangle displayRange) {
-      return this.createInteraction(mouseButton, point, dragPoint, n, n2, graphicsContext, new LongRectangle(displayRange.getX(), displayRange.getY(), displayRange.getWidth(), displayRange.getHeight()));
+   protected ActionBase2 createDragAction(final MouseButton mouseButton, final DoublePoint point, final DragPoint dragPoint, final double startTime, final double endTime, final GraphicsContext graphicsContext, final IntRectangle displayRange) {
+      return this.createInteraction(mouseButton, point, dragPoint, startTime, endTime, graphicsContext, new LongRectangle(displayRange.getX(), displayRange.getY(), displayRange.getWidth(), displayRange.getHeight()));
    }
    
    /** The action a click at the point starts: {@link #createAction} for one click there. */
-   protected ActionBase2 createClickAction(final MouseButton mouseButton, final DoublePoint point, final DragPoint dragPoint, final double n, final double n2, final GraphicsContext graphicsContext, final Bounds bounds) {
+   protected ActionBase2 createClickAction(final MouseButton mouseButton, final DoublePoint point, final DragPoint dragPoint, final double startTime, final double endTime, final GraphicsContext graphicsContext, final Bounds bounds) {
       return this.createAction(mouseButton, point.getX(), point.getY(), dragPoint, 1);
    }
    
    /** The action a double click at the point starts: {@link #createAction} for two clicks there. */
-   protected ActionBase2 createDoubleClickAction(final MouseButton mouseButton, final DoublePoint point, final DragPoint dragPoint, final double n, final double n2, final GraphicsContext graphicsContext, final Bounds bounds) {
+   protected ActionBase2 createDoubleClickAction(final MouseButton mouseButton, final DoublePoint point, final DragPoint dragPoint, final double startTime, final double endTime, final GraphicsContext graphicsContext, final Bounds bounds) {
       return this.createAction(mouseButton, point.getX(), point.getY(), dragPoint, 2);
    }
    
    /** The action a click at the point starts: {@link #createAction} for one click there. */
-   protected ActionBase2 createClickAction(final MouseButton mouseButton, final DoublePoint point, final DragPoint dragPoint, final double n, final double n2, final GraphicsContext graphicsContext, final IntRectangle bounds) {
+   protected ActionBase2 createClickAction(final MouseButton mouseButton, final DoublePoint point, final DragPoint dragPoint, final double startTime, final double endTime, final GraphicsContext graphicsContext, final IntRectangle bounds) {
       return this.createAction(mouseButton, point.getX(), point.getY(), dragPoint, 1);
    }
    
    /** The drag a selection press at the point starts within the viewport: {@link #createInteraction} over the viewport. */
-   protected ActionBase2 createSelectionDragAction(final MouseButton mouseButton, final DoublePoint point, final DragPoint dragPoint, final double n, final double n2, final GraphicsContext graphicsContext, final Viewport viewport) {
-      return this.createInteraction(mouseButton, point, dragPoint, n, n2, graphicsContext, new LongRectangle((long)Math.floor(viewport.getX()), (long)Math.floor(viewport.getY()), (long)Math.ceil(viewport.getWidth()), (long)Math.ceil(viewport.getHeight())));
+   protected ActionBase2 createSelectionDragAction(final MouseButton mouseButton, final DoublePoint point, final DragPoint dragPoint, final double startTime, final double endTime, final GraphicsContext graphicsContext, final Viewport viewport) {
+      return this.createInteraction(mouseButton, point, dragPoint, startTime, endTime, graphicsContext, new LongRectangle((long)Math.floor(viewport.getX()), (long)Math.floor(viewport.getY()), (long)Math.ceil(viewport.getWidth()), (long)Math.ceil(viewport.getHeight())));
    }
    
    /** The drag a pointer-tool press at the point starts within the viewport: the default interaction over the viewport. */
-   protected ActionBase2 createPointerDragAction(final MouseButton mouseButton, final DoublePoint point, final DragPoint dragPoint, final double n, final double n2, final GraphicsContext graphicsContext, final Viewport viewport) {
-      return this.createDefaultInteraction(mouseButton, point, dragPoint, n, n2, graphicsContext, new LongRectangle((long)Math.floor(viewport.getX()), (long)Math.floor(viewport.getY()), (long)Math.ceil(viewport.getWidth()), (long)Math.ceil(viewport.getHeight())));
+   protected ActionBase2 createPointerDragAction(final MouseButton mouseButton, final DoublePoint point, final DragPoint dragPoint, final double startTime, final double endTime, final GraphicsContext graphicsContext, final Viewport viewport) {
+      return this.createDefaultInteraction(mouseButton, point, dragPoint, startTime, endTime, graphicsContext, new LongRectangle((long)Math.floor(viewport.getX()), (long)Math.floor(viewport.getY()), (long)Math.ceil(viewport.getWidth()), (long)Math.ceil(viewport.getHeight())));
    }
    
    /** The drag a press on a hit item starts; the base widget drags no hit items. */
@@ -447,7 +447,7 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
    }
    
    /** The drag a press on the background starts within the viewport; the base widget starts none. */
-   protected ActionBase2 createBackgroundDragAction(final MouseButton mouseButton, final DoublePoint point, final DragPoint dragPoint, final double n, final double n2, final GraphicsContext graphicsContext, final Viewport viewport) {
+   protected ActionBase2 createBackgroundDragAction(final MouseButton mouseButton, final DoublePoint point, final DragPoint dragPoint, final double startTime, final double endTime, final GraphicsContext graphicsContext, final Viewport viewport) {
       return null;
    }
    
@@ -500,8 +500,8 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
    }
    
    /** The default interaction over an area given in whole pixels as an int rectangle: the long-rectangle form over the same area. */
-   protected ActionBase2 createDefaultInteraction(final MouseButton mouseButton, final DoublePoint doublePoint, final DragPoint dragPoint, final double n, final double n2, final GraphicsContext graphicsContext, final IntRectangle area) {
-      return this.createDefaultInteraction(mouseButton, doublePoint, dragPoint, n, n2, graphicsContext, new LongRectangle(area.getX(), area.getY(), area.getWidth(), area.getHeight()));
+   protected ActionBase2 createDefaultInteraction(final MouseButton mouseButton, final DoublePoint doublePoint, final DragPoint dragPoint, final double startTime, final double endTime, final GraphicsContext graphicsContext, final IntRectangle area) {
+      return this.createDefaultInteraction(mouseButton, doublePoint, dragPoint, startTime, endTime, graphicsContext, new LongRectangle(area.getX(), area.getY(), area.getWidth(), area.getHeight()));
    }
    
    /** The drag of the envelope's clicked marker with the sections that move along: an envelope drag from the start point. */
@@ -525,9 +525,9 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
       return this.createEdgeInteraction(point, dragPoint, baseTimelineRenderer2, toArea(bounds));
    }
    
-   /** Fills the bounds with the background over the time from n to n2, as the whole-pixel form does. */
-   protected void paintBackground(final GraphicsContext graphicsContext, final double n, final double n2, final Bounds bounds) {
-      this.paintBackground(graphicsContext, n, n2, toArea(bounds));
+   /** Fills the bounds with the background over the time from startTime to endTime, as the whole-pixel form does. */
+   protected void paintBackground(final GraphicsContext graphicsContext, final double startTime, final double endTime, final Bounds bounds) {
+      this.paintBackground(graphicsContext, startTime, endTime, toArea(bounds));
    }
    
    /** The bounds in whole pixels: from their corner, rounded down, over their size, rounded up. */
@@ -535,61 +535,61 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
       return new LongRectangle((long)Math.floor(bounds.getX()), (long)Math.floor(bounds.getY()), (long)Math.ceil(bounds.getWidth()), (long)Math.ceil(bounds.getHeight()));
    }
    
-   protected ActionBase2 createDefaultInteraction(final MouseButton mouseButton, final DoublePoint doublePoint, final DragPoint DragPoint, final double n, final double n2, final GraphicsContext graphicsContext, final LongRectangle area) {
+   protected ActionBase2 createDefaultInteraction(final MouseButton mouseButton, final DoublePoint doublePoint, final DragPoint dragPoint, final double startTime, final double endTime, final GraphicsContext graphicsContext, final LongRectangle area) {
       return null;
    }
    
-   protected ActionBase2 createTrimInteraction(final MouseButton mouseButton, final DoublePoint doublePoint, final DragPoint DragPoint, final double n, final double n2, final GraphicsContext graphicsContext, final LongRectangle area) {
+   protected ActionBase2 createTrimInteraction(final MouseButton mouseButton, final DoublePoint doublePoint, final DragPoint dragPoint, final double startTime, final double endTime, final GraphicsContext graphicsContext, final LongRectangle area) {
       return null;
    }
    
-   protected ActionBase2 createMoveInteraction(final MouseButton mouseButton, final DoublePoint doublePoint, final DragPoint DragPoint, final double n, final double n2, final GraphicsContext graphicsContext, final LongRectangle area) {
-      return this.createDefaultInteraction(mouseButton, doublePoint, DragPoint, n, n2, graphicsContext, area);
+   protected ActionBase2 createMoveInteraction(final MouseButton mouseButton, final DoublePoint doublePoint, final DragPoint dragPoint, final double startTime, final double endTime, final GraphicsContext graphicsContext, final LongRectangle area) {
+      return this.createDefaultInteraction(mouseButton, doublePoint, dragPoint, startTime, endTime, graphicsContext, area);
    }
    
-   protected ActionBase2 createStretchInteraction(final MouseButton mouseButton, final DoublePoint doublePoint, final DragPoint DragPoint, final double n, final double n2, final GraphicsContext graphicsContext, final LongRectangle area) {
-      return this.createDefaultInteraction(mouseButton, doublePoint, DragPoint, n, n2, graphicsContext, area);
+   protected ActionBase2 createStretchInteraction(final MouseButton mouseButton, final DoublePoint doublePoint, final DragPoint dragPoint, final double startTime, final double endTime, final GraphicsContext graphicsContext, final LongRectangle area) {
+      return this.createDefaultInteraction(mouseButton, doublePoint, dragPoint, startTime, endTime, graphicsContext, area);
    }
    
-   protected ActionBase2 createFadeInteraction(final MouseButton mouseButton, final DoublePoint doublePoint, final DragPoint DragPoint, final double n, final double n2, final GraphicsContext graphicsContext, final LongRectangle area) {
-      return this.createDefaultInteraction(mouseButton, doublePoint, DragPoint, n, n2, graphicsContext, area);
+   protected ActionBase2 createFadeInteraction(final MouseButton mouseButton, final DoublePoint doublePoint, final DragPoint dragPoint, final double startTime, final double endTime, final GraphicsContext graphicsContext, final LongRectangle area) {
+      return this.createDefaultInteraction(mouseButton, doublePoint, dragPoint, startTime, endTime, graphicsContext, area);
    }
    
-   protected final ActionBase2 createEdgeInteraction(final DoublePoint DoublePoint, final DragPoint DragPoint, final BaseTimelineRenderer2 baseTimelineRenderer2, final LongRectangle area) {
+   protected final ActionBase2 createEdgeInteraction(final DoublePoint point, final DragPoint dragPoint, final BaseTimelineRenderer2 baseTimelineRenderer2, final LongRectangle area) {
       final DoubleRectangle bounds = baseTimelineRenderer2.getBounds();
       final double left = bounds.getMinX();
       final double right = bounds.getMaxX();
-      final double n = right - left;
+      final double itemWidth = right - left;
       final int handleWidth = this.getHandleWidth();
       final ClipHandle clipHandle = this.getClipHandle();
       MouseDragInteraction mouseDragInteraction = null;
-      boolean b = false;
+      boolean pairFound = false;
       // Edge handles are only considered when the renderer is wider than two handle widths;
       // narrower items get no edge interaction at all and fall through to null.
-      if (n > handleWidth * 2) {
+      if (itemWidth > handleWidth * 2) {
          // Grab zone is the handle width, shrunk to a fifth of the item width for small items; for
          // example width 40 with handle 10 gives a zone of 8.
-         final int n2 = (int)FastMath.min(handleWidth, n / 5.0);
-         final double x = DoublePoint.getX();
+         final int zone = (int)FastMath.min(handleWidth, itemWidth / 5.0);
+         final double x = point.getX();
          // True only when x is past both the left-plus-zone and right-minus-zone marks, which in
          // practice means the pointer is within the zone of the right edge.
-         final boolean b2 = x >= left + n2 && x >= right - n2;
+         final boolean inRightZone = x >= left + zone && x >= right - zone;
          // Mirror of the test above: true only within the zone of the left edge.
-         final boolean b3 = x <= left + n2 && x <= right - n2;
+         final boolean inLeftZone = x <= left + zone && x <= right - zone;
          // Pair-edge handling needs the full handle width, so it is skipped whenever the zone was
          // shrunk for a small item.
-         if (n2 == handleWidth && this.supportsPairEdge(DragPoint)) {
+         if (zone == handleWidth && this.supportsPairEdge(dragPoint)) {
             // With a zone of 10, i is 5 and j is 15: the outer band (j) detects a neighbour, and
             // the inner band (i) selects the split between the two.
-            final int i = n2 / 2;
-            final int j = n2 + i;
-            final boolean b4 = x >= left + j && x >= right - j;
-            final boolean b5 = x <= left + j && x <= right - j;
-            final boolean b6 = x >= left + i && x >= right - i;
-            final boolean b7 = x <= left + i && x <= right - i;
-            if (b4 || b5) {
+            final int i = zone / 2;
+            final int j = zone + i;
+            final boolean inRightOuterBand = x >= left + j && x >= right - j;
+            final boolean inLeftOuterBand = x <= left + j && x <= right - j;
+            final boolean inRightInnerBand = x >= left + i && x >= right - i;
+            final boolean inLeftInnerBand = x <= left + i && x <= right - i;
+            if (inRightOuterBand || inLeftOuterBand) {
                // look for exactly two items touching at the edge under the pointer
-               final Collection itemsInRectDefault = this.findItemsInRectDefault(new DoubleRectangle(b4 ? (right - j) : (left - j), DoublePoint.getY() - 0.1, j * 2, 0.2));
+               final Collection itemsInRectDefault = this.findItemsInRectDefault(new DoubleRectangle(inRightOuterBand ? (right - j) : (left - j), point.getY() - 0.1, j * 2, 0.2));
                // Any count other than exactly two means no shared boundary, and the single-edge
                // path below is used instead.
                if (itemsInRectDefault.size() == 2) {
@@ -617,25 +617,25 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
                      res4 = res;
                   }
                   // Only items that touch exactly, with no gap or overlap, count as a pair; once
-                  // they do, b stops the single-edge fallback below.
+                  // they do, pairFound stops the single-edge fallback below.
                   if (numericSource.getEnd() == numericSource2.getStart()) {
-                     b = true;
+                     pairFound = true;
                      boolean canSplitBetween = false;
                      // Inside the inner band the pair is split; the left or right pair-edge
                      // interactions are only tried outside it.
-                     if (b6 || b7) {
-                        canSplitBetween = this.canSplitBetween(DoublePoint, first, second);
+                     if (inRightInnerBand || inLeftInnerBand) {
+                        canSplitBetween = this.canSplitBetween(point, first, second);
                      }
-                     else if (b4) {
-                        mouseDragInteraction = this.createLeftPairEdgeInteraction(DoublePoint, DragPoint, res, res2, baseTimelineRenderer2);
+                     else if (inRightOuterBand) {
+                        mouseDragInteraction = this.createLeftPairEdgeInteraction(point, dragPoint, res, res2, baseTimelineRenderer2);
                      }
-                     else if (b5) {
-                        mouseDragInteraction = this.createRightPairEdgeInteraction(DoublePoint, DragPoint, res, res2, baseTimelineRenderer2);
+                     else if (inLeftOuterBand) {
+                        mouseDragInteraction = this.createRightPairEdgeInteraction(point, dragPoint, res, res2, baseTimelineRenderer2);
                      }
                      if (canSplitBetween) {
                         // When over the right side, the boundary offset adds the earlier item's
                         // duration to the zoom value.
-                        return this.createPairInteraction(clipHandle, res3, res4, b2 ? (baseTimelineRenderer2.getZoom() + numericSource.getDuration()) : baseTimelineRenderer2.getZoom());
+                        return this.createPairInteraction(clipHandle, res3, res4, inRightZone ? (baseTimelineRenderer2.getZoom() + numericSource.getDuration()) : baseTimelineRenderer2.getZoom());
                      }
                   }
                }
@@ -643,12 +643,12 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
          }
          // Single-edge interactions are used only when no pair interaction was made and no
          // touching pair was found.
-         if (mouseDragInteraction == null && !b) {
-            if (b2) {
-               mouseDragInteraction = this.createLeftEdgeInteraction(DoublePoint, DragPoint, baseTimelineRenderer2);
+         if (mouseDragInteraction == null && !pairFound) {
+            if (inRightZone) {
+               mouseDragInteraction = this.createLeftEdgeInteraction(point, dragPoint, baseTimelineRenderer2);
             }
-            else if (b3) {
-               mouseDragInteraction = this.createRightEdgeInteraction(DoublePoint, DragPoint, baseTimelineRenderer2);
+            else if (inLeftZone) {
+               mouseDragInteraction = this.createRightEdgeInteraction(point, dragPoint, baseTimelineRenderer2);
             }
          }
       }
@@ -672,27 +672,27 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
       return !this.isSnapBypassed(point);
    }
    
-   protected NoteBoundaryDragAction createPairInteraction(final ClipHandle clipHandle, final Res res, final Res res2, final double n) {
-      return new NoteBoundaryDragAction(res, res2, clipHandle, n);
+   protected NoteBoundaryDragAction createPairInteraction(final ClipHandle clipHandle, final Res res, final Res res2, final double boundary) {
+      return new NoteBoundaryDragAction(res, res2, clipHandle, boundary);
    }
    
-   protected MouseDragInteraction createRightEdgeInteraction(final DoublePoint point, final DragPoint DragPoint, final BaseTimelineRenderer2 baseTimelineRenderer2) {
+   protected MouseDragInteraction createRightEdgeInteraction(final DoublePoint point, final DragPoint dragPoint, final BaseTimelineRenderer2 baseTimelineRenderer2) {
       return null;
    }
    
-   protected MouseDragInteraction createLeftEdgeInteraction(final DoublePoint point, final DragPoint DragPoint, final BaseTimelineRenderer2 baseTimelineRenderer2) {
+   protected MouseDragInteraction createLeftEdgeInteraction(final DoublePoint point, final DragPoint dragPoint, final BaseTimelineRenderer2 baseTimelineRenderer2) {
       return null;
    }
    
-   protected MouseDragInteraction createRightPairEdgeInteraction(final DoublePoint point, final DragPoint DragPoint, final Res res, final Res res2, final BaseTimelineRenderer2 baseTimelineRenderer2) {
-      return this.createRightEdgeInteraction(point, DragPoint, baseTimelineRenderer2);
+   protected MouseDragInteraction createRightPairEdgeInteraction(final DoublePoint point, final DragPoint dragPoint, final Res res, final Res res2, final BaseTimelineRenderer2 baseTimelineRenderer2) {
+      return this.createRightEdgeInteraction(point, dragPoint, baseTimelineRenderer2);
    }
    
-   protected MouseDragInteraction createLeftPairEdgeInteraction(final DoublePoint point, final DragPoint DragPoint, final Res res, final Res res2, final BaseTimelineRenderer2 baseTimelineRenderer2) {
-      return this.createLeftEdgeInteraction(point, DragPoint, baseTimelineRenderer2);
+   protected MouseDragInteraction createLeftPairEdgeInteraction(final DoublePoint point, final DragPoint dragPoint, final Res res, final Res res2, final BaseTimelineRenderer2 baseTimelineRenderer2) {
+      return this.createLeftEdgeInteraction(point, dragPoint, baseTimelineRenderer2);
    }
    
-   public boolean tryLinkPair(final double n, final Res res, final Res res2, final boolean b) {
+   public boolean tryLinkPair(final double boundary, final Res res, final Res res2, final boolean affectsAllLayers) {
       final Set formatter = this.getClipHandle().getFormatter();
       // Returns false without changes when both are already in the formatter; otherwise it is
       // replaced by exactly these two.
@@ -705,7 +705,7 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
       return true;
    }
    
-   protected boolean supportsPairEdge(final DragPoint DragPoint) {
+   protected boolean supportsPairEdge(final DragPoint dragPoint) {
       return false;
    }
    
@@ -788,13 +788,13 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
       return (Collection)Collections.emptyList();
    }
    
-   public Collection findItemsAt(final double n, final double n2) {
+   public Collection findItemsAt(final double x, final double y) {
       // A point is probed as a 1x1 rectangle.
-      return this.findItemsInRect(new DoubleRectangle(n, n2, 1.0, 1.0));
+      return this.findItemsInRect(new DoubleRectangle(x, y, 1.0, 1.0));
    }
    
-   public Object findItemAt(final double n, final double n2) {
-      final Collection itemsAt = this.findItemsAt(n, n2);
+   public Object findItemAt(final double x, final double y) {
+      final Collection itemsAt = this.findItemsAt(x, y);
       // A null or empty result both mean no item; otherwise the first item in collection order is
       // returned.
       if (itemsAt == null || itemsAt.isEmpty()) {
@@ -808,7 +808,7 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
    }
    
    @Override
-   protected void paintBackground(final GraphicsContext graphicsContext, final double n, final double n2, final LongRectangle area) {
+   protected void paintBackground(final GraphicsContext graphicsContext, final double startTime, final double endTime, final LongRectangle area) {
       if (this.shouldDrawBackground()) {
          final ThemeStyle themeStyle = this.getThemeStyle();
          final long x = area.getX();
@@ -816,19 +816,19 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
          final long y = area.getY();
          final long width = area.getWidth();
          final long height = area.getHeight();
-         boolean b = true;
+         boolean fillInside = true;
          final TimelineLookup lookup = this.getLookup();
          final Marker markers = lookup != null ? lookup.getMarkers() : null;
          if (markers != null) {
-            final boolean b2 = markers instanceof FixedMarker;
-            if (markers.isVisible() || b2) {
-               final double n3 = this.getViewStart();
-               final double n4 = this.getViewEnd();
-               final double pixelPosition = this.toPixels(n3);
-               final double pixelPosition2 = this.toPixels(n4);
+            final boolean fixedMarker = markers instanceof FixedMarker;
+            if (markers.isVisible() || fixedMarker) {
+               final double viewStart = this.getViewStart();
+               final double viewEnd = this.getViewEnd();
+               final double pixelPosition = this.toPixels(viewStart);
+               final double pixelPosition2 = this.toPixels(viewEnd);
                // shade the parts outside the visible range differently from the inside
                if (pixelPosition2 - pixelPosition > 5.0) {
-                  b = false;
+                  fillInside = false;
                   // Each of the three bands is clipped to [x, maxX] and drawn only when non-empty.
                   if (x < Math.min(pixelPosition, maxX)) {
                      graphicsContext.setColor(this.getOutsideStyle(themeStyle));
@@ -848,13 +848,13 @@ public abstract class AbstractTimelineWidget extends CanvasWidget implements Tim
                }
             }
          }
-         if (b) {
+         if (fillInside) {
             graphicsContext.setColor(this.getInsideStyle(themeStyle));
             graphicsContext.addPixelRect(x, y, width, height);
             graphicsContext.fill();
          }
       }
-      super.paintBackground(graphicsContext, n, n2, area);
+      super.paintBackground(graphicsContext, startTime, endTime, area);
    }
    
    protected boolean shouldDrawBackground() {
