@@ -12,11 +12,11 @@ public interface Positionable {
 
     boolean isReadOnly();
 
-    double toPosition(double d);
+    double toPosition(double time);
 
-    double fromPosition(double d);
+    double fromPosition(double position);
 
-    double roundToGrid(double d);
+    double roundToGrid(double time);
 
     AbstractTimelineWidget2 getSelf();
 

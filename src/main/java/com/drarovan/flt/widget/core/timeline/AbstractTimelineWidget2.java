@@ -174,8 +174,8 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
     }
 
     @Override
-    public void setScrollOffset(final double d) {
-        scrollOffset = d;
+    public void setScrollOffset(final double offset) {
+        scrollOffset = offset;
         invalidate();
     }
 
@@ -190,8 +190,8 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
      * zoom stays set.
      */
     @Override
-    public void setPixelsPerBeat(final double d) {
-        targetZoom = fromUnits(1 / d);
+    public void setPixelsPerBeat(final double pixelsPerBeat) {
+        targetZoom = fromUnits(1 / pixelsPerBeat);
         refreshLength();
     }
 
@@ -473,30 +473,30 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
     }
 
     @Override
-    public double toPosition(final double d) {
+    public double toPosition(final double time) {
         // Maps timeline units to pixels: scale by the cached inverse zoom, then shift by the
         // origin offset. This is the inverse of fromPosition only while inverseZoom equals 1 /
         // getZoomFactor().
-        return (d * inverseZoom) + getOriginOffset();
+        return (time * inverseZoom) + getOriginOffset();
     }
 
     @Override
-    public double fromPosition(final double d) {
+    public double fromPosition(final double position) {
         // Maps pixels back to timeline units. For example, with an origin offset of 24 and a zoom
         // factor of 0.5, pixel 124 gives (124 - 24) * 0.5 = 50.
-        return (d - getOriginOffset()) * getZoomFactor();
+        return (position - getOriginOffset()) * getZoomFactor();
     }
 
     /**
      * Clamps negative values to zero while snapping is enabled.
      */
     @Override
-    public double roundToGrid(double d) {
+    public double roundToGrid(double time) {
         // Non-negative values, and any value while snapping is off, are rounded as given; only a
         // negative value with snapping on is replaced by zero, so with snapping on the result is
         // never below zero.
-        if ((d >= 0) || !isSnapEnabled()) {
-            return MathUtil.round(d);
+        if ((time >= 0) || !isSnapEnabled()) {
+            return MathUtil.round(time);
         }
         // allow only negative snap values if snapping is disabled
         return MathUtil.round(0.0);
@@ -573,8 +573,8 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
         return this;
     }
 
-    public PluginSlot findSlot(final Res res, final double d) {
-        return getAudioData().createItem(res, d);
+    public PluginSlot findSlot(final Res res, final double time) {
+        return getAudioData().createItem(res, time);
     }
 
     private void bindClip(final ClipEditWidget clip) {
@@ -938,8 +938,8 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
         return this;
     }
 
-    public void zoomBy(final double d) {
-        requireProvider().getSequence().setIndex(d);
+    public void zoomBy(final double factor) {
+        requireProvider().getSequence().setIndex(factor);
     }
 
     public void resetView() {
@@ -1029,9 +1029,9 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
     }
 
     @Override
-    protected void onZoomChanged(final double d) {
-        super.onZoomChanged(d);
-        refreshMarker(d);
+    protected void onZoomChanged(final double zoom) {
+        super.onZoomChanged(zoom);
+        refreshMarker(zoom);
         if (readOnlyMarkers) {
             refreshMarker(currentInteraction);
         }
@@ -1057,18 +1057,18 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
         invalidate(x, y, width, height);
     }
 
-    private void refreshMarker(final double d) {
+    private void refreshMarker(final double time) {
         // Repaints a strip 3 pixels wide centred on the marker: it starts one pixel to the left of
         // the marker's pixel position.
-        repaintRegion((long) Math.floor(toPosition(d) - 1.0), 0L, 3L,
+        repaintRegion((long) Math.floor(toPosition(time) - 1.0), 0L, 3L,
                 getHeight());
     }
 
-    private void drawMarker(final GraphicsContext g, final double d) {
+    private void drawMarker(final GraphicsContext g, final double time) {
         g.setColor(getTimelineSettings().getPalette().colorFor(
                 this));
         final double x = TimelineUtils.truncate(
-                toPosition(d)
+                toPosition(time)
         );
         final Extent bounds = g.getBounds();
         // The marker is drawn only when its x lies within the graphics bounds.
@@ -1112,22 +1112,22 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
     }
 
     @Override
-    protected void onOffsetChanged(final double d) {
+    protected void onOffsetChanged(final double offset) {
         if (isSnapEnabled()) {
             // With snapping on the offset is pinned at zero; a non-zero offset is ignored in
             // builds without assertions instead of being applied.
-            assert Checks.expect(d == 0.0);
-            if (d != 0.0) {
+            assert Checks.expect(offset == 0.0);
+            if (offset != 0.0) {
                 return;
             }
         }
-        timeOffset = d;
-        super.onOffsetChanged(d);
+        timeOffset = offset;
+        super.onOffsetChanged(offset);
     }
 
     @Override
-    protected void onWidthChanged(final double d) {
-        super.onWidthChanged(d);
+    protected void onWidthChanged(final double width) {
+        super.onWidthChanged(width);
         refreshLength();
     }
 
@@ -1138,13 +1138,13 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
     }
 
     @Override
-    protected void setZoomFromPixels(final double d) {
-        setZoom(fromUnits(d));
+    protected void setZoomFromPixels(final double pixels) {
+        setZoom(fromUnits(pixels));
     }
 
     @Override
-    protected void onRangeChanged(final double d) {
-        super.onRangeChanged(d);
+    protected void onRangeChanged(final double range) {
+        super.onRangeChanged(range);
         // Recompute the cached reciprocal before refreshing the grid and content, since both go
         // through toPosition.
         inverseZoom = 1 / zoom;
@@ -1152,12 +1152,12 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
         refreshContent();
     }
 
-    private double toUnits(final double d) {
-        return d / getZoomLimit();
+    private double toUnits(final double value) {
+        return value / getZoomLimit();
     }
 
-    private double fromUnits(final double d) {
-        return d * getZoomLimit();
+    private double fromUnits(final double value) {
+        return value * getZoomLimit();
     }
 
     @Override
@@ -1179,14 +1179,14 @@ public abstract class AbstractTimelineWidget2 extends TimelineWidgetBase
     }
 
     @Override
-    protected void onHeightChanged(final double d) {
-        super.onHeightChanged(d);
+    protected void onHeightChanged(final double height) {
+        super.onHeightChanged(height);
         refreshGrid();
     }
 
     @Override
-    protected void onOffsetChangedValue(final double d) {
-        super.onOffsetChangedValue(d);
+    protected void onOffsetChangedValue(final double offset) {
+        super.onOffsetChangedValue(offset);
         refreshGrid();
     }
 

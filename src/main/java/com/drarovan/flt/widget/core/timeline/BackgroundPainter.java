@@ -224,16 +224,16 @@ public abstract class BackgroundPainter extends TimelineComponent
         return getTimelineWidget().getScrollOffset();
     }
 
-    public void setScrollOffset(final double d) {
-        getTimelineWidget().setScrollOffset(d);
+    public void setScrollOffset(final double offset) {
+        getTimelineWidget().setScrollOffset(offset);
     }
 
     public double getPixelsPerBeat() {
         return getTimelineWidget().getPixelsPerBeat();
     }
 
-    public void setPixelsPerBeat(final double d) {
-        getTimelineWidget().setPixelsPerBeat(d);
+    public void setPixelsPerBeat(final double pixelsPerBeat) {
+        getTimelineWidget().setPixelsPerBeat(pixelsPerBeat);
     }
 
     public double getMinimumLength(final double minDecileLenPix) {
