@@ -127,8 +127,8 @@ public abstract class AbstractEventTimeline extends ClipTimeline {
 
     /** The action a press that is no drag starts at the point: a click there within the display range. */
     protected ActionBase2 createPointAction(final MouseButton button, final DoublePoint point, final DragPoint dragPoint,
-        final double d, final double d1, final GraphicsContext g, final IntRectangle displayRange) {
-        return createClickAction(button, point, dragPoint, d, d1, g, displayRange);
+        final double start, final double end, final GraphicsContext g, final IntRectangle displayRange) {
+        return createClickAction(button, point, dragPoint, start, end, g, displayRange);
     }
 
     /** The edge targets the timeline offers of itself: none, as it holds no edges (subclasses add theirs). */
@@ -153,7 +153,7 @@ public abstract class AbstractEventTimeline extends ClipTimeline {
 
     protected abstract LaneView getLaneView();
 
-    protected abstract void paintContent(GraphicsContext g, double d, double d1, IntRectangle displayRange);
+    protected abstract void paintContent(GraphicsContext g, double start, double end, IntRectangle displayRange);
 
     protected abstract boolean hasContentArea();
 

@@ -228,40 +228,40 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 	}
 	
 	@Override
-	protected void paintContent(GraphicsContext g,double d,double d1,IntRectangle displayRange) {
+	protected void paintContent(GraphicsContext g,double start,double end,IntRectangle displayRange) {
 		final LaneView track = getLaneView();
 		if (track == null) {
 			return;
 		}
-		paintLayer(g, d, d1, displayRange, true, false, true);
+		paintLayer(g, start, end, displayRange, true, false, true);
 		if (!track.isFolded()) {
-			paintOverlay(g, d, d1, displayRange, track.getPaintStyle());
+			paintOverlay(g, start, end, displayRange, track.getPaintStyle());
 		}
-		paintLayer(g, d, d1, displayRange, false, true, false);
+		paintLayer(g, start, end, displayRange, false, true, false);
 	}
 
-	private void paintLayer(GraphicsContext g,double d,double d1,IntRectangle range,boolean durations,boolean labels,boolean bodies) {
+	private void paintLayer(GraphicsContext g,double start,double end,IntRectangle range,boolean durations,boolean labels,boolean bodies) {
 		final LoopBarRenderer loopRenderer = new LoopBarRenderer(g, this, this, getTrack(), range, !hasContentArea());
 		loopRenderer.setPaintDurations(durations);
 		loopRenderer.setPaintPreRoll(false);
 		loopRenderer.setPaintLabels(labels);
 		loopRenderer.setPaintBodies(bodies);
-		runRenderer(loopRenderer, d, d1);
+		runRenderer(loopRenderer, start, end);
 		
 		// paintExtra runs after the loop bars and before the clip items in every pass, so it must
 		// honour the same flags.
-		paintExtra(g, d, d1, range, durations, labels, bodies);
+		paintExtra(g, start, end, range, durations, labels, bodies);
 		final TimelineItemRenderer itemRenderer = createItemRenderer(g, range);
 		itemRenderer.setPaintDurations(durations);
 		itemRenderer.setPaintPreRoll(false);
 		itemRenderer.setPaintLabels(labels);
 		itemRenderer.setPaintBodies(bodies);
-		runRenderer(itemRenderer, d, d1);
+		runRenderer(itemRenderer, start, end);
 	}
 
 	@Override
-	protected void paintBackground(GraphicsContext g,double d,double d1,IntRectangle range) {
-		super.paintBackground(g, d, d1, range);
+	protected void paintBackground(GraphicsContext g,double start,double end,IntRectangle range) {
+		super.paintBackground(g, start, end, range);
 	}
 
 	protected boolean hasContentArea() {
@@ -269,17 +269,17 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 	}
 
 	// Hook for subclasses to paint between the loop bars and the clip items
-	protected void paintExtra(GraphicsContext g,double d,double d1,IntRectangle displayRange,
+	protected void paintExtra(GraphicsContext g,double start,double end,IntRectangle displayRange,
 			boolean renderDurations,boolean labels,boolean bodies) {
 		
 	}
 
 	@Override
 	protected ActionBase2 createDragAction(MouseButton button,DoublePoint point,DragPoint dragPoint,
-			double d,double d1,GraphicsContext g,IntRectangle displayRange) {
+			double start,double end,GraphicsContext g,IntRectangle displayRange) {
 		final TimelineItemRenderer itemRenderer = createItemRenderer(g, displayRange);
 		final ClipEditRenderer hitRenderer = new ClipEditRenderer(itemRenderer, point, dragPoint);
-		runRenderer(hitRenderer, d, d1);
+		runRenderer(hitRenderer, start, end);
         final PathConnector clip = (PathConnector) hitRenderer.getHitItem();
 		DoubleRectangle brec = hitRenderer.getHitBounds();
 		double clipDurationTime = hitRenderer.getHitTime();
@@ -308,7 +308,7 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 				return new TimelineDragInteraction(this, clip, triggerAction, point, getTrack(), true, true);
 			}
 		}
-		return super.createDragAction(button, point, dragPoint, d, d1, g, displayRange);
+		return super.createDragAction(button, point, dragPoint, start, end, g, displayRange);
 	}
 	
 	@Override
@@ -384,21 +384,21 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 	
 	@Override
 	protected ActionBase2 createPointAction(final MouseButton button,final DoublePoint point,final DragPoint dragPoint,
-			final double d,final double d1,final GraphicsContext g,final IntRectangle displayRange) {
+			final double start,final double end,final GraphicsContext g,final IntRectangle displayRange) {
 		final TimelineItemRenderer itemRenderer = createItemRenderer(g, displayRange);
 		final ClipEditRenderer hitRenderer = new ClipEditRenderer(itemRenderer, point, dragPoint);
-		runRenderer(hitRenderer, d, d1);
+		runRenderer(hitRenderer, start, end);
 		MuteableItem clip = (MuteableItem) hitRenderer.getHitItem();
 		if (button == MouseButton.SELECTION && clip != null) {
 			return new ClipPointDragInteraction(this, xToTime(point.getX()), clip);
 		}
-		return super.createPointAction(button, point, dragPoint, d, d1, g, displayRange);
+		return super.createPointAction(button, point, dragPoint, start, end, g, displayRange);
 	}
 
-	private boolean isOnLoopEnd(DoublePoint point,DragPoint dragPoint,MuteableItem clip,DoubleRectangle r,double d) {
+	private boolean isOnLoopEnd(DoublePoint point,DragPoint dragPoint,MuteableItem clip,DoubleRectangle r,double clipStart) {
 		if (clip.isLooped() && (dragPoint.equals(DragPoint.DEFAULT))) {
 			if (!isInContentArea(point.copy())) {
-			double loopEnd= computeClipX(clip, d);
+			double loopEnd= computeClipX(clip, clipStart);
 			if (loopEnd != java.lang.Double.NaN) {
 						double start= r.getMinX();
 						double end= r.getMaxX();
@@ -422,16 +422,16 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 	}
 
 	/**
-	 * d is the clip's start time. The result is in time units, and callers pass it to timeToX.
+	 * clipStart is the clip's start time. The result is in time units, and callers pass it to timeToX.
 	 * Clip start 16, loop region at 2 with content loop start 0, and loop duration 4 give 16 + 2 +
 	 * 4 = 22. Non-looped clips give NaN.
 	 */
-	public final double computeClipX(MuteableItem clip,double d) {
+	public final double computeClipX(MuteableItem clip,double clipStart) {
 		if (clip.isLooped()) {
 			RangeParams loopRange= getLoopRange(clip);
 			double laneTimeStart= clip.getEvent().getContent().getLoopStart().getTime();
             double loopEnd = loopRange.getStart() - laneTimeStart;
-            return d + loopEnd + loopRange.getDuration();
+            return clipStart + loopEnd + loopRange.getDuration();
 		}
 		return java.lang.Double.NaN;
 	}
@@ -498,21 +498,21 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 	}
 
 	@Override
-	public EditTargets getEditTargets(boolean b, boolean b1) {
-		// Without a model, edge targets fall back to the base. Otherwise b selects the left edge
-		// and b1 the right, and both false gives an empty list.
+	public EditTargets getEditTargets(boolean left, boolean right) {
+		// Without a model, edge targets fall back to the base. Otherwise left selects the left edge
+		// and right the right, and both false gives an empty list.
 		if (getModel() != null) {
 			EditTargetList registrations = new EditTargetList();
-			if (b) {
+			if (left) {
 				registrations.add(leftEdgeTarget);
 			}
 
-			if (b1) {
+			if (right) {
 				registrations.add(rightEdgeTarget);
 			}
 			return registrations;
 		}
-		return super.getEditTargets(b, b1);
+		return super.getEditTargets(left, right);
 	}
 	
 
@@ -740,7 +740,7 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
     }
 
 	@Override
-    protected void paintForeground(GraphicsContext g, double d, double d1, IntRectangle displayRange) {
+    protected void paintForeground(GraphicsContext g, double start, double end, IntRectangle displayRange) {
 		if (paintBottomBorder) {
             // One-pixel strip along the bottom row, drawn only where it meets the current clip
             // bounds.
@@ -753,7 +753,7 @@ public class ArrangerClipTimeline extends AbstractEventTimeline implements Timel
 			}
 			
 		}
-		super.paintForeground(g, d, d1, displayRange);
+		super.paintForeground(g, start, end, displayRange);
 	}
 
 	@Override
