@@ -3775,8 +3775,8 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         superDescriptorFor(id, ItemDescriptor.class).changeStringValue(item, id, value);
     }
 
-    public ModelObject childAt(final Res item, final int id, final int n2) {
-        return superDescriptorFor(id, ItemDescriptor.class).childAt(item, id, n2);
+    public ModelObject childAt(final Res item, final int id, final int index) {
+        return superDescriptorFor(id, ItemDescriptor.class).childAt(item, id, index);
     }
 
     public int childIndex(final Res item, final int id, final ModelObject modelObject) {
@@ -4419,8 +4419,8 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         superDescriptorFor(id, ItemDescriptor.class).insertAt(item, id, element, index);
     }
 
-    protected void insertChild(final Res item, final int id, final ModelObject modelObject, final int n2) {
-        superDescriptorFor(id, ItemDescriptor.class).insertChild(item, id, modelObject, n2);
+    protected void insertChild(final Res item, final int id, final ModelObject modelObject, final int index) {
+        superDescriptorFor(id, ItemDescriptor.class).insertChild(item, id, modelObject, index);
     }
 
     protected void insertChildFlagged(final Res item, final int id, final ModelObject child, final int index, final boolean flag) {
@@ -4455,8 +4455,8 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         superDescriptorFor(id, ItemDescriptor.class).bindSignalParam(item, id, parameter);
     }
 
-    protected void insertChildWithFlag(final Res item, final int id, final ModelObject modelObject, final int n2, final boolean b) {
-        superDescriptorFor(id, ItemDescriptor.class).insertChildWithFlag(item, id, modelObject, n2, b);
+    protected void insertChildWithFlag(final Res item, final int id, final ModelObject modelObject, final int index, final boolean atEnd) {
+        superDescriptorFor(id, ItemDescriptor.class).insertChildWithFlag(item, id, modelObject, index, atEnd);
     }
 
     protected void insertElement(final Res item, final int id, final ModelObject child, final int index) {

@@ -196,12 +196,12 @@ public class ConnectableAudioNodeType extends ItemDescriptor {
      * Calling super here, not the overridden writeString, keeps the default from looping back into
      * this method.
      */
-    protected void writeStringField(final PreferenceGroup preferenceGroup, final int n, final String value) {
+    protected void writeStringField(final PreferenceGroup preferenceGroup, final int id, final String value) {
         // Every dispatcher asserts a non-null record and a non-zero id, so 0 is never a valid
         // field id.
         assert FloatPreferences.isRamonaCodeGenEnabled(preferenceGroup != null);
-        assert FloatPreferences.isRamonaCodeGenEnabled(n != 0);
-        switch (n) {
+        assert FloatPreferences.isRamonaCodeGenEnabled(id != 0);
+        switch (id) {
             case 5822: {
                 preferenceGroup.name = value;
                 break;
@@ -215,16 +215,16 @@ public class ConnectableAudioNodeType extends ItemDescriptor {
                 break;
             }
             default: {
-                super.writeString(preferenceGroup, n, value);
+                super.writeString(preferenceGroup, id, value);
                 break;
             }
         }
     }
 
-    public String readStringField(final PreferenceGroup preferenceGroup, final int n) {
+    public String readStringField(final PreferenceGroup preferenceGroup, final int id) {
         assert FloatPreferences.isRamonaCodeGenEnabled(preferenceGroup != null);
-        assert FloatPreferences.isRamonaCodeGenEnabled(n != 0);
-        switch (n) {
+        assert FloatPreferences.isRamonaCodeGenEnabled(id != 0);
+        switch (id) {
             case 5822: {
                 return preferenceGroup.getName();
             }
@@ -235,7 +235,7 @@ public class ConnectableAudioNodeType extends ItemDescriptor {
                 return preferenceGroup.getNodeType();
             }
             default: {
-                return super.readString(preferenceGroup, n);
+                return super.readString(preferenceGroup, id);
             }
         }
     }
@@ -244,16 +244,16 @@ public class ConnectableAudioNodeType extends ItemDescriptor {
      * Only "name" (5822) has its own setter path here. node_id and node_type fall to the
      * superclass putString, unlike in writeStringField and readStringField.
      */
-    public void storeString(final PreferenceGroup preferenceGroup, final int n, final String s) {
+    public void storeString(final PreferenceGroup preferenceGroup, final int id, final String value) {
         assert FloatPreferences.isRamonaCodeGenEnabled(preferenceGroup != null);
-        assert FloatPreferences.isRamonaCodeGenEnabled(n != 0);
-        switch (n) {
+        assert FloatPreferences.isRamonaCodeGenEnabled(id != 0);
+        switch (id) {
             case 5822: {
-                preferenceGroup.setName(s);
+                preferenceGroup.setName(value);
                 break;
             }
             default: {
-                super.putString(preferenceGroup, n, s);
+                super.putString(preferenceGroup, id, value);
                 break;
             }
         }
@@ -263,16 +263,16 @@ public class ConnectableAudioNodeType extends ItemDescriptor {
      * As in storeString, only 5822 is routed to the record; every other string id goes to the
      * superclass.
      */
-    public void setStringValue(final PreferenceGroup preferenceGroup, final int n, final String value) {
+    public void setStringValue(final PreferenceGroup preferenceGroup, final int id, final String value) {
         assert FloatPreferences.isRamonaCodeGenEnabled(preferenceGroup != null);
-        assert FloatPreferences.isRamonaCodeGenEnabled(n != 0);
-        switch (n) {
+        assert FloatPreferences.isRamonaCodeGenEnabled(id != 0);
+        switch (id) {
             case 5822: {
                 preferenceGroup.assignName(value);
                 break;
             }
             default: {
-                super.setString(preferenceGroup, n, value);
+                super.setString(preferenceGroup, id, value);
                 break;
             }
         }
@@ -281,16 +281,16 @@ public class ConnectableAudioNodeType extends ItemDescriptor {
     /**
      * Object-valued writes for "name" go through applyName; all other ids are delegated.
      */
-    public void setObjectField(final PreferenceGroup preferenceGroup, final int n, final ParameterValue parameterValue) {
+    public void setObjectField(final PreferenceGroup preferenceGroup, final int id, final ParameterValue parameterValue) {
         assert FloatPreferences.isRamonaCodeGenEnabled(preferenceGroup != null);
-        assert FloatPreferences.isRamonaCodeGenEnabled(n != 0);
-        switch (n) {
+        assert FloatPreferences.isRamonaCodeGenEnabled(id != 0);
+        switch (id) {
             case 5822: {
                 preferenceGroup.applyName(parameterValue);
                 break;
             }
             default: {
-                super.setFieldValue(preferenceGroup, n, parameterValue);
+                super.setFieldValue(preferenceGroup, id, parameterValue);
                 break;
             }
         }
@@ -299,16 +299,16 @@ public class ConnectableAudioNodeType extends ItemDescriptor {
     /**
      * Same routing as setObjectField but through storeName, the stored-value path.
      */
-    public void storeObject(final PreferenceGroup preferenceGroup, final int n, final ParameterValue value) {
+    public void storeObject(final PreferenceGroup preferenceGroup, final int id, final ParameterValue value) {
         assert FloatPreferences.isRamonaCodeGenEnabled(preferenceGroup != null);
-        assert FloatPreferences.isRamonaCodeGenEnabled(n != 0);
-        switch (n) {
+        assert FloatPreferences.isRamonaCodeGenEnabled(id != 0);
+        switch (id) {
             case 5822: {
                 preferenceGroup.storeName(value);
                 break;
             }
             default: {
-                super.storeValue(preferenceGroup, n, value);
+                super.storeValue(preferenceGroup, id, value);
                 break;
             }
         }
@@ -318,10 +318,10 @@ public class ConnectableAudioNodeType extends ItemDescriptor {
      * Raw boolean field write for the two default flags: 13462 is the source and 13477 the sink.
      * Other ids are delegated.
      */
-    protected void writeBooleanField(final PreferenceGroup preferenceGroup, final int n, final boolean value) {
+    protected void writeBooleanField(final PreferenceGroup preferenceGroup, final int id, final boolean value) {
         assert FloatPreferences.isRamonaCodeGenEnabled(preferenceGroup != null);
-        assert FloatPreferences.isRamonaCodeGenEnabled(n != 0);
-        switch (n) {
+        assert FloatPreferences.isRamonaCodeGenEnabled(id != 0);
+        switch (id) {
             case 13462: {
                 preferenceGroup.defaultAudioSource = value;
                 break;
@@ -331,16 +331,16 @@ public class ConnectableAudioNodeType extends ItemDescriptor {
                 break;
             }
             default: {
-                super.writeBoolean(preferenceGroup, n, value);
+                super.writeBoolean(preferenceGroup, id, value);
                 break;
             }
         }
     }
 
-    public boolean readBooleanField(final PreferenceGroup preferenceGroup, final int n) {
+    public boolean readBooleanField(final PreferenceGroup preferenceGroup, final int id) {
         assert FloatPreferences.isRamonaCodeGenEnabled(preferenceGroup != null);
-        assert FloatPreferences.isRamonaCodeGenEnabled(n != 0);
-        switch (n) {
+        assert FloatPreferences.isRamonaCodeGenEnabled(id != 0);
+        switch (id) {
             case 13462: {
                 return preferenceGroup.isDefaultAudioSource();
             }
@@ -348,25 +348,25 @@ public class ConnectableAudioNodeType extends ItemDescriptor {
                 return preferenceGroup.isDefaultAudioSink();
             }
             default: {
-                return super.readBoolean(preferenceGroup, n);
+                return super.readBoolean(preferenceGroup, id);
             }
         }
     }
 
-    public void storeBoolean(final PreferenceGroup preferenceGroup, final int n, final boolean b) {
+    public void storeBoolean(final PreferenceGroup preferenceGroup, final int id, final boolean value) {
         assert FloatPreferences.isRamonaCodeGenEnabled(preferenceGroup != null);
-        assert FloatPreferences.isRamonaCodeGenEnabled(n != 0);
-        switch (n) {
+        assert FloatPreferences.isRamonaCodeGenEnabled(id != 0);
+        switch (id) {
             case 13462: {
-                preferenceGroup.setDefaultAudioSource(b);
+                preferenceGroup.setDefaultAudioSource(value);
                 break;
             }
             case 13477: {
-                preferenceGroup.setDefaultAudioSink(b);
+                preferenceGroup.setDefaultAudioSink(value);
                 break;
             }
             default: {
-                super.putBoolean(preferenceGroup, n, b);
+                super.putBoolean(preferenceGroup, id, value);
                 break;
             }
         }
@@ -377,10 +377,10 @@ public class ConnectableAudioNodeType extends ItemDescriptor {
      * storeBoolean defers to super.putBoolean. Keep each pairing aligned with the override that
      * calls it below.
      */
-    public void setBooleanValue(final PreferenceGroup preferenceGroup, final int n, final boolean value) {
+    public void setBooleanValue(final PreferenceGroup preferenceGroup, final int id, final boolean value) {
         assert FloatPreferences.isRamonaCodeGenEnabled(preferenceGroup != null);
-        assert FloatPreferences.isRamonaCodeGenEnabled(n != 0);
-        switch (n) {
+        assert FloatPreferences.isRamonaCodeGenEnabled(id != 0);
+        switch (id) {
             case 13462: {
                 preferenceGroup.assignDefaultAudioSource(value);
                 break;
@@ -390,7 +390,7 @@ public class ConnectableAudioNodeType extends ItemDescriptor {
                 break;
             }
             default: {
-                super.setBoolean(preferenceGroup, n, value);
+                super.setBoolean(preferenceGroup, id, value);
                 break;
             }
         }
@@ -401,10 +401,10 @@ public class ConnectableAudioNodeType extends ItemDescriptor {
      * calls storeDefaultAudio*. The names are crossed on purpose relative to their entry points,
      * so do not swap them.
      */
-    public void setObjectValue(final PreferenceGroup preferenceGroup, final int n, final ParameterValue parameterValue) {
+    public void setObjectValue(final PreferenceGroup preferenceGroup, final int id, final ParameterValue parameterValue) {
         assert FloatPreferences.isRamonaCodeGenEnabled(preferenceGroup != null);
-        assert FloatPreferences.isRamonaCodeGenEnabled(n != 0);
-        switch (n) {
+        assert FloatPreferences.isRamonaCodeGenEnabled(id != 0);
+        switch (id) {
             case 13462: {
                 preferenceGroup.applyDefaultAudioSource(parameterValue);
                 break;
@@ -414,16 +414,16 @@ public class ConnectableAudioNodeType extends ItemDescriptor {
                 break;
             }
             default: {
-                super.assignValue(preferenceGroup, n, parameterValue);
+                super.assignValue(preferenceGroup, id, parameterValue);
                 break;
             }
         }
     }
 
-    public void applyObject(final PreferenceGroup preferenceGroup, final int n, final ParameterValue parameterValue) {
+    public void applyObject(final PreferenceGroup preferenceGroup, final int id, final ParameterValue parameterValue) {
         assert FloatPreferences.isRamonaCodeGenEnabled(preferenceGroup != null);
-        assert FloatPreferences.isRamonaCodeGenEnabled(n != 0);
-        switch (n) {
+        assert FloatPreferences.isRamonaCodeGenEnabled(id != 0);
+        switch (id) {
             case 13462: {
                 preferenceGroup.storeDefaultAudioSource(parameterValue);
                 break;
@@ -433,7 +433,7 @@ public class ConnectableAudioNodeType extends ItemDescriptor {
                 break;
             }
             default: {
-                super.applyValue(preferenceGroup, n, parameterValue);
+                super.applyValue(preferenceGroup, id, parameterValue);
                 break;
             }
         }
@@ -443,10 +443,10 @@ public class ConnectableAudioNodeType extends ItemDescriptor {
      * Replaces the list reference on the record directly, without copying it. Ids are 5820/5821
      * for mono in/out and 13523/13524 for stereo in/out.
      */
-    protected void writeListField(final PreferenceGroup preferenceGroup, final int n, final List list) {
+    protected void writeListField(final PreferenceGroup preferenceGroup, final int id, final List list) {
         assert FloatPreferences.isRamonaCodeGenEnabled(preferenceGroup != null);
-        assert FloatPreferences.isRamonaCodeGenEnabled(n != 0);
-        switch (n) {
+        assert FloatPreferences.isRamonaCodeGenEnabled(id != 0);
+        switch (id) {
             case 5820: {
                 preferenceGroup.audioInPorts = list;
                 break;
@@ -464,16 +464,16 @@ public class ConnectableAudioNodeType extends ItemDescriptor {
                 break;
             }
             default: {
-                super.writeList(preferenceGroup, n, list);
+                super.writeList(preferenceGroup, id, list);
                 break;
             }
         }
     }
 
-    public List readListField(final PreferenceGroup preferenceGroup, final int n) {
+    public List readListField(final PreferenceGroup preferenceGroup, final int id) {
         assert FloatPreferences.isRamonaCodeGenEnabled(preferenceGroup != null);
-        assert FloatPreferences.isRamonaCodeGenEnabled(n != 0);
-        switch (n) {
+        assert FloatPreferences.isRamonaCodeGenEnabled(id != 0);
+        switch (id) {
             case 5820: {
                 return preferenceGroup.getAudioInPorts();
             }
@@ -487,7 +487,7 @@ public class ConnectableAudioNodeType extends ItemDescriptor {
                 return preferenceGroup.getStereoAudioOutPorts();
             }
             default: {
-                return super.readList(preferenceGroup, n);
+                return super.readList(preferenceGroup, id);
             }
         }
     }
@@ -496,10 +496,10 @@ public class ConnectableAudioNodeType extends ItemDescriptor {
      * For list fields the int read is the element count. For example, reading 5820 returns
      * getAudioInPortCount(), not a stored integer.
      */
-    public int readIntField(final PreferenceGroup preferenceGroup, final int n) {
+    public int readIntField(final PreferenceGroup preferenceGroup, final int id) {
         assert FloatPreferences.isRamonaCodeGenEnabled(preferenceGroup != null);
-        assert FloatPreferences.isRamonaCodeGenEnabled(n != 0);
-        switch (n) {
+        assert FloatPreferences.isRamonaCodeGenEnabled(id != 0);
+        switch (id) {
             case 5820: {
                 return preferenceGroup.getAudioInPortCount();
             }
@@ -513,34 +513,34 @@ public class ConnectableAudioNodeType extends ItemDescriptor {
                 return preferenceGroup.getStereoAudioOutPortCount();
             }
             default: {
-                return super.readInt(preferenceGroup, n);
+                return super.readInt(preferenceGroup, id);
             }
         }
     }
 
     /**
-     * n2 is a zero-based element index and is asserted non-negative. The upper bound is left to
+     * index is a zero-based element index and is asserted non-negative. The upper bound is left to
      * the record's accessor.
      */
-    public ModelObject getChildAt(final PreferenceGroup preferenceGroup, final int n, final int n2) {
+    public ModelObject getChildAt(final PreferenceGroup preferenceGroup, final int id, final int index) {
         assert FloatPreferences.isRamonaCodeGenEnabled(preferenceGroup != null);
-        assert FloatPreferences.isRamonaCodeGenEnabled(n != 0);
-        assert FloatPreferences.isRamonaCodeGenEnabled(n2 >= 0);
-        switch (n) {
+        assert FloatPreferences.isRamonaCodeGenEnabled(id != 0);
+        assert FloatPreferences.isRamonaCodeGenEnabled(index >= 0);
+        switch (id) {
             case 5820: {
-                return preferenceGroup.getAudioInPort(n2);
+                return preferenceGroup.getAudioInPort(index);
             }
             case 5821: {
-                return preferenceGroup.getAudioOutPort(n2);
+                return preferenceGroup.getAudioOutPort(index);
             }
             case 13523: {
-                return preferenceGroup.getStereoAudioInPort(n2);
+                return preferenceGroup.getStereoAudioInPort(index);
             }
             case 13524: {
-                return preferenceGroup.getStereoAudioOutPort(n2);
+                return preferenceGroup.getStereoAudioOutPort(index);
             }
             default: {
-                return super.childAt((Res)preferenceGroup, n, n2);
+                return super.childAt((Res)preferenceGroup, id, index);
             }
         }
     }
@@ -550,11 +550,11 @@ public class ConnectableAudioNodeType extends ItemDescriptor {
      * stereo lists expect a PortRouting viewed as ParentMarker. Passing the wrong kind throws
      * ClassCastException before any lookup.
      */
-    public int indexOfChild(final PreferenceGroup preferenceGroup, final int n, final ModelObject modelObject) {
+    public int indexOfChild(final PreferenceGroup preferenceGroup, final int id, final ModelObject modelObject) {
         assert FloatPreferences.isRamonaCodeGenEnabled(preferenceGroup != null);
-        assert FloatPreferences.isRamonaCodeGenEnabled(n != 0);
+        assert FloatPreferences.isRamonaCodeGenEnabled(id != 0);
         assert FloatPreferences.isRamonaCodeGenEnabled(modelObject != null);
-        switch (n) {
+        switch (id) {
             case 5820: {
                 return preferenceGroup.indexOfAudioInPort((TrackMarker2)(PortHandle)modelObject);
             }
@@ -568,39 +568,39 @@ public class ConnectableAudioNodeType extends ItemDescriptor {
                 return preferenceGroup.indexOfStereoAudioOutPort((ParentMarker)(PortRouting)modelObject);
             }
             default: {
-                return super.childIndex(preferenceGroup, n, modelObject);
+                return super.childIndex(preferenceGroup, id, modelObject);
             }
         }
     }
 
     /**
-     * Inserts at index n2. The mono lists take PortHandle and the stereo lists take PortRouting,
+     * Inserts at the index. The mono lists take PortHandle and the stereo lists take PortRouting,
      * matching the element types declared in the list descriptors.
      */
-    protected void addChild(final PreferenceGroup preferenceGroup, final int n, final ModelObject modelObject, final int n2) {
+    protected void addChild(final PreferenceGroup preferenceGroup, final int id, final ModelObject modelObject, final int index) {
         assert FloatPreferences.isRamonaCodeGenEnabled(preferenceGroup != null);
-        assert FloatPreferences.isRamonaCodeGenEnabled(n != 0);
+        assert FloatPreferences.isRamonaCodeGenEnabled(id != 0);
         assert FloatPreferences.isRamonaCodeGenEnabled(modelObject != null);
-        assert FloatPreferences.isRamonaCodeGenEnabled(n2 >= 0);
-        switch (n) {
+        assert FloatPreferences.isRamonaCodeGenEnabled(index >= 0);
+        switch (id) {
             case 5820: {
-                preferenceGroup.insertAudioInPort((PortHandle)modelObject, n2);
+                preferenceGroup.insertAudioInPort((PortHandle)modelObject, index);
                 break;
             }
             case 5821: {
-                preferenceGroup.insertAudioOutPort((PortHandle)modelObject, n2);
+                preferenceGroup.insertAudioOutPort((PortHandle)modelObject, index);
                 break;
             }
             case 13523: {
-                preferenceGroup.insertStereoAudioInPort((PortRouting)modelObject, n2);
+                preferenceGroup.insertStereoAudioInPort((PortRouting)modelObject, index);
                 break;
             }
             case 13524: {
-                preferenceGroup.insertStereoAudioOutPort((PortRouting)modelObject, n2);
+                preferenceGroup.insertStereoAudioOutPort((PortRouting)modelObject, index);
                 break;
             }
             default: {
-                super.insertChild(preferenceGroup, n, modelObject, n2);
+                super.insertChild(preferenceGroup, id, modelObject, index);
                 break;
             }
         }
@@ -609,30 +609,30 @@ public class ConnectableAudioNodeType extends ItemDescriptor {
     /**
      * Same as addChild, with the extra boolean forwarded unchanged to the record's add method.
      */
-    protected void addChildWithFlag(final PreferenceGroup preferenceGroup, final int n, final ModelObject modelObject, final int n2, final boolean b) {
+    protected void addChildWithFlag(final PreferenceGroup preferenceGroup, final int id, final ModelObject modelObject, final int index, final boolean atEnd) {
         assert FloatPreferences.isRamonaCodeGenEnabled(preferenceGroup != null);
-        assert FloatPreferences.isRamonaCodeGenEnabled(n != 0);
+        assert FloatPreferences.isRamonaCodeGenEnabled(id != 0);
         assert FloatPreferences.isRamonaCodeGenEnabled(modelObject != null);
-        assert FloatPreferences.isRamonaCodeGenEnabled(n2 >= 0);
-        switch (n) {
+        assert FloatPreferences.isRamonaCodeGenEnabled(index >= 0);
+        switch (id) {
             case 5820: {
-                preferenceGroup.addAudioInPort((PortHandle)modelObject, n2, b);
+                preferenceGroup.addAudioInPort((PortHandle)modelObject, index, atEnd);
                 break;
             }
             case 5821: {
-                preferenceGroup.addAudioOutPort((PortHandle)modelObject, n2, b);
+                preferenceGroup.addAudioOutPort((PortHandle)modelObject, index, atEnd);
                 break;
             }
             case 13523: {
-                preferenceGroup.addStereoAudioInPort((PortRouting)modelObject, n2, b);
+                preferenceGroup.addStereoAudioInPort((PortRouting)modelObject, index, atEnd);
                 break;
             }
             case 13524: {
-                preferenceGroup.addStereoAudioOutPort((PortRouting)modelObject, n2, b);
+                preferenceGroup.addStereoAudioOutPort((PortRouting)modelObject, index, atEnd);
                 break;
             }
             default: {
-                super.insertChildWithFlag(preferenceGroup, n, modelObject, n2, b);
+                super.insertChildWithFlag(preferenceGroup, id, modelObject, index, atEnd);
                 break;
             }
         }
@@ -641,10 +641,10 @@ public class ConnectableAudioNodeType extends ItemDescriptor {
     /**
      * Clears one list field. Non-list ids fall through to the superclass clearList.
      */
-    protected void clearField(final PreferenceGroup preferenceGroup, final int n) {
+    protected void clearField(final PreferenceGroup preferenceGroup, final int id) {
         assert FloatPreferences.isRamonaCodeGenEnabled(preferenceGroup != null);
-        assert FloatPreferences.isRamonaCodeGenEnabled(n != 0);
-        switch (n) {
+        assert FloatPreferences.isRamonaCodeGenEnabled(id != 0);
+        switch (id) {
             case 5820: {
                 preferenceGroup.clearAudioInPorts();
                 break;
@@ -662,7 +662,7 @@ public class ConnectableAudioNodeType extends ItemDescriptor {
                 break;
             }
             default: {
-                super.clearList((Res)preferenceGroup, n);
+                super.clearList((Res)preferenceGroup, id);
                 break;
             }
         }
@@ -671,11 +671,11 @@ public class ConnectableAudioNodeType extends ItemDescriptor {
     /**
      * Routes an action reference to the list it targets. A null actionRef fails the assertion.
      */
-    protected void writeActionField(final PreferenceGroup preferenceGroup, final int n, final ActionRef actionRef) {
+    protected void writeActionField(final PreferenceGroup preferenceGroup, final int id, final ActionRef actionRef) {
         assert FloatPreferences.isRamonaCodeGenEnabled(preferenceGroup != null);
-        assert FloatPreferences.isRamonaCodeGenEnabled(n != 0);
+        assert FloatPreferences.isRamonaCodeGenEnabled(id != 0);
         assert FloatPreferences.isRamonaCodeGenEnabled(actionRef != null);
-        switch (n) {
+        switch (id) {
             case 5820: {
                 preferenceGroup.writeAudioInPortsAction(actionRef);
                 break;
@@ -693,17 +693,17 @@ public class ConnectableAudioNodeType extends ItemDescriptor {
                 break;
             }
             default: {
-                super.writeActionRef(preferenceGroup, n, actionRef);
+                super.writeActionRef(preferenceGroup, id, actionRef);
                 break;
             }
         }
     }
 
-    protected void storeAction(final PreferenceGroup preferenceGroup, final int n, final ActionRef actionRef) {
+    protected void storeAction(final PreferenceGroup preferenceGroup, final int id, final ActionRef actionRef) {
         assert FloatPreferences.isRamonaCodeGenEnabled(preferenceGroup != null);
-        assert FloatPreferences.isRamonaCodeGenEnabled(n != 0);
+        assert FloatPreferences.isRamonaCodeGenEnabled(id != 0);
         assert FloatPreferences.isRamonaCodeGenEnabled(actionRef != null);
-        switch (n) {
+        switch (id) {
             case 5820: {
                 preferenceGroup.storeAudioInPortsAction(actionRef);
                 break;
@@ -721,7 +721,7 @@ public class ConnectableAudioNodeType extends ItemDescriptor {
                 break;
             }
             default: {
-                super.storeActionRef(preferenceGroup, n, actionRef);
+                super.storeActionRef(preferenceGroup, id, actionRef);
                 break;
             }
         }
@@ -733,113 +733,113 @@ public class ConnectableAudioNodeType extends ItemDescriptor {
      * back into the superclass method of the same role.
      */
     @Override
-    protected void storeActionRef(final Res res, final int n, final ActionRef actionRef) {
-        storeAction((PreferenceGroup) res, n, actionRef);
+    protected void storeActionRef(final Res res, final int id, final ActionRef actionRef) {
+        storeAction((PreferenceGroup) res, id, actionRef);
     }
 
     @Override
-    protected void writeActionRef(final Res res, final int n, final ActionRef actionRef) {
-        writeActionField((PreferenceGroup) res, n, actionRef);
+    protected void writeActionRef(final Res res, final int id, final ActionRef actionRef) {
+        writeActionField((PreferenceGroup) res, id, actionRef);
     }
 
     @Override
-    protected void clearList(final Res res, final int n) {
-        clearField((PreferenceGroup) res, n);
+    protected void clearList(final Res res, final int id) {
+        clearField((PreferenceGroup) res, id);
     }
 
     @Override
-    protected void insertChildWithFlag(final Res res, final int n, final ModelObject modelObject, final int n2, final boolean b) {
-        addChildWithFlag((PreferenceGroup) res, n, modelObject, n2, b);
+    protected void insertChildWithFlag(final Res res, final int id, final ModelObject modelObject, final int index, final boolean atEnd) {
+        addChildWithFlag((PreferenceGroup) res, id, modelObject, index, atEnd);
     }
 
     @Override
-    protected void insertChild(final Res res, final int n, final ModelObject modelObject, final int n2) {
-        addChild((PreferenceGroup) res, n, modelObject, n2);
+    protected void insertChild(final Res res, final int id, final ModelObject modelObject, final int index) {
+        addChild((PreferenceGroup) res, id, modelObject, index);
     }
 
     @Override
-    public int childIndex(final Res res, final int n, final ModelObject modelObject) {
-        return indexOfChild((PreferenceGroup) res, n, modelObject);
+    public int childIndex(final Res res, final int id, final ModelObject modelObject) {
+        return indexOfChild((PreferenceGroup) res, id, modelObject);
     }
 
     @Override
-    public ModelObject childAt(final Res res, final int n, final int n2) {
-        return getChildAt((PreferenceGroup) res, n, n2);
+    public ModelObject childAt(final Res res, final int id, final int index) {
+        return getChildAt((PreferenceGroup) res, id, index);
     }
 
     @Override
-    public int readInt(final Res res, final int n) {
-        return readIntField((PreferenceGroup) res, n);
+    public int readInt(final Res res, final int id) {
+        return readIntField((PreferenceGroup) res, id);
     }
 
     @Override
-    public List readList(final Res res, final int n) {
-        return readListField((PreferenceGroup) res, n);
+    public List readList(final Res res, final int id) {
+        return readListField((PreferenceGroup) res, id);
     }
 
     @Override
-    protected void writeList(final Res res, final int n, final List list) {
-        writeListField((PreferenceGroup) res, n, list);
+    protected void writeList(final Res res, final int id, final List list) {
+        writeListField((PreferenceGroup) res, id, list);
     }
 
     @Override
-    public void storeValue(final Res res, final int n, final ParameterValue parameterValue) {
-        storeObject((PreferenceGroup) res, n, parameterValue);
+    public void storeValue(final Res res, final int id, final ParameterValue parameterValue) {
+        storeObject((PreferenceGroup) res, id, parameterValue);
     }
 
     @Override
-    public void setFieldValue(final Res res, final int n, final ParameterValue parameterValue) {
-        setObjectField((PreferenceGroup) res, n, parameterValue);
+    public void setFieldValue(final Res res, final int id, final ParameterValue parameterValue) {
+        setObjectField((PreferenceGroup) res, id, parameterValue);
     }
 
     @Override
-    public void setString(final Res res, final int n, final String s) {
-        setStringValue((PreferenceGroup) res, n, s);
+    public void setString(final Res res, final int id, final String value) {
+        setStringValue((PreferenceGroup) res, id, value);
     }
 
     @Override
-    public void putString(final Res res, final int n, final String s) {
-        storeString((PreferenceGroup) res, n, s);
+    public void putString(final Res res, final int id, final String value) {
+        storeString((PreferenceGroup) res, id, value);
     }
 
     @Override
-    protected void writeString(final Res res, final int n, final String s) {
-        writeStringField((PreferenceGroup) res, n, s);
+    protected void writeString(final Res res, final int id, final String value) {
+        writeStringField((PreferenceGroup) res, id, value);
     }
 
     @Override
-    public String readString(final Res res, final int n) {
-        return readStringField((PreferenceGroup) res, n);
+    public String readString(final Res res, final int id) {
+        return readStringField((PreferenceGroup) res, id);
     }
 
     @Override
-    public void applyValue(final Res res, final int n, final ParameterValue parameterValue) {
-        applyObject((PreferenceGroup) res, n, parameterValue);
+    public void applyValue(final Res res, final int id, final ParameterValue parameterValue) {
+        applyObject((PreferenceGroup) res, id, parameterValue);
     }
 
     @Override
-    public void assignValue(final Res res, final int n, final ParameterValue parameterValue) {
-        setObjectValue((PreferenceGroup) res, n, parameterValue);
+    public void assignValue(final Res res, final int id, final ParameterValue parameterValue) {
+        setObjectValue((PreferenceGroup) res, id, parameterValue);
     }
 
     @Override
-    public void setBoolean(final Res res, final int n, final boolean b) {
-        setBooleanValue((PreferenceGroup) res, n, b);
+    public void setBoolean(final Res res, final int id, final boolean value) {
+        setBooleanValue((PreferenceGroup) res, id, value);
     }
 
     @Override
-    public void putBoolean(final Res res, final int n, final boolean b) {
-        storeBoolean((PreferenceGroup) res, n, b);
+    public void putBoolean(final Res res, final int id, final boolean value) {
+        storeBoolean((PreferenceGroup) res, id, value);
     }
 
     @Override
-    protected void writeBoolean(final Res res, final int n, final boolean b) {
-        writeBooleanField((PreferenceGroup) res, n, b);
+    protected void writeBoolean(final Res res, final int id, final boolean value) {
+        writeBooleanField((PreferenceGroup) res, id, value);
     }
 
     @Override
-    public boolean readBoolean(final Res res, final int n) {
-        return readBooleanField((PreferenceGroup) res, n);
+    public boolean readBoolean(final Res res, final int id) {
+        return readBooleanField((PreferenceGroup) res, id);
     }
 
     @Override
