@@ -70,9 +70,9 @@ public class AudioIoDevice extends ItemDescriptor
         super("audio_io_device", 724);
     }
 
-    protected AudioIoDevice(final String s, final int i)
+    protected AudioIoDevice(final String name, final int id)
     {
-        super(s, i);
+        super(name, id);
     }
 
     /**
@@ -677,59 +677,59 @@ public class AudioIoDevice extends ItemDescriptor
     // The typed dispatchers below route a property id to the matching member of AudioOutputPrefs
     // and fall back to the superclass for ids this descriptor does not own.
 
-    protected void setIntField(final AudioOutputPrefs audioOutputPrefs, final int i, final int i1)
+    protected void setIntField(final AudioOutputPrefs audioOutputPrefs, final int id, final int value)
     {
         // Every dispatcher asserts a non-null model object and a non-zero id, so zero is never a
         // valid parameter id here. These checks run only when assertions are enabled; without
         // them, a null model object fails at the first field access.
         assert (FloatPreferences.isRamonaCodeGenEnabled(audioOutputPrefs != null));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i != 0));
+        assert (FloatPreferences.isRamonaCodeGenEnabled(id != 0));
         // Each case stores straight into the field without going through a setter. setIntProperty
         // below uses the setter for the same ids.
-        switch (i)
+        switch (id)
         {
             case 3471:
-                audioOutputPrefs.inputChannelCount = i1;
+                audioOutputPrefs.inputChannelCount = value;
                 return;
 
             case 3472:
-                audioOutputPrefs.outputChannelCount = i1;
+                audioOutputPrefs.outputChannelCount = value;
                 return;
 
             case 4637:
-                audioOutputPrefs.bufferSize = i1;
+                audioOutputPrefs.bufferSize = value;
                 return;
 
             case 5327:
                 // The field is a short while the value arrives as an int. The descriptor limits it
                 // to -2048..2048, which fits in a short unchanged. A value outside the short range
                 // would wrap when narrowed; for example 40000 is stored as -25536.
-                audioOutputPrefs.recordingCorrectionOffset = (short) i1;
+                audioOutputPrefs.recordingCorrectionOffset = (short) value;
                 return;
 
             case 5761:
-                audioOutputPrefs.activeInputLatency = i1;
+                audioOutputPrefs.activeInputLatency = value;
                 return;
 
             case 5762:
-                audioOutputPrefs.activeOutputLatency = i1;
+                audioOutputPrefs.activeOutputLatency = value;
                 return;
 
             case 5917:
-                audioOutputPrefs.defaultBufferSize = i1;
+                audioOutputPrefs.defaultBufferSize = value;
                 return;
 
             default:
-                super.setIntField(audioOutputPrefs, i, i1);
+                super.setIntField(audioOutputPrefs, id, value);
         }
     }
 
 
-    public int getIntField(final AudioOutputPrefs audioOutputPrefs, final int i)
+    public int getIntField(final AudioOutputPrefs audioOutputPrefs, final int id)
     {
         assert (FloatPreferences.isRamonaCodeGenEnabled(audioOutputPrefs != null));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i != 0));
-        switch (i)
+        assert (FloatPreferences.isRamonaCodeGenEnabled(id != 0));
+        switch (id)
         {
             case 3471:
                 return audioOutputPrefs.getInputChannelCount();
@@ -758,7 +758,7 @@ public class AudioIoDevice extends ItemDescriptor
                 return audioOutputPrefs.getId();
 
             default:
-                return super.getIntField((com.drarovan.ramona.core.ModelObject) audioOutputPrefs, i);
+                return super.getIntField((com.drarovan.ramona.core.ModelObject) audioOutputPrefs, id);
         }
     }
 
@@ -767,42 +767,42 @@ public class AudioIoDevice extends ItemDescriptor
      * This writes through the setter methods, as opposed to setIntField, which assigns fields
      * directly.
      */
-    public void setIntProperty(final AudioOutputPrefs audioOutputPrefs, final int i, final int i1)
+    public void setIntProperty(final AudioOutputPrefs audioOutputPrefs, final int id, final int value)
     {
         assert (FloatPreferences.isRamonaCodeGenEnabled(audioOutputPrefs != null));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i != 0));
-        switch (i)
+        assert (FloatPreferences.isRamonaCodeGenEnabled(id != 0));
+        switch (id)
         {
             case 3471:
-                audioOutputPrefs.setInputCount(i1);
+                audioOutputPrefs.setInputCount(value);
                 return;
 
             case 3472:
-                audioOutputPrefs.setOutputCount(i1);
+                audioOutputPrefs.setOutputCount(value);
                 return;
 
             case 4637:
-                audioOutputPrefs.setSelectedBlockSize(i1);
+                audioOutputPrefs.setSelectedBlockSize(value);
                 return;
 
             case 5327:
-                audioOutputPrefs.setRecordingCorrectionOffset(i1);
+                audioOutputPrefs.setRecordingCorrectionOffset(value);
                 return;
 
             case 5761:
-                audioOutputPrefs.setActiveInputLatency(i1);
+                audioOutputPrefs.setActiveInputLatency(value);
                 return;
 
             case 5762:
-                audioOutputPrefs.setActiveOutputLatency(i1);
+                audioOutputPrefs.setActiveOutputLatency(value);
                 return;
 
             case 5917:
-                audioOutputPrefs.setPreferredBlockSize(i1);
+                audioOutputPrefs.setPreferredBlockSize(value);
                 return;
 
             default:
-                super.setIntProperty(audioOutputPrefs, i, i1);
+                super.setIntProperty(audioOutputPrefs, id, value);
         }
     }
 
@@ -811,42 +811,42 @@ public class AudioIoDevice extends ItemDescriptor
      * The attribute variants call a dedicated ...Attribute method per id, kept separate from both
      * field and property writes.
      */
-    public void setIntAttribute(final AudioOutputPrefs audioOutputPrefs, final int i, final int i1)
+    public void setIntAttribute(final AudioOutputPrefs audioOutputPrefs, final int id, final int value)
     {
         assert (FloatPreferences.isRamonaCodeGenEnabled(audioOutputPrefs != null));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i != 0));
-        switch (i)
+        assert (FloatPreferences.isRamonaCodeGenEnabled(id != 0));
+        switch (id)
         {
             case 3471:
-                audioOutputPrefs.setInputCountAttribute(i1);
+                audioOutputPrefs.setInputCountAttribute(value);
                 return;
 
             case 3472:
-                audioOutputPrefs.setOutputCountAttribute(i1);
+                audioOutputPrefs.setOutputCountAttribute(value);
                 return;
 
             case 4637:
-                audioOutputPrefs.setSelectedBlockSizeAttribute(i1);
+                audioOutputPrefs.setSelectedBlockSizeAttribute(value);
                 return;
 
             case 5327:
-                audioOutputPrefs.setRecordingCorrectionOffsetAttribute(i1);
+                audioOutputPrefs.setRecordingCorrectionOffsetAttribute(value);
                 return;
 
             case 5761:
-                audioOutputPrefs.setActiveInputLatencyAttribute(i1);
+                audioOutputPrefs.setActiveInputLatencyAttribute(value);
                 return;
 
             case 5762:
-                audioOutputPrefs.setActiveOutputLatencyAttribute(i1);
+                audioOutputPrefs.setActiveOutputLatencyAttribute(value);
                 return;
 
             case 5917:
-                audioOutputPrefs.setPreferredBlockSizeAttribute(i1);
+                audioOutputPrefs.setPreferredBlockSizeAttribute(value);
                 return;
 
             default:
-                super.setIntAttribute(audioOutputPrefs, i, i1);
+                super.setIntAttribute(audioOutputPrefs, id, value);
         }
     }
 
@@ -855,11 +855,11 @@ public class AudioIoDevice extends ItemDescriptor
      * The ref-field cases use the int ids, not separate ids, so the int and ref dispatchers must
      * be kept in step when an id changes.
      */
-    public void setRefField(final AudioOutputPrefs audioOutputPrefs, final int i, final ParameterValue parameterValue)
+    public void setRefField(final AudioOutputPrefs audioOutputPrefs, final int id, final ParameterValue parameterValue)
     {
         assert (FloatPreferences.isRamonaCodeGenEnabled(audioOutputPrefs != null));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i != 0));
-        switch (i)
+        assert (FloatPreferences.isRamonaCodeGenEnabled(id != 0));
+        switch (id)
         {
             case 3471:
                 audioOutputPrefs.setInputCountRefField(parameterValue);
@@ -890,16 +890,16 @@ public class AudioIoDevice extends ItemDescriptor
                 return;
 
             default:
-                super.setRefField(audioOutputPrefs, i, parameterValue);
+                super.setRefField(audioOutputPrefs, id, parameterValue);
         }
     }
 
 
-    public void setRefProperty(final AudioOutputPrefs audioOutputPrefs, final int i, final ParameterValue parameterValue)
+    public void setRefProperty(final AudioOutputPrefs audioOutputPrefs, final int id, final ParameterValue parameterValue)
     {
         assert (FloatPreferences.isRamonaCodeGenEnabled(audioOutputPrefs != null));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i != 0));
-        switch (i)
+        assert (FloatPreferences.isRamonaCodeGenEnabled(id != 0));
+        switch (id)
         {
             case 3471:
                 audioOutputPrefs.setInputCountRef(parameterValue);
@@ -930,7 +930,7 @@ public class AudioIoDevice extends ItemDescriptor
                 return;
 
             default:
-                super.setRefProperty(audioOutputPrefs, i, parameterValue);
+                super.setRefProperty(audioOutputPrefs, id, parameterValue);
         }
     }
 
@@ -939,11 +939,11 @@ public class AudioIoDevice extends ItemDescriptor
      * Only the two string-array ids are handled here. Ref attributes for other ids go to the
      * superclass.
      */
-    public void setRefAttribute(final AudioOutputPrefs audioOutputPrefs, final int i, final ParameterValue parameterValue)
+    public void setRefAttribute(final AudioOutputPrefs audioOutputPrefs, final int id, final ParameterValue parameterValue)
     {
         assert (FloatPreferences.isRamonaCodeGenEnabled(audioOutputPrefs != null));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i != 0));
-        switch (i)
+        assert (FloatPreferences.isRamonaCodeGenEnabled(id != 0));
+        switch (id)
         {
             case 11477:
                 audioOutputPrefs.setInputNamesRefAttribute(parameterValue);
@@ -954,16 +954,16 @@ public class AudioIoDevice extends ItemDescriptor
                 return;
 
             default:
-                super.setRefAttribute(audioOutputPrefs, i, parameterValue);
+                super.setRefAttribute(audioOutputPrefs, id, parameterValue);
         }
     }
 
 
-    public void setRefValue(final AudioOutputPrefs audioOutputPrefs, final int i, final ParameterValue parameterValue)
+    public void setRefValue(final AudioOutputPrefs audioOutputPrefs, final int id, final ParameterValue parameterValue)
     {
         assert (FloatPreferences.isRamonaCodeGenEnabled(audioOutputPrefs != null));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i != 0));
-        switch (i)
+        assert (FloatPreferences.isRamonaCodeGenEnabled(id != 0));
+        switch (id)
         {
             case 11477:
                 audioOutputPrefs.setInputNamesRefValue(parameterValue);
@@ -974,7 +974,7 @@ public class AudioIoDevice extends ItemDescriptor
                 return;
 
             default:
-                super.setRefValue(audioOutputPrefs, i, parameterValue);
+                super.setRefValue(audioOutputPrefs, id, parameterValue);
         }
     }
 
@@ -982,11 +982,11 @@ public class AudioIoDevice extends ItemDescriptor
     /**
      * Ref slots exist only for the two destination parameters, ids 4660 and 4904.
      */
-    protected void setRefSlot(final AudioOutputPrefs audioOutputPrefs, final int i, final ParameterValue parameterValue)
+    protected void setRefSlot(final AudioOutputPrefs audioOutputPrefs, final int id, final ParameterValue parameterValue)
     {
         assert (FloatPreferences.isRamonaCodeGenEnabled(audioOutputPrefs != null));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i != 0));
-        switch (i)
+        assert (FloatPreferences.isRamonaCodeGenEnabled(id != 0));
+        switch (id)
         {
             case 4660:
                 audioOutputPrefs.setCueAndPreviewDestinationRefSlot(parameterValue);
@@ -997,16 +997,16 @@ public class AudioIoDevice extends ItemDescriptor
                 return;
 
             default:
-                super.setRefSlot((com.drarovan.ramona.core.ModelResource) audioOutputPrefs, i, parameterValue);
+                super.setRefSlot((com.drarovan.ramona.core.ModelResource) audioOutputPrefs, id, parameterValue);
         }
     }
 
 
-    protected void setRefSlotValue(final AudioOutputPrefs audioOutputPrefs, final int i, final ParameterValue parameterValue)
+    protected void setRefSlotValue(final AudioOutputPrefs audioOutputPrefs, final int id, final ParameterValue parameterValue)
     {
         assert (FloatPreferences.isRamonaCodeGenEnabled(audioOutputPrefs != null));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i != 0));
-        switch (i)
+        assert (FloatPreferences.isRamonaCodeGenEnabled(id != 0));
+        switch (id)
         {
             case 4660:
                 audioOutputPrefs.setCueAndPreviewDestinationRefSlotValue(parameterValue);
@@ -1017,7 +1017,7 @@ public class AudioIoDevice extends ItemDescriptor
                 return;
 
             default:
-                super.setRefSlotValue((com.drarovan.ramona.core.ModelResource) audioOutputPrefs, i, parameterValue);
+                super.setRefSlotValue((com.drarovan.ramona.core.ModelResource) audioOutputPrefs, id, parameterValue);
         }
     }
 
@@ -1025,11 +1025,11 @@ public class AudioIoDevice extends ItemDescriptor
     /**
      * The array is assigned as given to the field.
      */
-    protected void setStringArrayField(final AudioOutputPrefs audioOutputPrefs, final int i, final java.lang.String[] strings)
+    protected void setStringArrayField(final AudioOutputPrefs audioOutputPrefs, final int id, final java.lang.String[] strings)
     {
         assert (FloatPreferences.isRamonaCodeGenEnabled(audioOutputPrefs != null));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i != 0));
-        switch (i)
+        assert (FloatPreferences.isRamonaCodeGenEnabled(id != 0));
+        switch (id)
         {
             case 11477:
                 audioOutputPrefs.inputNames = strings;
@@ -1040,16 +1040,16 @@ public class AudioIoDevice extends ItemDescriptor
                 return;
 
             default:
-                super.setStringArrayField(audioOutputPrefs, i, strings);
+                super.setStringArrayField(audioOutputPrefs, id, strings);
         }
     }
 
 
-    public java.lang.String[] getStringArrayProperty(final AudioOutputPrefs audioOutputPrefs, final int i)
+    public java.lang.String[] getStringArrayProperty(final AudioOutputPrefs audioOutputPrefs, final int id)
     {
         assert (FloatPreferences.isRamonaCodeGenEnabled(audioOutputPrefs != null));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i != 0));
-        switch (i)
+        assert (FloatPreferences.isRamonaCodeGenEnabled(id != 0));
+        switch (id)
         {
             case 11477:
                 return audioOutputPrefs.getInputNames();
@@ -1058,16 +1058,16 @@ public class AudioIoDevice extends ItemDescriptor
                 return audioOutputPrefs.getOutputNames();
 
             default:
-                return super.getStringArrayProperty(audioOutputPrefs, i);
+                return super.getStringArrayProperty(audioOutputPrefs, id);
         }
     }
 
 
-    public void setStringArrayProperty(final AudioOutputPrefs audioOutputPrefs, final int i, final java.lang.String[] strings)
+    public void setStringArrayProperty(final AudioOutputPrefs audioOutputPrefs, final int id, final java.lang.String[] strings)
     {
         assert (FloatPreferences.isRamonaCodeGenEnabled(audioOutputPrefs != null));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i != 0));
-        switch (i)
+        assert (FloatPreferences.isRamonaCodeGenEnabled(id != 0));
+        switch (id)
         {
             case 11477:
                 audioOutputPrefs.setInputNames(strings);
@@ -1078,16 +1078,16 @@ public class AudioIoDevice extends ItemDescriptor
                 return;
 
             default:
-                super.setStringArrayProperty(audioOutputPrefs, i, strings);
+                super.setStringArrayProperty(audioOutputPrefs, id, strings);
         }
     }
 
 
-    public void setStringArrayAttribute(final AudioOutputPrefs audioOutputPrefs, final int i, final java.lang.String[] strings)
+    public void setStringArrayAttribute(final AudioOutputPrefs audioOutputPrefs, final int id, final java.lang.String[] strings)
     {
         assert (FloatPreferences.isRamonaCodeGenEnabled(audioOutputPrefs != null));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i != 0));
-        switch (i)
+        assert (FloatPreferences.isRamonaCodeGenEnabled(id != 0));
+        switch (id)
         {
             case 11477:
                 audioOutputPrefs.setInputNamesAttribute(strings);
@@ -1098,7 +1098,7 @@ public class AudioIoDevice extends ItemDescriptor
                 return;
 
             default:
-                super.setStringArrayAttribute(audioOutputPrefs, i, strings);
+                super.setStringArrayAttribute(audioOutputPrefs, id, strings);
         }
     }
 
@@ -1106,65 +1106,65 @@ public class AudioIoDevice extends ItemDescriptor
     /**
      * Id 5650 is the only double id this descriptor handles.
      */
-    public double getDoubleField(final AudioOutputPrefs audioOutputPrefs, final int i)
+    public double getDoubleField(final AudioOutputPrefs audioOutputPrefs, final int id)
     {
         assert (FloatPreferences.isRamonaCodeGenEnabled(audioOutputPrefs != null));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i != 0));
-        switch (i)
+        assert (FloatPreferences.isRamonaCodeGenEnabled(id != 0));
+        switch (id)
         {
             case 5650:
                 return audioOutputPrefs.getSelectedSampleRate();
 
             default:
-                return super.getDoubleField(audioOutputPrefs, i);
+                return super.getDoubleField(audioOutputPrefs, id);
         }
     }
 
 
-    protected void setDoubleField(final AudioOutputPrefs audioOutputPrefs, final int i, final double d)
+    protected void setDoubleField(final AudioOutputPrefs audioOutputPrefs, final int id, final double value)
     {
         assert (FloatPreferences.isRamonaCodeGenEnabled(audioOutputPrefs != null));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i != 0));
-        switch (i)
+        assert (FloatPreferences.isRamonaCodeGenEnabled(id != 0));
+        switch (id)
         {
             case 5650:
-                audioOutputPrefs.sampleRate = d;
+                audioOutputPrefs.sampleRate = value;
                 return;
 
             default:
-                super.setDoubleField(audioOutputPrefs, i, d);
+                super.setDoubleField(audioOutputPrefs, id, value);
         }
     }
 
 
-    public void setDoubleProperty(final AudioOutputPrefs audioOutputPrefs, final int i, final double d)
+    public void setDoubleProperty(final AudioOutputPrefs audioOutputPrefs, final int id, final double value)
     {
         assert (FloatPreferences.isRamonaCodeGenEnabled(audioOutputPrefs != null));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i != 0));
-        switch (i)
+        assert (FloatPreferences.isRamonaCodeGenEnabled(id != 0));
+        switch (id)
         {
             case 5650:
-                audioOutputPrefs.setSelectedSampleRate(d);
+                audioOutputPrefs.setSelectedSampleRate(value);
                 return;
 
             default:
-                super.setDoubleProperty(audioOutputPrefs, i, d);
+                super.setDoubleProperty(audioOutputPrefs, id, value);
         }
     }
 
 
-    public void setDoubleAttribute(final AudioOutputPrefs audioOutputPrefs, final int i, final double d)
+    public void setDoubleAttribute(final AudioOutputPrefs audioOutputPrefs, final int id, final double value)
     {
         assert (FloatPreferences.isRamonaCodeGenEnabled(audioOutputPrefs != null));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i != 0));
-        switch (i)
+        assert (FloatPreferences.isRamonaCodeGenEnabled(id != 0));
+        switch (id)
         {
             case 5650:
-                audioOutputPrefs.setSelectedSampleRateAttribute(d);
+                audioOutputPrefs.setSelectedSampleRateAttribute(value);
                 return;
 
             default:
-                super.setDoubleAttribute(audioOutputPrefs, i, d);
+                super.setDoubleAttribute(audioOutputPrefs, id, value);
         }
     }
 
@@ -1173,34 +1173,34 @@ public class AudioIoDevice extends ItemDescriptor
      * Only the sample rate has applyRef field and property handling here. Boolean ids use
      * applyRefAttribute and applyRefValue instead.
      */
-    public void applyRefField(final AudioOutputPrefs audioOutputPrefs, final int i, final ParameterValue parameterValue)
+    public void applyRefField(final AudioOutputPrefs audioOutputPrefs, final int id, final ParameterValue parameterValue)
     {
         assert (FloatPreferences.isRamonaCodeGenEnabled(audioOutputPrefs != null));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i != 0));
-        switch (i)
+        assert (FloatPreferences.isRamonaCodeGenEnabled(id != 0));
+        switch (id)
         {
             case 5650:
                 audioOutputPrefs.applySelectedSampleRateRefField(parameterValue);
                 return;
 
             default:
-                super.applyRefField(audioOutputPrefs, i, parameterValue);
+                super.applyRefField(audioOutputPrefs, id, parameterValue);
         }
     }
 
 
-    public void applyRefProperty(final AudioOutputPrefs audioOutputPrefs, final int i, final ParameterValue parameterValue)
+    public void applyRefProperty(final AudioOutputPrefs audioOutputPrefs, final int id, final ParameterValue parameterValue)
     {
         assert (FloatPreferences.isRamonaCodeGenEnabled(audioOutputPrefs != null));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i != 0));
-        switch (i)
+        assert (FloatPreferences.isRamonaCodeGenEnabled(id != 0));
+        switch (id)
         {
             case 5650:
                 audioOutputPrefs.applySelectedSampleRateRefProperty(parameterValue);
                 return;
 
             default:
-                super.applyRefProperty(audioOutputPrefs, i, parameterValue);
+                super.applyRefProperty(audioOutputPrefs, id, parameterValue);
         }
     }
 
@@ -1209,11 +1209,11 @@ public class AudioIoDevice extends ItemDescriptor
      * These five ids are the complete set of booleans this descriptor owns. An id added to the
      * descriptor list must also get a case here.
      */
-    protected void setBooleanField(final AudioOutputPrefs audioOutputPrefs, final int i, final boolean flag)
+    protected void setBooleanField(final AudioOutputPrefs audioOutputPrefs, final int id, final boolean flag)
     {
         assert (FloatPreferences.isRamonaCodeGenEnabled(audioOutputPrefs != null));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i != 0));
-        switch (i)
+        assert (FloatPreferences.isRamonaCodeGenEnabled(id != 0));
+        switch (id)
         {
             case 4661:
                 audioOutputPrefs.soloAsCue = flag;
@@ -1236,16 +1236,16 @@ public class AudioIoDevice extends ItemDescriptor
                 return;
 
             default:
-                super.setBooleanField(audioOutputPrefs, i, flag);
+                super.setBooleanField(audioOutputPrefs, id, flag);
         }
     }
 
 
-    public boolean getBooleanField(final AudioOutputPrefs audioOutputPrefs, final int i)
+    public boolean getBooleanField(final AudioOutputPrefs audioOutputPrefs, final int id)
     {
         assert (FloatPreferences.isRamonaCodeGenEnabled(audioOutputPrefs != null));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i != 0));
-        switch (i)
+        assert (FloatPreferences.isRamonaCodeGenEnabled(id != 0));
+        switch (id)
         {
             case 4661:
                 return audioOutputPrefs.isSoloAsCue();
@@ -1263,16 +1263,16 @@ public class AudioIoDevice extends ItemDescriptor
                 return audioOutputPrefs.isOverrideDriverTiming();
 
             default:
-                return super.getBooleanField(audioOutputPrefs, i);
+                return super.getBooleanField(audioOutputPrefs, id);
         }
     }
 
 
-    public void setBooleanProperty(final AudioOutputPrefs audioOutputPrefs, final int i, final boolean flag)
+    public void setBooleanProperty(final AudioOutputPrefs audioOutputPrefs, final int id, final boolean flag)
     {
         assert (FloatPreferences.isRamonaCodeGenEnabled(audioOutputPrefs != null));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i != 0));
-        switch (i)
+        assert (FloatPreferences.isRamonaCodeGenEnabled(id != 0));
+        switch (id)
         {
             case 4661:
                 audioOutputPrefs.setSoloAsCue(flag);
@@ -1294,16 +1294,16 @@ public class AudioIoDevice extends ItemDescriptor
                 return;
 
             default:
-                super.setBooleanProperty(audioOutputPrefs, i, flag);
+                super.setBooleanProperty(audioOutputPrefs, id, flag);
         }
     }
 
 
-    public void setBooleanAttribute(final AudioOutputPrefs audioOutputPrefs, final int i, final boolean flag)
+    public void setBooleanAttribute(final AudioOutputPrefs audioOutputPrefs, final int id, final boolean flag)
     {
         assert (FloatPreferences.isRamonaCodeGenEnabled(audioOutputPrefs != null));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i != 0));
-        switch (i)
+        assert (FloatPreferences.isRamonaCodeGenEnabled(id != 0));
+        switch (id)
         {
             case 4661:
                 audioOutputPrefs.setSoloAsCueAttribute(flag);
@@ -1326,7 +1326,7 @@ public class AudioIoDevice extends ItemDescriptor
                 return;
 
             default:
-                super.setBooleanAttribute(audioOutputPrefs, i, flag);
+                super.setBooleanAttribute(audioOutputPrefs, id, flag);
         }
     }
 
@@ -1335,11 +1335,11 @@ public class AudioIoDevice extends ItemDescriptor
      * The boolean ids are applied through the ...RefAttribute methods. The sample rate uses
      * applyRefField and applyRefProperty instead.
      */
-    public void applyRefAttribute(final AudioOutputPrefs audioOutputPrefs, final int i, final ParameterValue parameterValue)
+    public void applyRefAttribute(final AudioOutputPrefs audioOutputPrefs, final int id, final ParameterValue parameterValue)
     {
         assert (FloatPreferences.isRamonaCodeGenEnabled(audioOutputPrefs != null));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i != 0));
-        switch (i)
+        assert (FloatPreferences.isRamonaCodeGenEnabled(id != 0));
+        switch (id)
         {
             case 4661:
                 audioOutputPrefs.applySoloAsCueRefAttribute(parameterValue);
@@ -1362,16 +1362,16 @@ public class AudioIoDevice extends ItemDescriptor
                 return;
 
             default:
-                super.applyRefAttribute(audioOutputPrefs, i, parameterValue);
+                super.applyRefAttribute(audioOutputPrefs, id, parameterValue);
         }
     }
 
 
-    public void applyRefValue(final AudioOutputPrefs audioOutputPrefs, final int i, final ParameterValue parameterValue)
+    public void applyRefValue(final AudioOutputPrefs audioOutputPrefs, final int id, final ParameterValue parameterValue)
     {
         assert (FloatPreferences.isRamonaCodeGenEnabled(audioOutputPrefs != null));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i != 0));
-        switch (i)
+        assert (FloatPreferences.isRamonaCodeGenEnabled(id != 0));
+        switch (id)
         {
             case 4661:
                 audioOutputPrefs.applySoloAsCueRefValue(parameterValue);
@@ -1394,7 +1394,7 @@ public class AudioIoDevice extends ItemDescriptor
                 return;
 
             default:
-                super.applyRefValue(audioOutputPrefs, i, parameterValue);
+                super.applyRefValue(audioOutputPrefs, id, parameterValue);
         }
     }
 
@@ -1405,13 +1405,13 @@ public class AudioIoDevice extends ItemDescriptor
      */
     protected void setObjectField(
         final AudioOutputPrefs audioOutputPrefs,
-        final int i,
+        final int id,
         final com.drarovan.ramona.core.ModelObject modelObject
     )
     {
         assert (FloatPreferences.isRamonaCodeGenEnabled(audioOutputPrefs != null));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i != 0));
-        switch (i)
+        assert (FloatPreferences.isRamonaCodeGenEnabled(id != 0));
+        switch (id)
         {
             case 4660:
                 audioOutputPrefs.activeOutput = (UniqueNamedSetting) modelObject;
@@ -1422,19 +1422,19 @@ public class AudioIoDevice extends ItemDescriptor
                 return;
 
             default:
-                super.setObjectField(audioOutputPrefs, i, modelObject);
+                super.setObjectField(audioOutputPrefs, id, modelObject);
         }
     }
 
 
     public com.drarovan.ramona.core.ModelObject getObjectField(
         final AudioOutputPrefs audioOutputPrefs,
-        final int i
+        final int id
     )
     {
         assert (FloatPreferences.isRamonaCodeGenEnabled(audioOutputPrefs != null));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i != 0));
-        switch (i)
+        assert (FloatPreferences.isRamonaCodeGenEnabled(id != 0));
+        switch (id)
         {
             case 4660:
                 return audioOutputPrefs.getCueAndPreviewDestination();
@@ -1443,20 +1443,20 @@ public class AudioIoDevice extends ItemDescriptor
                 return audioOutputPrefs.getExplicitlyChosenCueAndPreviewDestination();
 
             default:
-                return super.getObjectField(audioOutputPrefs, i);
+                return super.getObjectField(audioOutputPrefs, id);
         }
     }
 
 
     public void setObjectProperty(
         final AudioOutputPrefs audioOutputPrefs,
-        final int i,
+        final int id,
         final com.drarovan.ramona.core.ModelObject modelObject
     )
     {
         assert (FloatPreferences.isRamonaCodeGenEnabled(audioOutputPrefs != null));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i != 0));
-        switch (i)
+        assert (FloatPreferences.isRamonaCodeGenEnabled(id != 0));
+        switch (id)
         {
             case 4660:
                 // The cast checks that the value is a UniqueNamedSetting, the setter's parameter type.
@@ -1468,20 +1468,20 @@ public class AudioIoDevice extends ItemDescriptor
                 return;
 
             default:
-                super.setObjectProperty(audioOutputPrefs, i, modelObject);
+                super.setObjectProperty(audioOutputPrefs, id, modelObject);
         }
     }
 
 
     public void setObjectAttribute(
         final AudioOutputPrefs audioOutputPrefs,
-        final int i,
+        final int id,
         final com.drarovan.ramona.core.ModelObject modelObject
     )
     {
         assert (FloatPreferences.isRamonaCodeGenEnabled(audioOutputPrefs != null));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i != 0));
-        switch (i)
+        assert (FloatPreferences.isRamonaCodeGenEnabled(id != 0));
+        switch (id)
         {
             case 4660:
                 audioOutputPrefs.setCueAndPreviewDestinationAttribute((UniqueNamedSetting) modelObject);
@@ -1492,16 +1492,16 @@ public class AudioIoDevice extends ItemDescriptor
                 return;
 
             default:
-                super.setObjectAttribute(audioOutputPrefs, i, modelObject);
+                super.setObjectAttribute(audioOutputPrefs, id, modelObject);
         }
     }
 
 
-    protected void setListField(final AudioOutputPrefs audioOutputPrefs, final int i, final List list)
+    protected void setListField(final AudioOutputPrefs audioOutputPrefs, final int id, final List list)
     {
         assert (FloatPreferences.isRamonaCodeGenEnabled(audioOutputPrefs != null));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i != 0));
-        switch (i)
+        assert (FloatPreferences.isRamonaCodeGenEnabled(id != 0));
+        switch (id)
         {
             // The ids are listed in numeric order, so the output list (4508) comes before the
             // input list (4628). Each id must match the one given to the ListSetting in
@@ -1516,16 +1516,16 @@ public class AudioIoDevice extends ItemDescriptor
                 return;
 
             default:
-                super.setListField(audioOutputPrefs, i, list);
+                super.setListField(audioOutputPrefs, id, list);
         }
     }
 
 
-    public List getListField(final AudioOutputPrefs audioOutputPrefs, final int i)
+    public List getListField(final AudioOutputPrefs audioOutputPrefs, final int id)
     {
         assert (FloatPreferences.isRamonaCodeGenEnabled(audioOutputPrefs != null));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i != 0));
-        switch (i)
+        assert (FloatPreferences.isRamonaCodeGenEnabled(id != 0));
+        switch (id)
         {
             case 4508:
                 return audioOutputPrefs.getUserDefinedAudioOutputBuses();
@@ -1534,7 +1534,7 @@ public class AudioIoDevice extends ItemDescriptor
                 return audioOutputPrefs.getUserDefinedAudioInputBuses();
 
             default:
-                return super.getListField(audioOutputPrefs, i);
+                return super.getListField(audioOutputPrefs, id);
         }
     }
 
@@ -1543,11 +1543,11 @@ public class AudioIoDevice extends ItemDescriptor
      * For list ids this returns the number of buses, not a stored int. Other ids go to the
      * superclass.
      */
-    public int getIntProperty(final AudioOutputPrefs audioOutputPrefs, final int i)
+    public int getIntProperty(final AudioOutputPrefs audioOutputPrefs, final int id)
     {
         assert (FloatPreferences.isRamonaCodeGenEnabled(audioOutputPrefs != null));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i != 0));
-        switch (i)
+        assert (FloatPreferences.isRamonaCodeGenEnabled(id != 0));
+        switch (id)
         {
             case 4508:
                 return audioOutputPrefs.getUserDefinedAudioOutputBusCount();
@@ -1556,7 +1556,7 @@ public class AudioIoDevice extends ItemDescriptor
                 return audioOutputPrefs.getUserDefinedAudioInputBusCount();
 
             default:
-                return super.getIntProperty(audioOutputPrefs, i);
+                return super.getIntProperty(audioOutputPrefs, id);
         }
     }
 
@@ -1565,21 +1565,21 @@ public class AudioIoDevice extends ItemDescriptor
      * A negative index fails the assertion only when assertions are enabled. Otherwise it goes
      * straight to the bus list lookup.
      */
-    public com.drarovan.ramona.core.ModelObject getObjectAt(final AudioOutputPrefs audioOutputPrefs, final int i, final int i1)
+    public com.drarovan.ramona.core.ModelObject getObjectAt(final AudioOutputPrefs audioOutputPrefs, final int id, final int index)
     {
         assert (FloatPreferences.isRamonaCodeGenEnabled(audioOutputPrefs != null));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i != 0));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i1 >= 0));
-        switch (i)
+        assert (FloatPreferences.isRamonaCodeGenEnabled(id != 0));
+        assert (FloatPreferences.isRamonaCodeGenEnabled(index >= 0));
+        switch (id)
         {
             case 4508:
-                return audioOutputPrefs.getOutputBusAt(i1);
+                return audioOutputPrefs.getOutputBusAt(index);
 
             case 4628:
-                return audioOutputPrefs.getInputBusAt(i1);
+                return audioOutputPrefs.getInputBusAt(index);
 
             default:
-                return super.getObjectAt((com.drarovan.ramona.core.ModelResource) audioOutputPrefs, i, i1);
+                return super.getObjectAt((com.drarovan.ramona.core.ModelResource) audioOutputPrefs, id, index);
         }
     }
 
@@ -1588,12 +1588,12 @@ public class AudioIoDevice extends ItemDescriptor
      * A null object is rejected by the assertion when assertions are enabled. A non-null object of
      * the wrong type fails the UniqueNamedSetting cast.
      */
-    public int getIndexOf(final AudioOutputPrefs audioOutputPrefs, final int i, final com.drarovan.ramona.core.ModelObject modelObject)
+    public int getIndexOf(final AudioOutputPrefs audioOutputPrefs, final int id, final com.drarovan.ramona.core.ModelObject modelObject)
     {
         assert (FloatPreferences.isRamonaCodeGenEnabled(audioOutputPrefs != null));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i != 0));
+        assert (FloatPreferences.isRamonaCodeGenEnabled(id != 0));
         assert (FloatPreferences.isRamonaCodeGenEnabled(modelObject != null));
-        switch (i)
+        switch (id)
         {
             case 4508:
                 return audioOutputPrefs.indexOfOutputBus((UniqueNamedSetting) modelObject);
@@ -1602,70 +1602,70 @@ public class AudioIoDevice extends ItemDescriptor
                 return audioOutputPrefs.indexOfInputBus((UniqueNamedSetting) modelObject);
 
             default:
-                return super.getIndexOf(audioOutputPrefs, i, modelObject);
+                return super.getIndexOf(audioOutputPrefs, id, modelObject);
         }
     }
 
 
     protected void setObjectAt(
         final AudioOutputPrefs audioOutputPrefs,
-        final int i,
+        final int id,
         final com.drarovan.ramona.core.ModelObject modelObject,
-        final int i1
+        final int index
     )
     {
         // Both the object and a non-negative index are required. The same checks appear in
         // setObjectAtFlag.
         assert (FloatPreferences.isRamonaCodeGenEnabled(audioOutputPrefs != null));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i != 0));
+        assert (FloatPreferences.isRamonaCodeGenEnabled(id != 0));
         assert (FloatPreferences.isRamonaCodeGenEnabled(modelObject != null));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i1 >= 0));
-        switch (i)
+        assert (FloatPreferences.isRamonaCodeGenEnabled(index >= 0));
+        switch (id)
         {
             case 4508:
                 audioOutputPrefs.setOutputBusAt((UniqueNamedSetting) modelObject,
-                                                i1);
+                                                index);
                 return;
 
             case 4628:
                 audioOutputPrefs.setInputBusAt((UniqueNamedSetting) modelObject,
-                                               i1);
+                                               index);
                 return;
 
             default:
-                super.setObjectAt(audioOutputPrefs, i, modelObject, i1);
+                super.setObjectAt(audioOutputPrefs, id, modelObject, index);
         }
     }
 
 
     protected void setObjectAtFlag(
         final AudioOutputPrefs audioOutputPrefs,
-        final int i,
+        final int id,
         final com.drarovan.ramona.core.ModelObject modelObject,
-        final int i1,
+        final int index,
         final boolean flag
     )
     {
         assert (FloatPreferences.isRamonaCodeGenEnabled(audioOutputPrefs != null));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i != 0));
+        assert (FloatPreferences.isRamonaCodeGenEnabled(id != 0));
         assert (FloatPreferences.isRamonaCodeGenEnabled(modelObject != null));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i1 >= 0));
-        switch (i)
+        assert (FloatPreferences.isRamonaCodeGenEnabled(index >= 0));
+        switch (id)
         {
             case 4508:
                 audioOutputPrefs.setOutputBusAtFlag((UniqueNamedSetting) modelObject,
-                                                    i1,
+                                                    index,
                                                     flag);
                 return;
 
             case 4628:
                 audioOutputPrefs.setInputBusAtFlag((UniqueNamedSetting) modelObject,
-                                                   i1,
+                                                   index,
                                                    flag);
                 return;
 
             default:
-                super.setObjectAtFlag(audioOutputPrefs, i, modelObject, i1, flag);
+                super.setObjectAtFlag(audioOutputPrefs, id, modelObject, index, flag);
         }
     }
 
@@ -1674,11 +1674,11 @@ public class AudioIoDevice extends ItemDescriptor
      * A reset of either bus list clears it entirely through its clear method. Other ids go to the
      * superclass.
      */
-    protected void resetField(final AudioOutputPrefs audioOutputPrefs, final int i)
+    protected void resetField(final AudioOutputPrefs audioOutputPrefs, final int id)
     {
         assert (FloatPreferences.isRamonaCodeGenEnabled(audioOutputPrefs != null));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i != 0));
-        switch (i)
+        assert (FloatPreferences.isRamonaCodeGenEnabled(id != 0));
+        switch (id)
         {
             case 4508:
                 audioOutputPrefs.clearOutputBuses();
@@ -1689,22 +1689,22 @@ public class AudioIoDevice extends ItemDescriptor
                 return;
 
             default:
-                super.resetField((com.drarovan.ramona.core.ModelResource) audioOutputPrefs, i);
+                super.resetField((com.drarovan.ramona.core.ModelResource) audioOutputPrefs, id);
         }
     }
 
 
     protected void setPayloadField(
         final AudioOutputPrefs audioOutputPrefs,
-        final int i,
+        final int id,
         final ActionRef actionRef
     )
     {
         // The payload must be non-null. The bus ids are the same ones the list dispatchers use.
         assert (FloatPreferences.isRamonaCodeGenEnabled(audioOutputPrefs != null));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i != 0));
+        assert (FloatPreferences.isRamonaCodeGenEnabled(id != 0));
         assert (FloatPreferences.isRamonaCodeGenEnabled(actionRef != null));
-        switch (i)
+        switch (id)
         {
             case 4508:
                 audioOutputPrefs.setOutputBusPayloadField(actionRef);
@@ -1715,21 +1715,21 @@ public class AudioIoDevice extends ItemDescriptor
                 return;
 
             default:
-                super.setPayloadField(audioOutputPrefs, i, actionRef);
+                super.setPayloadField(audioOutputPrefs, id, actionRef);
         }
     }
 
 
     protected void setPayloadProperty(
         final AudioOutputPrefs audioOutputPrefs,
-        final int i,
+        final int id,
         final ActionRef actionRef
     )
     {
         assert (FloatPreferences.isRamonaCodeGenEnabled(audioOutputPrefs != null));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i != 0));
+        assert (FloatPreferences.isRamonaCodeGenEnabled(id != 0));
         assert (FloatPreferences.isRamonaCodeGenEnabled(actionRef != null));
-        switch (i)
+        switch (id)
         {
             case 4508:
                 audioOutputPrefs.setOutputBusPayload(actionRef);
@@ -1740,20 +1740,20 @@ public class AudioIoDevice extends ItemDescriptor
                 return;
 
             default:
-                super.setPayloadProperty(audioOutputPrefs, i, actionRef);
+                super.setPayloadProperty(audioOutputPrefs, id, actionRef);
         }
     }
 
 
     public Object invokeAction(
         final AudioOutputPrefs audioOutputPrefs,
-        final int i,
+        final int id,
         final List list
     )
     {
         assert (FloatPreferences.isRamonaCodeGenEnabled(audioOutputPrefs != null));
-        assert (FloatPreferences.isRamonaCodeGenEnabled(i != 0));
-        switch (i)
+        assert (FloatPreferences.isRamonaCodeGenEnabled(id != 0));
+        switch (id)
         {
             // Arguments are read by position, in the order the ActionArgument arrays declare them.
             // For this action, index 0 is "bus_type". A list that is too short throws
@@ -1812,7 +1812,7 @@ public class AudioIoDevice extends ItemDescriptor
                 return null;
 
             default:
-                return super.invokeAction(audioOutputPrefs, i, list);
+                return super.invokeAction(audioOutputPrefs, id, list);
         }
     }
 
@@ -1822,74 +1822,74 @@ public class AudioIoDevice extends ItemDescriptor
      * Passing any other ModelObject throws ClassCastException.
      */
     @Override
-    protected void setIntField(final com.drarovan.ramona.core.ModelObject modelObject, final int i, final int i1)
+    protected void setIntField(final com.drarovan.ramona.core.ModelObject modelObject, final int id, final int value)
     {
-        setIntField((AudioOutputPrefs) modelObject, i, i1);
+        setIntField((AudioOutputPrefs) modelObject, id, value);
     }
 
 
     @Override
-    public int getIntField(final com.drarovan.ramona.core.ModelObject modelObject, final int i)
+    public int getIntField(final com.drarovan.ramona.core.ModelObject modelObject, final int id)
     {
-        return getIntField((AudioOutputPrefs) modelObject, i);
+        return getIntField((AudioOutputPrefs) modelObject, id);
     }
 
 
     @Override
     public Object invokeAction(
         final com.drarovan.ramona.core.ModelResource modelResource,
-        final int i,
+        final int id,
         final List list
     )
     {
         // The action result is passed back unchanged. It is null for the void actions.
         return invokeAction((AudioOutputPrefs) modelResource,
-                            i,
+                            id,
                             list
         );
     }
 
 
     @Override
-    protected void setPayloadField(final com.drarovan.ramona.core.ModelResource modelResource, final int i, final ActionRef actionRef)
+    protected void setPayloadField(final com.drarovan.ramona.core.ModelResource modelResource, final int id, final ActionRef actionRef)
     {
         setPayloadField((AudioOutputPrefs) modelResource,
-                        i,
+                        id,
                         actionRef
         );
     }
 
 
     @Override
-    protected void setPayloadProperty(final com.drarovan.ramona.core.ModelResource modelResource, final int i, final ActionRef actionRef)
+    protected void setPayloadProperty(final com.drarovan.ramona.core.ModelResource modelResource, final int id, final ActionRef actionRef)
     {
         setPayloadProperty((AudioOutputPrefs) modelResource,
-                           i,
+                           id,
                            actionRef
         );
     }
 
 
     @Override
-    protected void resetField(final com.drarovan.ramona.core.ModelResource modelResource, final int i)
+    protected void resetField(final com.drarovan.ramona.core.ModelResource modelResource, final int id)
     {
-        resetField((AudioOutputPrefs) modelResource, i);
+        resetField((AudioOutputPrefs) modelResource, id);
     }
 
 
     @Override
     protected void setObjectAtFlag(
         final com.drarovan.ramona.core.ModelResource modelResource,
-        final int i,
+        final int id,
         final com.drarovan.ramona.core.ModelObject modelObject,
-        final int i1,
+        final int index,
         final boolean flag
     )
     {
         setObjectAtFlag((AudioOutputPrefs) modelResource,
-                        i,
+                        id,
                         modelObject,
-                        i1,
+                        index,
                         flag
         );
     }
@@ -1898,81 +1898,81 @@ public class AudioIoDevice extends ItemDescriptor
     @Override
     protected void setObjectAt(
         final com.drarovan.ramona.core.ModelResource modelResource,
-        final int i,
+        final int id,
         final com.drarovan.ramona.core.ModelObject modelObject,
-        final int i1
+        final int index
     )
     {
         setObjectAt((AudioOutputPrefs) modelResource,
-                    i,
+                    id,
                     modelObject,
-                    i1
+                    index
         );
     }
 
 
     @Override
-    public int getIndexOf(final com.drarovan.ramona.core.ModelResource modelResource, final int i, final com.drarovan.ramona.core.ModelObject modelObject)
+    public int getIndexOf(final com.drarovan.ramona.core.ModelResource modelResource, final int id, final com.drarovan.ramona.core.ModelObject modelObject)
     {
         return getIndexOf((AudioOutputPrefs) modelResource,
-                          i, modelObject
+                          id, modelObject
         );
     }
 
 
     @Override
-    public com.drarovan.ramona.core.ModelObject getObjectAt(final com.drarovan.ramona.core.ModelResource modelResource, final int i, final int i1)
+    public com.drarovan.ramona.core.ModelObject getObjectAt(final com.drarovan.ramona.core.ModelResource modelResource, final int id, final int index)
     {
         return getObjectAt((AudioOutputPrefs) modelResource,
-                           i,
-                           i1
+                           id,
+                           index
         );
     }
 
 
     @Override
-    public int getIntProperty(final com.drarovan.ramona.core.ModelResource modelResource, final int i)
+    public int getIntProperty(final com.drarovan.ramona.core.ModelResource modelResource, final int id)
     {
         return getIntProperty((AudioOutputPrefs) modelResource,
-                              i
+                              id
         );
     }
 
 
     @Override
-    public List getListField(final com.drarovan.ramona.core.ModelResource modelResource, final int i)
+    public List getListField(final com.drarovan.ramona.core.ModelResource modelResource, final int id)
     {
         return getListField((AudioOutputPrefs) modelResource,
-                            i
+                            id
         );
     }
 
 
     @Override
-    protected void setListField(final com.drarovan.ramona.core.ModelResource modelResource, final int i, final List list)
+    protected void setListField(final com.drarovan.ramona.core.ModelResource modelResource, final int id, final List list)
     {
         setListField((AudioOutputPrefs) modelResource,
-                     i,
+                     id,
                      list
         );
     }
 
 
     @Override
-    public void applyRefField(final com.drarovan.ramona.core.ModelResource modelResource, final int i, final ParameterValue parameterValue)
+    public void applyRefField(final com.drarovan.ramona.core.ModelResource modelResource, final int id, final ParameterValue parameterValue)
     {
         applyRefField((AudioOutputPrefs) modelResource,
-                      i,
+                      id,
                       parameterValue
         );
     }
 
 
     @Override
-    public void applyRefProperty(final com.drarovan.ramona.core.ModelResource modelResource, final int i, final ParameterValue parameterValue)
+    public void applyRefProperty(final com.drarovan.ramona.core.ModelResource modelResource, final int id, final ParameterValue parameterValue)
     {
         applyRefProperty((AudioOutputPrefs) modelResource,
-                         i,
+                         id,
                          parameterValue
         );
     }
@@ -1981,12 +1981,12 @@ public class AudioIoDevice extends ItemDescriptor
     @Override
     public void setObjectProperty(
         final com.drarovan.ramona.core.ModelResource modelResource,
-        final int i,
+        final int id,
         final com.drarovan.ramona.core.ModelObject modelObject
     )
     {
         setObjectProperty((AudioOutputPrefs) modelResource,
-                          i,
+                          id,
                           modelObject
         );
     }
@@ -1995,12 +1995,12 @@ public class AudioIoDevice extends ItemDescriptor
     @Override
     public void setObjectAttribute(
         final com.drarovan.ramona.core.ModelResource modelResource,
-        final int i,
+        final int id,
         final com.drarovan.ramona.core.ModelObject modelObject
     )
     {
         setObjectAttribute((AudioOutputPrefs) modelResource,
-                           i,
+                           id,
                            modelObject
         );
     }
@@ -2009,179 +2009,179 @@ public class AudioIoDevice extends ItemDescriptor
     @Override
     protected void setObjectField(
         final com.drarovan.ramona.core.ModelResource modelResource,
-        final int i,
+        final int id,
         final com.drarovan.ramona.core.ModelObject modelObject
     )
     {
         setObjectField((AudioOutputPrefs) modelResource,
-                       i,
+                       id,
                        modelObject
         );
     }
 
 
     @Override
-    public com.drarovan.ramona.core.ModelObject getObjectField(final com.drarovan.ramona.core.ModelResource modelResource, final int i)
+    public com.drarovan.ramona.core.ModelObject getObjectField(final com.drarovan.ramona.core.ModelResource modelResource, final int id)
     {
-        return getObjectField((AudioOutputPrefs) modelResource, i);
+        return getObjectField((AudioOutputPrefs) modelResource, id);
     }
 
 
     @Override
-    protected void setRefSlot(final com.drarovan.ramona.core.ModelResource modelResource, final int i, final ParameterValue parameterValue)
+    protected void setRefSlot(final com.drarovan.ramona.core.ModelResource modelResource, final int id, final ParameterValue parameterValue)
     {
-        setRefSlot((AudioOutputPrefs) modelResource, i, parameterValue);
+        setRefSlot((AudioOutputPrefs) modelResource, id, parameterValue);
     }
 
 
     @Override
-    protected void setRefSlotValue(final com.drarovan.ramona.core.ModelResource modelResource, final int i, final ParameterValue parameterValue)
+    protected void setRefSlotValue(final com.drarovan.ramona.core.ModelResource modelResource, final int id, final ParameterValue parameterValue)
     {
         setRefSlotValue((AudioOutputPrefs) modelResource,
-                        i,
+                        id,
                         parameterValue
         );
     }
 
 
     @Override
-    protected void setStringArrayField(final com.drarovan.ramona.core.ModelResource modelResource, final int i, final java.lang.String[] strings)
+    protected void setStringArrayField(final com.drarovan.ramona.core.ModelResource modelResource, final int id, final java.lang.String[] strings)
     {
         setStringArrayField((AudioOutputPrefs) modelResource,
-                            i,
+                            id,
                             strings
         );
     }
 
 
     @Override
-    public java.lang.String[] getStringArrayProperty(final com.drarovan.ramona.core.ModelResource modelResource, final int i)
+    public java.lang.String[] getStringArrayProperty(final com.drarovan.ramona.core.ModelResource modelResource, final int id)
     {
         return getStringArrayProperty((AudioOutputPrefs) modelResource,
-                                      i
+                                      id
         );
     }
 
 
     @Override
-    public void setStringArrayAttribute(final com.drarovan.ramona.core.ModelResource modelResource, final int i, final java.lang.String[] strings)
+    public void setStringArrayAttribute(final com.drarovan.ramona.core.ModelResource modelResource, final int id, final java.lang.String[] strings)
     {
         setStringArrayAttribute((AudioOutputPrefs) modelResource,
-                                i,
+                                id,
                                 strings
         );
     }
 
 
     @Override
-    public void setStringArrayProperty(final com.drarovan.ramona.core.ModelResource modelResource, final int i, final java.lang.String[] strings)
+    public void setStringArrayProperty(final com.drarovan.ramona.core.ModelResource modelResource, final int id, final java.lang.String[] strings)
     {
         setStringArrayProperty((AudioOutputPrefs) modelResource,
-                               i,
+                               id,
                                strings
         );
     }
 
 
     @Override
-    public void applyRefAttribute(final com.drarovan.ramona.core.ModelResource modelResource, final int i, final ParameterValue parameterValue)
+    public void applyRefAttribute(final com.drarovan.ramona.core.ModelResource modelResource, final int id, final ParameterValue parameterValue)
     {
         applyRefAttribute((AudioOutputPrefs) modelResource,
-                          i,
+                          id,
                           parameterValue
         );
     }
 
 
     @Override
-    public void applyRefValue(final com.drarovan.ramona.core.ModelResource modelResource, final int i, final ParameterValue parameterValue)
+    public void applyRefValue(final com.drarovan.ramona.core.ModelResource modelResource, final int id, final ParameterValue parameterValue)
     {
         applyRefValue((AudioOutputPrefs) modelResource,
-                      i,
+                      id,
                       parameterValue
         );
     }
 
 
     @Override
-    protected void setDoubleField(final com.drarovan.ramona.core.ModelResource modelResource, final int i, final double d)
+    protected void setDoubleField(final com.drarovan.ramona.core.ModelResource modelResource, final int id, final double value)
     {
-        setDoubleField((AudioOutputPrefs) modelResource, i, d);
+        setDoubleField((AudioOutputPrefs) modelResource, id, value);
     }
 
 
     @Override
-    public void setDoubleProperty(final com.drarovan.ramona.core.ModelResource modelResource, final int i, final double d)
+    public void setDoubleProperty(final com.drarovan.ramona.core.ModelResource modelResource, final int id, final double value)
     {
         setDoubleProperty((AudioOutputPrefs) modelResource,
-                          i,
-                          d
+                          id,
+                          value
         );
     }
 
 
     @Override
-    public void setDoubleAttribute(final com.drarovan.ramona.core.ModelResource modelResource, final int i, final double d)
+    public void setDoubleAttribute(final com.drarovan.ramona.core.ModelResource modelResource, final int id, final double value)
     {
         setDoubleAttribute((AudioOutputPrefs) modelResource,
-                           i,
-                           d
+                           id,
+                           value
         );
     }
 
 
     @Override
-    public double getDoubleField(final com.drarovan.ramona.core.ModelResource modelResource, final int i)
+    public double getDoubleField(final com.drarovan.ramona.core.ModelResource modelResource, final int id)
     {
-        return getDoubleField((AudioOutputPrefs) modelResource, i);
+        return getDoubleField((AudioOutputPrefs) modelResource, id);
     }
 
 
     @Override
-    public void setRefAttribute(final com.drarovan.ramona.core.ModelResource modelResource, final int i, final ParameterValue parameterValue)
+    public void setRefAttribute(final com.drarovan.ramona.core.ModelResource modelResource, final int id, final ParameterValue parameterValue)
     {
         setRefAttribute((AudioOutputPrefs) modelResource,
-                        i,
+                        id,
                         parameterValue
         );
     }
 
 
     @Override
-    public void setRefValue(final com.drarovan.ramona.core.ModelResource modelResource, final int i, final ParameterValue parameterValue)
+    public void setRefValue(final com.drarovan.ramona.core.ModelResource modelResource, final int id, final ParameterValue parameterValue)
     {
-        setRefValue((AudioOutputPrefs) modelResource, i, parameterValue);
+        setRefValue((AudioOutputPrefs) modelResource, id, parameterValue);
     }
 
 
     @Override
-    public void setRefProperty(final com.drarovan.ramona.core.ModelResource modelResource, final int i, final ParameterValue parameterValue)
+    public void setRefProperty(final com.drarovan.ramona.core.ModelResource modelResource, final int id, final ParameterValue parameterValue)
     {
         setRefProperty((AudioOutputPrefs) modelResource,
-                       i,
+                       id,
                        parameterValue
         );
     }
 
 
     @Override
-    public void setRefField(final com.drarovan.ramona.core.ModelResource modelResource, final int i, final ParameterValue parameterValue)
+    public void setRefField(final com.drarovan.ramona.core.ModelResource modelResource, final int id, final ParameterValue parameterValue)
     {
-        setRefField((AudioOutputPrefs) modelResource, i, parameterValue);
+        setRefField((AudioOutputPrefs) modelResource, id, parameterValue);
     }
 
 
     @Override
-    public void setIntProperty(final com.drarovan.ramona.core.ModelResource modelResource, final int i, final int i1)
+    public void setIntProperty(final com.drarovan.ramona.core.ModelResource modelResource, final int id, final int value)
     {
-        setIntProperty((AudioOutputPrefs) modelResource, i, i1);
+        setIntProperty((AudioOutputPrefs) modelResource, id, value);
     }
 
 
     @Override
-    public void setIntAttribute(final com.drarovan.ramona.core.ModelResource modelResource, final int i, final int i1)
+    public void setIntAttribute(final com.drarovan.ramona.core.ModelResource modelResource, final int id, final int value)
     {
-        setIntAttribute((AudioOutputPrefs) modelResource, i, i1);
+        setIntAttribute((AudioOutputPrefs) modelResource, id, value);
     }
 
 
@@ -2190,50 +2190,50 @@ public class AudioIoDevice extends ItemDescriptor
      * overloads, so both paths see one set of ids.
      */
     @Override
-    public int getResourceIntField(final com.drarovan.ramona.core.ModelResource modelResource, final int i)
+    public int getResourceIntField(final com.drarovan.ramona.core.ModelResource modelResource, final int id)
     {
-        return getIntField((AudioOutputPrefs) modelResource, i);
+        return getIntField((AudioOutputPrefs) modelResource, id);
     }
 
 
     @Override
-    protected void setResourceIntField(final com.drarovan.ramona.core.ModelResource modelResource, final int i, final int i1)
+    protected void setResourceIntField(final com.drarovan.ramona.core.ModelResource modelResource, final int id, final int value)
     {
-        setIntField((AudioOutputPrefs) modelResource, i, i1);
+        setIntField((AudioOutputPrefs) modelResource, id, value);
     }
 
 
     @Override
-    protected void setBooleanField(final com.drarovan.ramona.core.ModelResource modelResource, final int i, final boolean flag)
+    protected void setBooleanField(final com.drarovan.ramona.core.ModelResource modelResource, final int id, final boolean flag)
     {
-        setBooleanField((AudioOutputPrefs) modelResource, i, flag);
+        setBooleanField((AudioOutputPrefs) modelResource, id, flag);
     }
 
 
     @Override
-    public boolean getBooleanField(final com.drarovan.ramona.core.ModelResource modelResource, final int i)
+    public boolean getBooleanField(final com.drarovan.ramona.core.ModelResource modelResource, final int id)
     {
         return getBooleanField((AudioOutputPrefs) modelResource,
-                               i
+                               id
         );
     }
 
 
     @Override
-    public void setBooleanProperty(final com.drarovan.ramona.core.ModelResource modelResource, final int i, final boolean flag)
+    public void setBooleanProperty(final com.drarovan.ramona.core.ModelResource modelResource, final int id, final boolean flag)
     {
         setBooleanProperty((AudioOutputPrefs) modelResource,
-                           i,
+                           id,
                            flag
         );
     }
 
 
     @Override
-    public void setBooleanAttribute(final com.drarovan.ramona.core.ModelResource modelResource, final int i, final boolean flag)
+    public void setBooleanAttribute(final com.drarovan.ramona.core.ModelResource modelResource, final int id, final boolean flag)
     {
         setBooleanAttribute((AudioOutputPrefs) modelResource,
-                            i,
+                            id,
                             flag
         );
     }
