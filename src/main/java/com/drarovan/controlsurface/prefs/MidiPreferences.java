@@ -299,113 +299,113 @@ public class MidiPreferences extends ItemDescriptor {
 	 * Assign methods write the field directly. Set and write methods go through the state's setter
 	 * and writer instead. Any id not handled here falls through to the superclass.
 	 */
-	protected void assignStringProperty(MidiPreferenceState state, int i, String value) {
+	protected void assignStringProperty(MidiPreferenceState state, int id, String value) {
 		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
 		// Id 0 is rejected, but only when assertions are enabled. With assertions off, 0 simply
 		// falls through to the superclass.
-		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(id != 0)) {
 			throw new AssertionError();
 		}
-		switch (i) {
+		switch (id) {
 			// The only string property here is the feedback colour palette, id 14085.
 			case 14085: {
 				state.feedbackColorPalette = value;
 				return;
 			}
 		}
-		super.assignStringProperty(state, i, value);
+		super.assignStringProperty(state, id, value);
 	}
 
-	public String getStringProperty(MidiPreferenceState state, int i) {
+	public String getStringProperty(MidiPreferenceState state, int id) {
 		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(id != 0)) {
 			throw new AssertionError();
 		}
-		switch (i) {
+		switch (id) {
 			case 14085: {
 				return state.getFeedbackColorPalette();
 			}
 		}
-		return super.getStringProperty(state, i);
+		return super.getStringProperty(state, id);
 	}
 
-	public void setStringProperty(MidiPreferenceState state, int i, String s) {
+	public void setStringProperty(MidiPreferenceState state, int id, String value) {
 		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(id != 0)) {
 			throw new AssertionError();
 		}
-		switch (i) {
+		switch (id) {
 			case 14085: {
-				state.setFeedbackColorPalette(s);
+				state.setFeedbackColorPalette(value);
 				return;
 			}
 		}
-		super.setStringProperty(state, i, s);
+		super.setStringProperty(state, id, value);
 	}
 
-	public void writeStringProperty(MidiPreferenceState state, int i, String s) {
+	public void writeStringProperty(MidiPreferenceState state, int id, String value) {
 		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(id != 0)) {
 			throw new AssertionError();
 		}
-		switch (i) {
+		switch (id) {
 			case 14085: {
-				state.writeFeedbackColorPalette(s);
+				state.writeFeedbackColorPalette(value);
 				return;
 			}
 		}
-		super.writeStringProperty(state, i, s);
+		super.writeStringProperty(state, id, value);
 	}
 
-	public void assignParameterValue(MidiPreferenceState state, int i, ParameterValue value) {
+	public void assignParameterValue(MidiPreferenceState state, int id, ParameterValue value) {
 		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(id != 0)) {
 			throw new AssertionError();
 		}
-		switch (i) {
+		switch (id) {
 			case 14085: {
 				state.assignFeedbackColorPaletteValue(value);
 				return;
 			}
 		}
-		super.assignParameterValue(state, i, value);
+		super.assignParameterValue(state, id, value);
 	}
 
-	public void setParameterValue(MidiPreferenceState state, int i, ParameterValue value) {
+	public void setParameterValue(MidiPreferenceState state, int id, ParameterValue value) {
 		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(id != 0)) {
 			throw new AssertionError();
 		}
-		switch (i) {
+		switch (id) {
 			case 14085: {
 				state.setFeedbackColorPaletteValue(value);
 				return;
 			}
 		}
-		super.writeParameterValue(state, i, value);
+		super.writeParameterValue(state, id, value);
 	}
 
-	protected void assignBooleanProperty(MidiPreferenceState state, int i, boolean value) {
+	protected void assignBooleanProperty(MidiPreferenceState state, int id, boolean value) {
 		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(id != 0)) {
 			throw new AssertionError();
 		}
 		// The three boolean ids are 5258 (detecting), 9865 (auto add) and 9933 (conflicts found).
-		switch (i) {
+		switch (id) {
 			case 5258: {
 				state.detectingControlSurfaces = value;
 				return;
@@ -419,17 +419,17 @@ public class MidiPreferences extends ItemDescriptor {
 				return;
 			}
 		}
-		super.assignBooleanProperty(state, i, value);
+		super.assignBooleanProperty(state, id, value);
 	}
 
-	public boolean getBooleanProperty(MidiPreferenceState state, int i) {
+	public boolean getBooleanProperty(MidiPreferenceState state, int id) {
 		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(id != 0)) {
 			throw new AssertionError();
 		}
-		switch (i) {
+		switch (id) {
 			case 5258: {
 				return state.isDetectingControlSurfaces();
 			}
@@ -440,17 +440,17 @@ public class MidiPreferences extends ItemDescriptor {
 				return state.hasFoundConflictsDuringAutoDetection();
 			}
 		}
-		return super.getBooleanProperty(state, i);
+		return super.getBooleanProperty(state, id);
 	}
 
-	public void setBooleanProperty(MidiPreferenceState state, int i, boolean value) {
+	public void setBooleanProperty(MidiPreferenceState state, int id, boolean value) {
 		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(id != 0)) {
 			throw new AssertionError();
 		}
-		switch (i) {
+		switch (id) {
 			case 5258: {
 				state.setDetectingControlSurfaces(value);
 				return;
@@ -464,17 +464,17 @@ public class MidiPreferences extends ItemDescriptor {
 				return;
 			}
 		}
-		super.setBooleanProperty(state, i, value);
+		super.setBooleanProperty(state, id, value);
 	}
 
-	public void writeBooleanProperty(MidiPreferenceState state, int i, boolean value) {
+	public void writeBooleanProperty(MidiPreferenceState state, int id, boolean value) {
 		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(id != 0)) {
 			throw new AssertionError();
 		}
-		switch (i) {
+		switch (id) {
 			case 5258: {
 				state.writeDetectingControlSurfaces(value);
 				return;
@@ -488,17 +488,17 @@ public class MidiPreferences extends ItemDescriptor {
 				return;
 			}
 		}
-		super.writeBooleanProperty(state, i, value);
+		super.writeBooleanProperty(state, id, value);
 	}
 
-	public void writeParameterValue(MidiPreferenceState state, int i, ParameterValue value) {
+	public void writeParameterValue(MidiPreferenceState state, int id, ParameterValue value) {
 		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(id != 0)) {
 			throw new AssertionError();
 		}
-		switch (i) {
+		switch (id) {
 			case 5258: {
 				state.writeDetectingControlSurfacesValue(value);
 				return;
@@ -512,17 +512,17 @@ public class MidiPreferences extends ItemDescriptor {
 				return;
 			}
 		}
-		super.writeBooleanProperty(state, i, value);
+		super.writeBooleanProperty(state, id, value);
 	}
 
-	public void assignBooleanParameterValue(MidiPreferenceState state, int i, ParameterValue value) {
+	public void assignBooleanParameterValue(MidiPreferenceState state, int id, ParameterValue value) {
 		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(id != 0)) {
 			throw new AssertionError();
 		}
-		switch (i) {
+		switch (id) {
 			case 5258: {
 				state.assignDetectingControlSurfacesValue(value);
 				return;
@@ -536,19 +536,19 @@ public class MidiPreferences extends ItemDescriptor {
 				return;
 			}
 		}
-		super.assignBooleanParameterValue(state, i, value);
+		super.assignBooleanParameterValue(state, id, value);
 	}
 
-	protected void assignNamedBinding(MidiPreferenceState state, int i, com.drarovan.ramona.core.NamedBinding binding) {
+	protected void assignNamedBinding(MidiPreferenceState state, int id, com.drarovan.ramona.core.NamedBinding binding) {
 		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(id != 0)) {
 			throw new AssertionError();
 		}
 		// Each case casts the binding to the concrete type for its id. A binding of the wrong type
 		// for that id throws ClassCastException.
-		switch (i) {
+		switch (id) {
 			case 6993: {
 				state.midiTimecodeRate = (MidiTimecodeRate) binding;
 				return;
@@ -558,17 +558,17 @@ public class MidiPreferences extends ItemDescriptor {
 				return;
 			}
 		}
-		super.assignNamedBinding(state, i, binding);
+		super.assignNamedBinding(state, id, binding);
 	}
 
-	public com.drarovan.ramona.core.NamedBinding getNamedBinding(MidiPreferenceState state, int i) {
+	public com.drarovan.ramona.core.NamedBinding getNamedBinding(MidiPreferenceState state, int id) {
 		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(id != 0)) {
 			throw new AssertionError();
 		}
-		switch (i) {
+		switch (id) {
 			case 6993: {
 				return state.getMidiTimecodeRate();
 			}
@@ -576,17 +576,17 @@ public class MidiPreferences extends ItemDescriptor {
 				return state.getControllerTakeOverMode();
 			}
 		}
-		return super.getNamedBinding(state, i);
+		return super.getNamedBinding(state, id);
 	}
 
-	public void setNamedBinding(MidiPreferenceState state, int i, com.drarovan.ramona.core.NamedBinding binding) {
+	public void setNamedBinding(MidiPreferenceState state, int id, com.drarovan.ramona.core.NamedBinding binding) {
 		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(id != 0)) {
 			throw new AssertionError();
 		}
-		switch (i) {
+		switch (id) {
 			case 6993: {
 				state.setMidiTimecodeRate((MidiTimecodeRate) binding);
 				return;
@@ -596,17 +596,17 @@ public class MidiPreferences extends ItemDescriptor {
 				return;
 			}
 		}
-		super.setNamedBinding(state, i, binding);
+		super.setNamedBinding(state, id, binding);
 	}
 
-	public void writeNamedBinding(MidiPreferenceState state, int i, com.drarovan.ramona.core.NamedBinding binding) {
+	public void writeNamedBinding(MidiPreferenceState state, int id, com.drarovan.ramona.core.NamedBinding binding) {
 		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(id != 0)) {
 			throw new AssertionError();
 		}
-		switch (i) {
+		switch (id) {
 			case 6993: {
 				state.writeMidiTimecodeRate((MidiTimecodeRate) binding);
 				return;
@@ -616,17 +616,17 @@ public class MidiPreferences extends ItemDescriptor {
 				return;
 			}
 		}
-		super.writeNamedBinding(state, i, binding);
+		super.writeNamedBinding(state, id, binding);
 	}
 
-	public void writeParameterValueNamed(MidiPreferenceState state, int i, ParameterValue value) {
+	public void writeParameterValueNamed(MidiPreferenceState state, int id, ParameterValue value) {
 		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(id != 0)) {
 			throw new AssertionError();
 		}
-		switch (i) {
+		switch (id) {
 			case 6993: {
 				state.writeMidiTimecodeRateValue(value);
 				return;
@@ -636,17 +636,17 @@ public class MidiPreferences extends ItemDescriptor {
 				return;
 			}
 		}
-		super.writeParameterValueNamed(state, i, value);
+		super.writeParameterValueNamed(state, id, value);
 	}
 
-	public void assignParameterValueNamed(MidiPreferenceState state, int i, ParameterValue value) {
+	public void assignParameterValueNamed(MidiPreferenceState state, int id, ParameterValue value) {
 		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(id != 0)) {
 			throw new AssertionError();
 		}
-		switch (i) {
+		switch (id) {
 			case 6993: {
 				state.assignMidiTimecodeRateValue(value);
 				return;
@@ -656,19 +656,19 @@ public class MidiPreferences extends ItemDescriptor {
 				return;
 			}
 		}
-		super.assignParameterValueNamed(state, i, value);
+		super.assignParameterValueNamed(state, id, value);
 	}
 
-	protected void assignListProperty(MidiPreferenceState state, int i, List list) {
+	protected void assignListProperty(MidiPreferenceState state, int id, List list) {
 		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(id != 0)) {
 			throw new AssertionError();
 		}
 		// Stores the given list reference into the state's field as is, so later changes to that
 		// list show through the state.
-		switch (i) {
+		switch (id) {
 			case 3479: {
 				state.controlSurfaces = list;
 				return;
@@ -694,21 +694,21 @@ public class MidiPreferences extends ItemDescriptor {
 				return;
 			}
 		}
-		super.assignListProperty(state, i, list);
+		super.assignListProperty(state, id, list);
 	}
 
 	/**
 	 * The six list ids are 3479, 3480, 3481, 6981, 9937 and 11964. The count, child, insert, reset
 	 * and action switches below use this same set of ids.
 	 */
-	public List getListProperty(MidiPreferenceState state, int i) {
+	public List getListProperty(MidiPreferenceState state, int id) {
 		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(id != 0)) {
 			throw new AssertionError();
 		}
-		switch (i) {
+		switch (id) {
 			case 3479: {
 				return state.getControlSurfaces();
 			}
@@ -728,20 +728,20 @@ public class MidiPreferences extends ItemDescriptor {
 				return state.getRunningEditorInstances();
 			}
 		}
-		return super.getListProperty(state, i);
+		return super.getListProperty(state, id);
 	}
 
 	/**
 	 * For list ids this returns the element count, not a stored integer.
 	 */
-	public int getIntProperty(MidiPreferenceState state, int i) {
+	public int getIntProperty(MidiPreferenceState state, int id) {
 		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(id != 0)) {
 			throw new AssertionError();
 		}
-		switch (i) {
+		switch (id) {
 			case 3479: {
 				return state.getControlSurfaceCount();
 			}
@@ -761,14 +761,14 @@ public class MidiPreferences extends ItemDescriptor {
 				return state.getRunningEditorInstanceCount();
 			}
 		}
-		return super.getIntProperty(state, i);
+		return super.getIntProperty(state, id);
 	}
 
-	public com.drarovan.ramona.core.ModelObject getChildObject(MidiPreferenceState state, int i, int index) {
+	public com.drarovan.ramona.core.ModelObject getChildObject(MidiPreferenceState state, int id, int index) {
 		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(id != 0)) {
 			throw new AssertionError();
 		}
 		// The index is checked only for being non-negative. The upper bound is left to the state's
@@ -776,7 +776,7 @@ public class MidiPreferences extends ItemDescriptor {
 		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(index >= 0)) {
 			throw new AssertionError();
 		}
-		switch (i) {
+		switch (id) {
 			case 3479: {
 				return state.getControlSurface(index);
 			}
@@ -796,14 +796,14 @@ public class MidiPreferences extends ItemDescriptor {
 				return state.getRunningEditorInstance(index);
 			}
 		}
-		return super.getChildObject(state, i, index);
+		return super.getChildObject(state, id, index);
 	}
 
-	public int getChildIndex(MidiPreferenceState state, int i, com.drarovan.ramona.core.ModelObject child) {
+	public int getChildIndex(MidiPreferenceState state, int id, com.drarovan.ramona.core.ModelObject child) {
 		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(id != 0)) {
 			throw new AssertionError();
 		}
 		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(child != null)) {
@@ -812,7 +812,7 @@ public class MidiPreferences extends ItemDescriptor {
 		// The double casts first check the child's concrete class, then pass it as the parameter
 		// type the state's index method expects. A child of the wrong kind for its id throws
 		// ClassCastException.
-		switch (i) {
+		switch (id) {
 			case 3479: {
 				return state.indexOfControlSurface((ControlSurfaceDescriptor) (ControlSurfaceBean) child);
 			}
@@ -832,14 +832,14 @@ public class MidiPreferences extends ItemDescriptor {
 				return state.indexOfRunningEditorInstance((PresetHolder) (ItemPreference) child);
 			}
 		}
-		return super.getChildIndex(state, i, child);
+		return super.getChildIndex(state, id, child);
 	}
 
-	protected void assignChildObject(MidiPreferenceState state, int i, com.drarovan.ramona.core.ModelObject child, int index) {
+	protected void assignChildObject(MidiPreferenceState state, int id, com.drarovan.ramona.core.ModelObject child, int index) {
 		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(id != 0)) {
 			throw new AssertionError();
 		}
 		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(child != null)) {
@@ -850,7 +850,7 @@ public class MidiPreferences extends ItemDescriptor {
 		}
 		// The index is the insert position in the list for this id. The child must be the concrete
 		// element type for that id, or the cast throws.
-		switch (i) {
+		switch (id) {
 			case 3479: {
 				state.insertControlSurface((ControlSurfaceBean) child, index);
 				return;
@@ -876,14 +876,14 @@ public class MidiPreferences extends ItemDescriptor {
 				return;
 			}
 		}
-		super.assignChildObject(state, i, child, index);
+		super.assignChildObject(state, id, child, index);
 	}
 
-	protected void assignChildObjectFlag(MidiPreferenceState state, int i, com.drarovan.ramona.core.ModelObject child, int index, boolean value) {
+	protected void assignChildObjectFlag(MidiPreferenceState state, int id, com.drarovan.ramona.core.ModelObject child, int index, boolean value) {
 		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(id != 0)) {
 			throw new AssertionError();
 		}
 		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(child != null)) {
@@ -894,7 +894,7 @@ public class MidiPreferences extends ItemDescriptor {
 		}
 		// Same dispatch as assignChildObject, but forwards an extra flag to the state's
 		// three-argument insert.
-		switch (i) {
+		switch (id) {
 			case 3479: {
 				state.insertControlSurface((ControlSurfaceBean) child, index, value);
 				return;
@@ -920,18 +920,18 @@ public class MidiPreferences extends ItemDescriptor {
 				return;
 			}
 		}
-		super.assignChildObjectFlag(state, i, child, index, value);
+		super.assignChildObjectFlag(state, id, child, index, value);
 	}
 
-	protected void resetProperty(MidiPreferenceState state, int i) {
+	protected void resetProperty(MidiPreferenceState state, int id) {
 		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(id != 0)) {
 			throw new AssertionError();
 		}
 		// Resets one list property, chosen by id. Any other id goes to the superclass.
-		switch (i) {
+		switch (id) {
 			case 3479: {
 				state.resetControlSurfaces();
 				return;
@@ -957,20 +957,20 @@ public class MidiPreferences extends ItemDescriptor {
 				return;
 			}
 		}
-		super.resetProperty(state, i);
+		super.resetProperty(state, id);
 	}
 
-	protected void assignActionRef(MidiPreferenceState state, int i, ActionRef action) {
+	protected void assignActionRef(MidiPreferenceState state, int id, ActionRef action) {
 		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(id != 0)) {
 			throw new AssertionError();
 		}
 		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(action != null)) {
 			throw new AssertionError();
 		}
-		switch (i) {
+		switch (id) {
 			case 3479: {
 				state.assignControlSurfacesAction(action);
 				return;
@@ -996,20 +996,20 @@ public class MidiPreferences extends ItemDescriptor {
 				return;
 			}
 		}
-		super.setActionRef(state, i, action);
+		super.setActionRef(state, id, action);
 	}
 
-	protected void setActionRef(MidiPreferenceState state, int i, ActionRef action) {
+	protected void setActionRef(MidiPreferenceState state, int id, ActionRef action) {
 		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(state != null)) {
 			throw new AssertionError();
 		}
-		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(id != 0)) {
 			throw new AssertionError();
 		}
 		if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(action != null)) {
 			throw new AssertionError();
 		}
-		switch (i) {
+		switch (id) {
 			case 3479: {
 				state.setControlSurfacesAction(action);
 				return;
@@ -1035,7 +1035,7 @@ public class MidiPreferences extends ItemDescriptor {
 				return;
 			}
 		}
-		super.assignActionRef(state, i, action);
+		super.assignActionRef(state, id, action);
 	}
 
 	@Override
@@ -1049,143 +1049,143 @@ public class MidiPreferences extends ItemDescriptor {
 	 * Passing any other Res type throws ClassCastException.
 	 */
 	@Override
-	protected void assignActionRef(com.drarovan.ramona.core.Res res, int i, ActionRef action) {
-		setActionRef((MidiPreferenceState) res, i, action);
+	protected void assignActionRef(com.drarovan.ramona.core.Res res, int id, ActionRef action) {
+		setActionRef((MidiPreferenceState) res, id, action);
 	}
 
 	@Override
-	protected void setActionRef(com.drarovan.ramona.core.Res res, int i, ActionRef action) {
-		assignActionRef((MidiPreferenceState) res, i, action);
+	protected void setActionRef(com.drarovan.ramona.core.Res res, int id, ActionRef action) {
+		assignActionRef((MidiPreferenceState) res, id, action);
 	}
 
 	@Override
-	protected void resetProperty(com.drarovan.ramona.core.Res res, int i) {
-		resetProperty((MidiPreferenceState) res, i);
+	protected void resetProperty(com.drarovan.ramona.core.Res res, int id) {
+		resetProperty((MidiPreferenceState) res, id);
 	}
 
 	@Override
-	protected void assignChildObjectFlag(com.drarovan.ramona.core.Res res, int i, com.drarovan.ramona.core.ModelObject child, int index, boolean value) {
-		assignChildObjectFlag((MidiPreferenceState) res, i, child, index, value);
+	protected void assignChildObjectFlag(com.drarovan.ramona.core.Res res, int id, com.drarovan.ramona.core.ModelObject child, int index, boolean value) {
+		assignChildObjectFlag((MidiPreferenceState) res, id, child, index, value);
 	}
 
 	@Override
-	protected void assignChildObject(com.drarovan.ramona.core.Res res, int i, com.drarovan.ramona.core.ModelObject child, int index) {
-		assignChildObject((MidiPreferenceState) res, i, child, index);
+	protected void assignChildObject(com.drarovan.ramona.core.Res res, int id, com.drarovan.ramona.core.ModelObject child, int index) {
+		assignChildObject((MidiPreferenceState) res, id, child, index);
 	}
 
 	@Override
-	public int getChildIndex(com.drarovan.ramona.core.Res res, int i, com.drarovan.ramona.core.ModelObject child) {
-		return getChildIndex((MidiPreferenceState) res, i, child);
+	public int getChildIndex(com.drarovan.ramona.core.Res res, int id, com.drarovan.ramona.core.ModelObject child) {
+		return getChildIndex((MidiPreferenceState) res, id, child);
 	}
 
 	@Override
-	public com.drarovan.ramona.core.ModelObject getChildObject(com.drarovan.ramona.core.Res res, int i, int index) {
-		return getChildObject((MidiPreferenceState) res, i, index);
+	public com.drarovan.ramona.core.ModelObject getChildObject(com.drarovan.ramona.core.Res res, int id, int index) {
+		return getChildObject((MidiPreferenceState) res, id, index);
 	}
 
 	@Override
-	public int getIntProperty(com.drarovan.ramona.core.Res res, int i) {
-		return getIntProperty((MidiPreferenceState) res, i);
+	public int getIntProperty(com.drarovan.ramona.core.Res res, int id) {
+		return getIntProperty((MidiPreferenceState) res, id);
 	}
 
 	@Override
-	public List getListProperty(com.drarovan.ramona.core.Res res, int i) {
-		return getListProperty((MidiPreferenceState) res, i);
+	public List getListProperty(com.drarovan.ramona.core.Res res, int id) {
+		return getListProperty((MidiPreferenceState) res, id);
 	}
 
 	@Override
-	protected void assignListProperty(com.drarovan.ramona.core.Res res, int i, List list) {
-		assignListProperty((MidiPreferenceState) res, i, list);
+	protected void assignListProperty(com.drarovan.ramona.core.Res res, int id, List list) {
+		assignListProperty((MidiPreferenceState) res, id, list);
 	}
 
 	@Override
-	public void assignParameterValueNamed(com.drarovan.ramona.core.Res res, int i, ParameterValue value) {
-		assignParameterValueNamed((MidiPreferenceState) res, i, value);
+	public void assignParameterValueNamed(com.drarovan.ramona.core.Res res, int id, ParameterValue value) {
+		assignParameterValueNamed((MidiPreferenceState) res, id, value);
 	}
 
 	@Override
-	public void writeParameterValueNamed(com.drarovan.ramona.core.Res res, int i, ParameterValue value) {
-		writeParameterValueNamed((MidiPreferenceState) res, i, value);
+	public void writeParameterValueNamed(com.drarovan.ramona.core.Res res, int id, ParameterValue value) {
+		writeParameterValueNamed((MidiPreferenceState) res, id, value);
 	}
 
 	@Override
-	public void writeNamedBinding(com.drarovan.ramona.core.Res res, int i, com.drarovan.ramona.core.NamedBinding binding) {
-		writeNamedBinding((MidiPreferenceState) res, i, binding);
+	public void writeNamedBinding(com.drarovan.ramona.core.Res res, int id, com.drarovan.ramona.core.NamedBinding binding) {
+		writeNamedBinding((MidiPreferenceState) res, id, binding);
 	}
 
 	@Override
-	public void setNamedBinding(com.drarovan.ramona.core.Res res, int i, com.drarovan.ramona.core.NamedBinding binding) {
-		setNamedBinding((MidiPreferenceState) res, i, binding);
+	public void setNamedBinding(com.drarovan.ramona.core.Res res, int id, com.drarovan.ramona.core.NamedBinding binding) {
+		setNamedBinding((MidiPreferenceState) res, id, binding);
 	}
 
 	@Override
-	protected void assignNamedBinding(com.drarovan.ramona.core.Res res, int i, com.drarovan.ramona.core.NamedBinding binding) {
-		assignNamedBinding((MidiPreferenceState) res, i, binding);
+	protected void assignNamedBinding(com.drarovan.ramona.core.Res res, int id, com.drarovan.ramona.core.NamedBinding binding) {
+		assignNamedBinding((MidiPreferenceState) res, id, binding);
 	}
 
 	@Override
-	public com.drarovan.ramona.core.NamedBinding getNamedBinding(com.drarovan.ramona.core.Res res, int i) {
-		return getNamedBinding((MidiPreferenceState) res, i);
+	public com.drarovan.ramona.core.NamedBinding getNamedBinding(com.drarovan.ramona.core.Res res, int id) {
+		return getNamedBinding((MidiPreferenceState) res, id);
 	}
 
 	@Override
-	public void writeParameterValue(com.drarovan.ramona.core.Res res, int i, ParameterValue value) {
-		setParameterValue((MidiPreferenceState) res, i, value);
+	public void writeParameterValue(com.drarovan.ramona.core.Res res, int id, ParameterValue value) {
+		setParameterValue((MidiPreferenceState) res, id, value);
 	}
 
 	@Override
-	public void assignParameterValue(com.drarovan.ramona.core.Res res, int i, ParameterValue value) {
-		assignParameterValue((MidiPreferenceState) res, i, value);
+	public void assignParameterValue(com.drarovan.ramona.core.Res res, int id, ParameterValue value) {
+		assignParameterValue((MidiPreferenceState) res, id, value);
 	}
 
 	@Override
-	public void writeStringProperty(com.drarovan.ramona.core.Res res, int i, String s) {
-		writeStringProperty((MidiPreferenceState) res, i, s);
+	public void writeStringProperty(com.drarovan.ramona.core.Res res, int id, String value) {
+		writeStringProperty((MidiPreferenceState) res, id, value);
 	}
 
 	@Override
-	public void setStringProperty(com.drarovan.ramona.core.Res res, int i, String s) {
-		setStringProperty((MidiPreferenceState) res, i, s);
+	public void setStringProperty(com.drarovan.ramona.core.Res res, int id, String value) {
+		setStringProperty((MidiPreferenceState) res, id, value);
 	}
 
 	@Override
-	protected void assignStringProperty(com.drarovan.ramona.core.Res res, int i, String s) {
-		assignStringProperty((MidiPreferenceState) res, i, s);
+	protected void assignStringProperty(com.drarovan.ramona.core.Res res, int id, String value) {
+		assignStringProperty((MidiPreferenceState) res, id, value);
 	}
 
 	@Override
-	public String getStringProperty(com.drarovan.ramona.core.Res res, int i) {
-		return getStringProperty((MidiPreferenceState) res, i);
+	public String getStringProperty(com.drarovan.ramona.core.Res res, int id) {
+		return getStringProperty((MidiPreferenceState) res, id);
 	}
 
 	@Override
-	public void assignBooleanParameterValue(com.drarovan.ramona.core.Res res, int i, ParameterValue value) {
-		assignBooleanParameterValue((MidiPreferenceState) res, i, value);
+	public void assignBooleanParameterValue(com.drarovan.ramona.core.Res res, int id, ParameterValue value) {
+		assignBooleanParameterValue((MidiPreferenceState) res, id, value);
 	}
 
 	@Override
-	public void writeBooleanProperty(com.drarovan.ramona.core.Res res, int i, ParameterValue value) {
-		writeParameterValue((MidiPreferenceState) res, i, value);
+	public void writeBooleanProperty(com.drarovan.ramona.core.Res res, int id, ParameterValue value) {
+		writeParameterValue((MidiPreferenceState) res, id, value);
 	}
 
 	@Override
-	public void writeBooleanProperty(com.drarovan.ramona.core.Res res, int i, boolean value) {
-		writeBooleanProperty((MidiPreferenceState) res, i, value);
+	public void writeBooleanProperty(com.drarovan.ramona.core.Res res, int id, boolean value) {
+		writeBooleanProperty((MidiPreferenceState) res, id, value);
 	}
 
 	@Override
-	public void setBooleanProperty(com.drarovan.ramona.core.Res res, int i, boolean value) {
-		setBooleanProperty((MidiPreferenceState) res, i, value);
+	public void setBooleanProperty(com.drarovan.ramona.core.Res res, int id, boolean value) {
+		setBooleanProperty((MidiPreferenceState) res, id, value);
 	}
 
 	@Override
-	protected void assignBooleanProperty(com.drarovan.ramona.core.Res res, int i, boolean value) {
-		assignBooleanProperty((MidiPreferenceState) res, i, value);
+	protected void assignBooleanProperty(com.drarovan.ramona.core.Res res, int id, boolean value) {
+		assignBooleanProperty((MidiPreferenceState) res, id, value);
 	}
 
 	@Override
-	public boolean getBooleanProperty(com.drarovan.ramona.core.Res res, int i) {
-		return getBooleanProperty((MidiPreferenceState) res, i);
+	public boolean getBooleanProperty(com.drarovan.ramona.core.Res res, int id) {
+		return getBooleanProperty((MidiPreferenceState) res, id);
 	}
 
 	/**
