@@ -142,14 +142,14 @@ public class ControlSurfaceSignalSettings extends AbstractSettingDefinition {
      * Reads the same three ids that setStringProperty writes; any other id falls through to the
      * superclass.
      */
-    public String getStringProperty(PreferenceEntry preferenceEntry, int i) {
+    public String getStringProperty(PreferenceEntry preferenceEntry, int id) {
         if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(preferenceEntry != null)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(id != 0)) {
             throw new AssertionError();
         }
-        switch (i) {
+        switch (id) {
             case 5085:
                 return preferenceEntry.getName();
             case 5086:
@@ -157,7 +157,7 @@ public class ControlSurfaceSignalSettings extends AbstractSettingDefinition {
             case 5266:
                 return preferenceEntry.getAction();
             default:
-                return super.getStringValue(preferenceEntry, i);
+                return super.getStringValue(preferenceEntry, id);
         }
     }
 
@@ -165,19 +165,19 @@ public class ControlSurfaceSignalSettings extends AbstractSettingDefinition {
      * Only request_ping (5107) is handled here. It resets the entry and returns null, and the list
      * argument is ignored.
      */
-    public Object invokeAction(PreferenceEntry preferenceEntry, int i, List list) {
+    public Object invokeAction(PreferenceEntry preferenceEntry, int id, List list) {
         if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(preferenceEntry != null)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(id != 0)) {
             throw new AssertionError();
         }
-        switch (i) {
+        switch (id) {
             case 5107:
                 preferenceEntry.clear();
                 return null;
             default:
-                return super.invokeResAction(preferenceEntry, i, list);
+                return super.invokeResAction(preferenceEntry, id, list);
         }
     }
 
@@ -269,13 +269,13 @@ public class ControlSurfaceSignalSettings extends AbstractSettingDefinition {
      * ClassCastException.
      */
     @Override
-    public String getStringValue(PreferenceObject res, int i) {
-        return getStringProperty((PreferenceEntry) res, i);
+    public String getStringValue(PreferenceObject res, int id) {
+        return getStringProperty((PreferenceEntry) res, id);
     }
 
     @Override
-    protected void setStringValue(PreferenceObject res, int i, String str) {
-        setStringProperty((PreferenceEntry) res, i, str);
+    protected void setStringValue(PreferenceObject res, int id, String str) {
+        setStringProperty((PreferenceEntry) res, id, str);
     }
 
     /**
@@ -283,38 +283,38 @@ public class ControlSurfaceSignalSettings extends AbstractSettingDefinition {
      * setResEventValue calls setEventProperty.
      */
     @Override
-    protected void setResEventProperty(Res res, int i, ParameterValue value) {
-        setEventValue((PreferenceEntry) res, i, value);
+    protected void setResEventProperty(Res res, int id, ParameterValue value) {
+        setEventValue((PreferenceEntry) res, id, value);
     }
 
     @Override
-    protected void setResEventValue(Res res, int i, ParameterValue value) {
-        setEventProperty((PreferenceEntry) res, i, value);
+    protected void setResEventValue(Res res, int id, ParameterValue value) {
+        setEventProperty((PreferenceEntry) res, id, value);
     }
 
     @Override
-    protected void setResValue(Res res, int i, Object value) {
-        setPingValue((PreferenceEntry) res, i, value);
+    protected void setResValue(Res res, int id, Object value) {
+        setPingValue((PreferenceEntry) res, id, value);
     }
 
     @Override
-    protected Object createResPingMessage(Res res, int i, Object[] objArr) {
-        return createPingMessage((PreferenceEntry) res, i, objArr);
+    protected Object createResPingMessage(Res res, int id, Object[] objArr) {
+        return createPingMessage((PreferenceEntry) res, id, objArr);
     }
 
     @Override
-    public Object invokeResAction(Res res, int i, List list) {
-        return invokeAction((PreferenceEntry) res, i, list);
+    public Object invokeResAction(Res res, int id, List list) {
+        return invokeAction((PreferenceEntry) res, id, list);
     }
 
     @Override
-    protected void setResStringProperty(Res res, int i, String value) {
-        setStringProperty((PreferenceEntry) res, i, value);
+    protected void setResStringProperty(Res res, int id, String value) {
+        setStringProperty((PreferenceEntry) res, id, value);
     }
 
     @Override
-    public String getResStringProperty(Res res, int i) {
-        return getStringProperty((PreferenceEntry) res, i);
+    public String getResStringProperty(Res res, int id) {
+        return getStringProperty((PreferenceEntry) res, id);
     }
 
     @Override
