@@ -115,18 +115,18 @@ public class FloatWindowStates extends ItemDescriptor {
         }
     }
 
-    public String getStringProperty(FloatWindowStatesNode floatWindowStatesNode, int i) {
+    public String getStringProperty(FloatWindowStatesNode floatWindowStatesNode, int id) {
         if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(floatWindowStatesNode != null)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(id != 0)) {
             throw new AssertionError();
         }
-        switch (i) {
+        switch (id) {
             case 3502:
                 return floatWindowStatesNode.getProfileName();
             default:
-                return super.getResStringProperty(floatWindowStatesNode, i);
+                return super.getResStringProperty(floatWindowStatesNode, id);
         }
     }
 
@@ -153,40 +153,40 @@ public class FloatWindowStates extends ItemDescriptor {
         }
     }
 
-    public List getListProperty(FloatWindowStatesNode floatWindowStatesNode, int i) {
+    public List getListProperty(FloatWindowStatesNode floatWindowStatesNode, int id) {
         if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(floatWindowStatesNode != null)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(id != 0)) {
             throw new AssertionError();
         }
-        switch (i) {
+        switch (id) {
             case 3503:
                 return floatWindowStatesNode.getWindowStates();
             case 6583:
                 return floatWindowStatesNode.getConnectedMonitorInfos();
             default:
-                return super.getResListProperty(floatWindowStatesNode, i);
+                return super.getResListProperty(floatWindowStatesNode, id);
         }
     }
 
     /**
      * For the two list ids this returns the element count rather than a stored integer.
      */
-    public int getIntProperty(FloatWindowStatesNode floatWindowStatesNode, int i) {
+    public int getIntProperty(FloatWindowStatesNode floatWindowStatesNode, int id) {
         if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(floatWindowStatesNode != null)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(i != 0)) {
+        if (!assertionsDisabled && !FloatPreferences.isRamonaCodeGenEnabled(id != 0)) {
             throw new AssertionError();
         }
-        switch (i) {
+        switch (id) {
             case 3503:
                 return floatWindowStatesNode.getWindowStateCount();
             case 6583:
                 return floatWindowStatesNode.getConnectedMonitorInfoCount();
             default:
-                return super.getResIntProperty(floatWindowStatesNode, i);
+                return super.getResIntProperty(floatWindowStatesNode, id);
         }
     }
 
@@ -358,63 +358,63 @@ public class FloatWindowStates extends ItemDescriptor {
      * setResRefValue calls setRefProperty, the adding path.
      */
     @Override
-    protected void setResRefProperty(Res res, int i, ActionRef ref) {
-        setRefValue((FloatWindowStatesNode) res, i, ref);
+    protected void setResRefProperty(Res res, int id, ActionRef ref) {
+        setRefValue((FloatWindowStatesNode) res, id, ref);
     }
 
     @Override
-    protected void setResRefValue(Res res, int i, ActionRef ref) {
-        setRefProperty((FloatWindowStatesNode) res, i, ref);
+    protected void setResRefValue(Res res, int id, ActionRef ref) {
+        setRefProperty((FloatWindowStatesNode) res, id, ref);
     }
 
     @Override
-    protected void clearResChildren(Res res, int i) {
-        clearChildren((FloatWindowStatesNode) res, i);
+    protected void clearResChildren(Res res, int id) {
+        clearChildren((FloatWindowStatesNode) res, id);
     }
 
     @Override
-    protected void setResChildProperty(Res res, int i, ResObject child, int i2, boolean z) {
-        setChildProperty((FloatWindowStatesNode) res, i, child, i2, z);
+    protected void setResChildProperty(Res res, int id, ResObject child, int index, boolean flag) {
+        setChildProperty((FloatWindowStatesNode) res, id, child, index, flag);
     }
 
     @Override
-    protected void setResChildValue(Res res, int i, ResObject child, int i2) {
-        setChildValue((FloatWindowStatesNode) res, i, child, i2);
+    protected void setResChildValue(Res res, int id, ResObject child, int index) {
+        setChildValue((FloatWindowStatesNode) res, id, child, index);
     }
 
     @Override
-    public int getResChildIndex(Res res, int i, ResObject child) {
-        return indexOfChild((FloatWindowStatesNode) res, i, child);
+    public int getResChildIndex(Res res, int id, ResObject child) {
+        return indexOfChild((FloatWindowStatesNode) res, id, child);
     }
 
     @Override
-    public ResObject getResChildAt(Res res, int i, int i2) {
-        return getChildAt((FloatWindowStatesNode) res, i, i2);
+    public ResObject getResChildAt(Res res, int id, int index) {
+        return getChildAt((FloatWindowStatesNode) res, id, index);
     }
 
     @Override
-    public int getResIntProperty(Res res, int i) {
-        return getIntProperty((FloatWindowStatesNode) res, i);
+    public int getResIntProperty(Res res, int id) {
+        return getIntProperty((FloatWindowStatesNode) res, id);
     }
 
     @Override
-    public List getResListProperty(Res res, int i) {
-        return getListProperty((FloatWindowStatesNode) res, i);
+    public List getResListProperty(Res res, int id) {
+        return getListProperty((FloatWindowStatesNode) res, id);
     }
 
     @Override
-    protected void setResListProperty(Res res, int i, List list) {
-        setListProperty((FloatWindowStatesNode) res, i, list);
+    protected void setResListProperty(Res res, int id, List list) {
+        setListProperty((FloatWindowStatesNode) res, id, list);
     }
 
     @Override
-    protected void setResStringProperty(Res res, int i, String str) {
-        setStringProperty((FloatWindowStatesNode) res, i, str);
+    protected void setResStringProperty(Res res, int id, String str) {
+        setStringProperty((FloatWindowStatesNode) res, id, str);
     }
 
     @Override
-    public String getResStringProperty(Res res, int i) {
-        return getStringProperty((FloatWindowStatesNode) res, i);
+    public String getResStringProperty(Res res, int id) {
+        return getStringProperty((FloatWindowStatesNode) res, id);
     }
 
     @Override
