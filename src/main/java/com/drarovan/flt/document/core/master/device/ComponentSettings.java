@@ -164,32 +164,32 @@ public class ComponentSettings extends EngineObjectDescriptor {
      * which calls setPolyphonic and setEffectivelyPolyphonic. The assertions reject a null state
      * and id 0 in every accessor.
      */
-    protected void setBooleanParam(ComponentSettingsState componentSettingsState, int i, boolean z) {
+    protected void setBooleanParam(ComponentSettingsState componentSettingsState, int id, boolean value) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(componentSettingsState != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             case 615:
-                componentSettingsState.polyphonic = z;
+                componentSettingsState.polyphonic = value;
                 return;
             case 6673:
-                componentSettingsState.effectivelyPolyphonic = z;
+                componentSettingsState.effectivelyPolyphonic = value;
                 return;
             default:
-                super.setBooleanParam(componentSettingsState, i, z);
+                super.setBooleanParam(componentSettingsState, id, value);
                 return;
         }
     }
 
-    public boolean getBooleanParam(ComponentSettingsState componentSettingsState, int i) {
+    public boolean getBooleanParam(ComponentSettingsState componentSettingsState, int id) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(componentSettingsState != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             case 615:
                 return componentSettingsState.isPolyphonic();
             case 6673:
                 return componentSettingsState.isEffectivelyPolyphonic();
             default:
-                return super.getBooleanParam(componentSettingsState, i);
+                return super.getBooleanParam(componentSettingsState, id);
         }
     }
 
@@ -197,39 +197,39 @@ public class ComponentSettings extends EngineObjectDescriptor {
      * Only is_polyphonic has a direct setter. For 6673 the call goes to the superclass, even
      * though the other boolean accessors handle that id here.
      */
-    public void setBooleanParamDirect(ComponentSettingsState componentSettingsState, int i, boolean z) {
+    public void setBooleanParamDirect(ComponentSettingsState componentSettingsState, int id, boolean value) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(componentSettingsState != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             case 615:
-                componentSettingsState.setPolyphonicDirect(z);
+                componentSettingsState.setPolyphonicDirect(value);
                 return;
             default:
-                super.setBooleanParamDirect(componentSettingsState, i, z);
+                super.setBooleanParamDirect(componentSettingsState, id, value);
                 return;
         }
     }
 
-    public void setBooleanParamIndexed(ComponentSettingsState componentSettingsState, int i, boolean z) {
+    public void setBooleanParamIndexed(ComponentSettingsState componentSettingsState, int id, boolean value) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(componentSettingsState != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             case 615:
-                componentSettingsState.setPolyphonic(z);
+                componentSettingsState.setPolyphonic(value);
                 return;
             case 6673:
-                componentSettingsState.setEffectivelyPolyphonic(z);
+                componentSettingsState.setEffectivelyPolyphonic(value);
                 return;
             default:
-                super.setBooleanParamIndexed(componentSettingsState, i, z);
+                super.setBooleanParamIndexed(componentSettingsState, id, value);
                 return;
         }
     }
 
-    public void setValueParam(ComponentSettingsState componentSettingsState, int i, ParameterValue parameterValue) {
+    public void setValueParam(ComponentSettingsState componentSettingsState, int id, ParameterValue parameterValue) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(componentSettingsState != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             case 615:
                 componentSettingsState.setPolyphonicValue(parameterValue);
                 return;
@@ -237,15 +237,15 @@ public class ComponentSettings extends EngineObjectDescriptor {
                 componentSettingsState.setEffectivelyPolyphonicValue(parameterValue);
                 return;
             default:
-                super.setValueParam(componentSettingsState, i, parameterValue);
+                super.setValueParam(componentSettingsState, id, parameterValue);
                 return;
         }
     }
 
-    public void setValueParamDirect(ComponentSettingsState componentSettingsState, int i, ParameterValue parameterValue) {
+    public void setValueParamDirect(ComponentSettingsState componentSettingsState, int id, ParameterValue parameterValue) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(componentSettingsState != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             case 615:
                 componentSettingsState.setPolyphonicValueDirect(parameterValue);
                 return;
@@ -253,7 +253,7 @@ public class ComponentSettings extends EngineObjectDescriptor {
                 componentSettingsState.setEffectivelyPolyphonicValueDirect(parameterValue);
                 return;
             default:
-                super.setValueParamDirect(componentSettingsState, i, parameterValue);
+                super.setValueParamDirect(componentSettingsState, id, parameterValue);
                 return;
         }
     }
@@ -262,54 +262,54 @@ public class ComponentSettings extends EngineObjectDescriptor {
      * Plain field store with a cast. A ModelObject that is not a DesktopSettingsState throws
      * ClassCastException.
      */
-    protected void setObjectParam(ComponentSettingsState componentSettingsState, int i, ModelObject modelObject) {
+    protected void setObjectParam(ComponentSettingsState componentSettingsState, int id, ModelObject modelObject) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(componentSettingsState != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             case 612:
                 componentSettingsState.desktopSettings = (DesktopSettingsState) modelObject;
                 return;
             default:
-                super.setObjectParam(componentSettingsState, i, modelObject);
+                super.setObjectParam(componentSettingsState, id, modelObject);
                 return;
         }
     }
 
-    public ModelObject getObjectParam(ComponentSettingsState componentSettingsState, int i) {
+    public ModelObject getObjectParam(ComponentSettingsState componentSettingsState, int id) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(componentSettingsState != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             case 612:
                 return componentSettingsState.getDesktopSettings();
             default:
-                return super.getObjectParam(componentSettingsState, i);
+                return super.getObjectParam(componentSettingsState, id);
         }
     }
 
-    public void setObjectParamDirect(ComponentSettingsState componentSettingsState, int i, ModelObject modelObject) {
+    public void setObjectParamDirect(ComponentSettingsState componentSettingsState, int id, ModelObject modelObject) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(componentSettingsState != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             case 612:
                 // The double cast first requires a DesktopSettingsState, then widens it to the
                 // model interface the direct setter takes.
                 componentSettingsState.setDesktopSettingsDirect((DesktopSettingsModel) (DesktopSettingsState) modelObject);
                 return;
             default:
-                super.setObjectParamDirect(componentSettingsState, i, modelObject);
+                super.setObjectParamDirect(componentSettingsState, id, modelObject);
                 return;
         }
     }
 
-    public void setObjectParamIndexed(ComponentSettingsState componentSettingsState, int i, ModelObject modelObject) {
+    public void setObjectParamIndexed(ComponentSettingsState componentSettingsState, int id, ModelObject modelObject) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(componentSettingsState != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             case 612:
                 componentSettingsState.setDesktopSettings((DesktopSettingsState) modelObject);
                 return;
             default:
-                super.setObjectParamIndexed(componentSettingsState, i, modelObject);
+                super.setObjectParamIndexed(componentSettingsState, id, modelObject);
                 return;
         }
     }
@@ -318,28 +318,28 @@ public class ComponentSettings extends EngineObjectDescriptor {
      * Only id 612 has indexed and alt value handling here. The two boolean ids reach these only
      * through the superclass.
      */
-    protected void setValueParamIndexed(ComponentSettingsState componentSettingsState, int i, ParameterValue parameterValue) {
+    protected void setValueParamIndexed(ComponentSettingsState componentSettingsState, int id, ParameterValue parameterValue) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(componentSettingsState != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             case 612:
                 componentSettingsState.setDesktopSettingsValueIndexed(parameterValue);
                 return;
             default:
-                super.setValueParamIndexed(componentSettingsState, i, parameterValue);
+                super.setValueParamIndexed(componentSettingsState, id, parameterValue);
                 return;
         }
     }
 
-    protected void setValueParamAlt(ComponentSettingsState componentSettingsState, int i, ParameterValue parameterValue) {
+    protected void setValueParamAlt(ComponentSettingsState componentSettingsState, int id, ParameterValue parameterValue) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(componentSettingsState != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             case 612:
                 componentSettingsState.setDesktopSettingsValueAlt(parameterValue);
                 return;
             default:
-                super.setValueParamAlt(componentSettingsState, i, parameterValue);
+                super.setValueParamAlt(componentSettingsState, id, parameterValue);
                 return;
         }
     }
@@ -348,57 +348,57 @@ public class ComponentSettings extends EngineObjectDescriptor {
      * Stores the caller's list reference as the state's list, without copying it here. Later
      * changes to that list are visible through the state.
      */
-    protected void setListParam(ComponentSettingsState componentSettingsState, int i, List list) {
+    protected void setListParam(ComponentSettingsState componentSettingsState, int id, List list) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(componentSettingsState != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             case 614:
                 componentSettingsState.setInportConnections(list);
                 return;
             default:
-                super.setListParam(componentSettingsState, i, list);
+                super.setListParam(componentSettingsState, id, list);
                 return;
         }
     }
 
-    public List getListParam(ComponentSettingsState componentSettingsState, int i) {
+    public List getListParam(ComponentSettingsState componentSettingsState, int id) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(componentSettingsState != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             case 614:
                 return componentSettingsState.getInportConnections();
             default:
-                return super.getListParam(componentSettingsState, i);
+                return super.getListParam(componentSettingsState, id);
         }
     }
 
     /**
      * For the list id 614, the int value is the number of connections, not a stored number.
      */
-    public int getIntParam(ComponentSettingsState componentSettingsState, int i) {
+    public int getIntParam(ComponentSettingsState componentSettingsState, int id) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(componentSettingsState != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             case 614:
                 return componentSettingsState.getInportConnectionCount();
             default:
-                return super.getIntParam(componentSettingsState, i);
+                return super.getIntParam(componentSettingsState, id);
         }
     }
 
     /**
-     * i2 is the position in the connection list and must be at least 0. The upper bound is left to
+     * index is the position in the connection list and must be at least 0. The upper bound is left to
      * getInportConnection.
      */
-    public ModelObject getConnectionParam(ComponentSettingsState componentSettingsState, int i, int i2) {
+    public ModelObject getConnectionParam(ComponentSettingsState componentSettingsState, int id, int index) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(componentSettingsState != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i2 >= 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(index >= 0);
+        switch (id) {
             case 614:
-                return componentSettingsState.getInportConnection(i2);
+                return componentSettingsState.getInportConnection(index);
             default:
-                return super.getConnectionParam((Res) componentSettingsState, i, i2);
+                return super.getConnectionParam((Res) componentSettingsState, id, index);
         }
     }
 
@@ -406,32 +406,32 @@ public class ComponentSettings extends EngineObjectDescriptor {
      * Appends the connection and returns the int result of addInportConnection. The object must be
      * an InportConnectionState, or the cast throws.
      */
-    public int setConnectionParam(ComponentSettingsState componentSettingsState, int i, ModelObject modelObject) {
+    public int setConnectionParam(ComponentSettingsState componentSettingsState, int id, ModelObject modelObject) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(componentSettingsState != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(modelObject != null);
-        switch (i) {
+        switch (id) {
             case 614:
                 return componentSettingsState.addInportConnection((InportConnectionModel) (InportConnectionState) modelObject);
             default:
-                return super.setConnectionParam(componentSettingsState, i, modelObject);
+                return super.setConnectionParam(componentSettingsState, id, modelObject);
         }
     }
 
     /**
-     * Puts the connection at position i2. The bounds past 0 are left to the state.
+     * Puts the connection at the index. The bounds past 0 are left to the state.
      */
-    protected void setConnectionAt(ComponentSettingsState componentSettingsState, int i, ModelObject modelObject, int i2) {
+    protected void setConnectionAt(ComponentSettingsState componentSettingsState, int id, ModelObject modelObject, int index) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(componentSettingsState != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(modelObject != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i2 >= 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(index >= 0);
+        switch (id) {
             case 614:
-                componentSettingsState.setInportConnectionAt((InportConnectionState) modelObject, i2);
+                componentSettingsState.setInportConnectionAt((InportConnectionState) modelObject, index);
                 return;
             default:
-                super.setConnectionAt(componentSettingsState, i, modelObject, i2);
+                super.setConnectionAt(componentSettingsState, id, modelObject, index);
                 return;
         }
     }
@@ -439,17 +439,17 @@ public class ComponentSettings extends EngineObjectDescriptor {
     /**
      * Same as setConnectionAt, with a flag passed on unchanged to the state.
      */
-    protected void setConnectionAtFlagged(ComponentSettingsState componentSettingsState, int i, ModelObject modelObject, int i2, boolean z) {
+    protected void setConnectionAtFlagged(ComponentSettingsState componentSettingsState, int id, ModelObject modelObject, int index, boolean insert) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(componentSettingsState != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(modelObject != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i2 >= 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(index >= 0);
+        switch (id) {
             case 614:
-                componentSettingsState.setInportConnectionAtFlagged((InportConnectionState) modelObject, i2, z);
+                componentSettingsState.setInportConnectionAtFlagged((InportConnectionState) modelObject, index, insert);
                 return;
             default:
-                super.setConnectionAtFlagged(componentSettingsState, i, modelObject, i2, z);
+                super.setConnectionAtFlagged(componentSettingsState, id, modelObject, index, insert);
                 return;
         }
     }
@@ -457,15 +457,15 @@ public class ComponentSettings extends EngineObjectDescriptor {
     /**
      * Clears the state's inport connection list.
      */
-    protected void clearConnections(ComponentSettingsState componentSettingsState, int i) {
+    protected void clearConnections(ComponentSettingsState componentSettingsState, int id) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(componentSettingsState != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        switch (i) {
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id) {
             case 614:
                 componentSettingsState.clearInportConnections();
                 return;
             default:
-                super.clearConnections((Res) componentSettingsState, i);
+                super.clearConnections((Res) componentSettingsState, id);
                 return;
         }
     }
@@ -474,30 +474,30 @@ public class ComponentSettings extends EngineObjectDescriptor {
      * Sets the action source that feeds the inport connections list. The actionRef must not be
      * null.
      */
-    protected void setSourceParam(ComponentSettingsState componentSettingsState, int i, ActionRef actionRef) {
+    protected void setSourceParam(ComponentSettingsState componentSettingsState, int id, ActionRef actionRef) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(componentSettingsState != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(actionRef != null);
-        switch (i) {
+        switch (id) {
             case 614:
                 componentSettingsState.setInportConnectionsSource(actionRef);
                 return;
             default:
-                super.setSourceParam(componentSettingsState, i, actionRef);
+                super.setSourceParam(componentSettingsState, id, actionRef);
                 return;
         }
     }
 
-    protected void setSourceParamDirect(ComponentSettingsState componentSettingsState, int i, ActionRef actionRef) {
+    protected void setSourceParamDirect(ComponentSettingsState componentSettingsState, int id, ActionRef actionRef) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(componentSettingsState != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(actionRef != null);
-        switch (i) {
+        switch (id) {
             case 614:
                 componentSettingsState.setInportConnectionsSourceDirect(actionRef);
                 return;
             default:
-                super.setSourceParamDirect(componentSettingsState, i, actionRef);
+                super.setSourceParamDirect(componentSettingsState, id, actionRef);
                 return;
         }
     }
@@ -506,16 +506,16 @@ public class ComponentSettings extends EngineObjectDescriptor {
      * Fires inport_connection_changed on the state. obj must be an InportConnectionModel, or the
      * cast throws.
      */
-    protected void setEventParam(ComponentSettingsState componentSettingsState, int i, Object obj) {
+    protected void setEventParam(ComponentSettingsState componentSettingsState, int id, Object obj) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(componentSettingsState != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
         assert FloatCoreEnumRegistry.isCodeGenEnabled(obj != null);
-        switch (i) {
+        switch (id) {
             case 6382:
                 componentSettingsState.inportConnectionChanged((InportConnectionModel) obj);
                 return;
             default:
-                super.setEventParam(componentSettingsState, i, obj);
+                super.setEventParam(componentSettingsState, id, obj);
                 return;
         }
     }
@@ -528,120 +528,120 @@ public class ComponentSettings extends EngineObjectDescriptor {
     // Generic accessors below cast the resource to this descriptor's state and use the typed variants above.
 
     @Override
-    protected void setEventParam(Res res, int i, Object obj) {
+    protected void setEventParam(Res res, int id, Object obj) {
         // These overrides cast to ComponentSettingsState without a check. A Res of any other type
         // throws ClassCastException before the switch runs.
-        setEventParam((ComponentSettingsState) res, i, obj);
+        setEventParam((ComponentSettingsState) res, id, obj);
     }
 
     @Override
-    protected void setSourceParamDirect(Res res, int i, ActionRef actionRef) {
-        setSourceParamDirect((ComponentSettingsState) res, i, actionRef);
+    protected void setSourceParamDirect(Res res, int id, ActionRef actionRef) {
+        setSourceParamDirect((ComponentSettingsState) res, id, actionRef);
     }
 
     @Override
-    protected void setSourceParam(Res res, int i, ActionRef actionRef) {
-        setSourceParam((ComponentSettingsState) res, i, actionRef);
+    protected void setSourceParam(Res res, int id, ActionRef actionRef) {
+        setSourceParam((ComponentSettingsState) res, id, actionRef);
     }
 
     @Override
-    protected void clearConnections(Res res, int i) {
-        clearConnections((ComponentSettingsState) res, i);
+    protected void clearConnections(Res res, int id) {
+        clearConnections((ComponentSettingsState) res, id);
     }
 
     @Override
-    protected void setConnectionAtFlagged(Res res, int i, ModelObject modelObject, int i2, boolean z) {
-        setConnectionAtFlagged((ComponentSettingsState) res, i, modelObject, i2, z);
+    protected void setConnectionAtFlagged(Res res, int id, ModelObject modelObject, int index, boolean insert) {
+        setConnectionAtFlagged((ComponentSettingsState) res, id, modelObject, index, insert);
     }
 
     @Override
-    protected void setConnectionAt(Res res, int i, ModelObject modelObject, int i2) {
-        setConnectionAt((ComponentSettingsState) res, i, modelObject, i2);
+    protected void setConnectionAt(Res res, int id, ModelObject modelObject, int index) {
+        setConnectionAt((ComponentSettingsState) res, id, modelObject, index);
     }
 
     @Override
-    public int setConnectionParam(Res res, int i, ModelObject modelObject) {
-        return setConnectionParam((ComponentSettingsState) res, i, modelObject);
+    public int setConnectionParam(Res res, int id, ModelObject modelObject) {
+        return setConnectionParam((ComponentSettingsState) res, id, modelObject);
     }
 
     @Override
-    public ModelObject getConnectionParam(Res res, int i, int i2) {
-        return getConnectionParam((ComponentSettingsState) res, i, i2);
+    public ModelObject getConnectionParam(Res res, int id, int index) {
+        return getConnectionParam((ComponentSettingsState) res, id, index);
     }
 
     @Override
-    public int getIntParam(Res res, int i) {
-        return getIntParam((ComponentSettingsState) res, i);
+    public int getIntParam(Res res, int id) {
+        return getIntParam((ComponentSettingsState) res, id);
     }
 
     @Override
-    public List getListParam(Res res, int i) {
-        return getListParam((ComponentSettingsState) res, i);
+    public List getListParam(Res res, int id) {
+        return getListParam((ComponentSettingsState) res, id);
     }
 
     @Override
-    protected void setListParam(Res res, int i, List list) {
-        setListParam((ComponentSettingsState) res, i, list);
+    protected void setListParam(Res res, int id, List list) {
+        setListParam((ComponentSettingsState) res, id, list);
     }
 
     @Override
-    protected void setValueParamAlt(Res res, int i, ParameterValue parameterValue) {
-        setValueParamAlt((ComponentSettingsState) res, i, parameterValue);
+    protected void setValueParamAlt(Res res, int id, ParameterValue parameterValue) {
+        setValueParamAlt((ComponentSettingsState) res, id, parameterValue);
     }
 
     @Override
-    protected void setValueParamIndexed(Res res, int i, ParameterValue parameterValue) {
-        setValueParamIndexed((ComponentSettingsState) res, i, parameterValue);
+    protected void setValueParamIndexed(Res res, int id, ParameterValue parameterValue) {
+        setValueParamIndexed((ComponentSettingsState) res, id, parameterValue);
     }
 
     @Override
-    public void setObjectParamIndexed(Res res, int i, ModelObject modelObject) {
-        setObjectParamIndexed((ComponentSettingsState) res, i, modelObject);
+    public void setObjectParamIndexed(Res res, int id, ModelObject modelObject) {
+        setObjectParamIndexed((ComponentSettingsState) res, id, modelObject);
     }
 
     @Override
-    public void setObjectParamDirect(Res res, int i, ModelObject modelObject) {
-        setObjectParamDirect((ComponentSettingsState) res, i, modelObject);
+    public void setObjectParamDirect(Res res, int id, ModelObject modelObject) {
+        setObjectParamDirect((ComponentSettingsState) res, id, modelObject);
     }
 
     @Override
-    protected void setObjectParam(Res res, int i, ModelObject modelObject) {
-        setObjectParam((ComponentSettingsState) res, i, modelObject);
+    protected void setObjectParam(Res res, int id, ModelObject modelObject) {
+        setObjectParam((ComponentSettingsState) res, id, modelObject);
     }
 
     @Override
-    public ModelObject getObjectParam(Res res, int i) {
-        return getObjectParam((ComponentSettingsState) res, i);
+    public ModelObject getObjectParam(Res res, int id) {
+        return getObjectParam((ComponentSettingsState) res, id);
     }
 
     @Override
-    public void setValueParamDirect(Res res, int i, ParameterValue parameterValue) {
-        setValueParamDirect((ComponentSettingsState) res, i, parameterValue);
+    public void setValueParamDirect(Res res, int id, ParameterValue parameterValue) {
+        setValueParamDirect((ComponentSettingsState) res, id, parameterValue);
     }
 
     @Override
-    public void setValueParam(Res res, int i, ParameterValue parameterValue) {
-        setValueParam((ComponentSettingsState) res, i, parameterValue);
+    public void setValueParam(Res res, int id, ParameterValue parameterValue) {
+        setValueParam((ComponentSettingsState) res, id, parameterValue);
     }
 
     @Override
-    public void setBooleanParamIndexed(Res res, int i, boolean z) {
-        setBooleanParamIndexed((ComponentSettingsState) res, i, z);
+    public void setBooleanParamIndexed(Res res, int id, boolean value) {
+        setBooleanParamIndexed((ComponentSettingsState) res, id, value);
     }
 
     @Override
-    public void setBooleanParamDirect(Res res, int i, boolean z) {
-        setBooleanParamDirect((ComponentSettingsState) res, i, z);
+    public void setBooleanParamDirect(Res res, int id, boolean value) {
+        setBooleanParamDirect((ComponentSettingsState) res, id, value);
     }
 
     @Override
-    protected void setBooleanParam(Res res, int i, boolean z) {
-        setBooleanParam((ComponentSettingsState) res, i, z);
+    protected void setBooleanParam(Res res, int id, boolean value) {
+        setBooleanParam((ComponentSettingsState) res, id, value);
     }
 
     @Override
-    public boolean getBooleanParam(Res res, int i) {
-        return getBooleanParam((ComponentSettingsState) res, i);
+    public boolean getBooleanParam(Res res, int id) {
+        return getBooleanParam((ComponentSettingsState) res, id);
     }
 
     @Override
