@@ -386,13 +386,13 @@ public class Vst3PluginDeviceContents extends AbstractPluginDeviceContents<Vst3P
      * throws ClassCastException.
      */
     @Override
-    public void applyRef(final Vst3PluginDeviceContentsBean deviceOwner, final int n, final ParameterValue parameterValue) {
-        this.applyRefValue(deviceOwner, n, parameterValue);
+    public void applyRef(final Vst3PluginDeviceContentsBean deviceOwner, final int id, final ParameterValue parameterValue) {
+        this.applyRefValue(deviceOwner, id, parameterValue);
     }
 
     @Override
-    public void setRef(final Vst3PluginDeviceContentsBean deviceOwner, final int n, final ParameterValue parameterValue) {
-        this.setRefProperty(deviceOwner, n, parameterValue);
+    public void setRef(final Vst3PluginDeviceContentsBean deviceOwner, final int id, final ParameterValue parameterValue) {
+        this.setRefProperty(deviceOwner, id, parameterValue);
     }
 
     /**
@@ -400,23 +400,23 @@ public class Vst3PluginDeviceContents extends AbstractPluginDeviceContents<Vst3P
      * to setStringValue. Keep this pairing when adding ids.
      */
     @Override
-    public void setString(final Vst3PluginDeviceContentsBean deviceOwner, final int n, final String value) {
-        this.applyStringValue(deviceOwner, n, value);
+    public void setString(final Vst3PluginDeviceContentsBean deviceOwner, final int id, final String value) {
+        this.applyStringValue(deviceOwner, id, value);
     }
 
     @Override
-    public void applyStringProperty(final Vst3PluginDeviceContentsBean deviceOwner, final int n, final String value) {
-        this.setStringValue(deviceOwner, n, value);
+    public void applyStringProperty(final Vst3PluginDeviceContentsBean deviceOwner, final int id, final String value) {
+        this.setStringValue(deviceOwner, id, value);
     }
 
     @Override
-    public String getStringValue(final Vst3PluginDeviceContentsBean deviceOwner, final int n) {
-        return this.getStringProperty(deviceOwner, n);
+    public String getStringValue(final Vst3PluginDeviceContentsBean deviceOwner, final int id) {
+        return this.getStringProperty(deviceOwner, id);
     }
 
     @Override
-    protected void setStringRaw(final Vst3PluginDeviceContentsBean deviceOwner, final int n, final String s) {
-        this.setStringProperty(deviceOwner, n, s);
+    protected void setStringRaw(final Vst3PluginDeviceContentsBean deviceOwner, final int id, final String value) {
+        this.setStringProperty(deviceOwner, id, value);
     }
 
     /**
@@ -424,33 +424,33 @@ public class Vst3PluginDeviceContents extends AbstractPluginDeviceContents<Vst3P
      * crossed set/apply names.
      */
     @Override
-    public void applyRefProperty(final Res res, final int n, final ParameterValue parameterValue) {
-        this.applyRefValue((Vst3PluginDeviceContentsBean)res, n, parameterValue);
+    public void applyRefProperty(final Res res, final int id, final ParameterValue parameterValue) {
+        this.applyRefValue((Vst3PluginDeviceContentsBean)res, id, parameterValue);
     }
 
     @Override
-    public void setRefField(final Res res, final int n, final ParameterValue parameterValue) {
-        this.setRefProperty((Vst3PluginDeviceContentsBean)res, n, parameterValue);
+    public void setRefField(final Res res, final int id, final ParameterValue parameterValue) {
+        this.setRefProperty((Vst3PluginDeviceContentsBean)res, id, parameterValue);
     }
 
     @Override
-    public void setStringField(final Res res, final int n, final String value) {
-        this.applyStringValue((Vst3PluginDeviceContentsBean)res, n, value);
+    public void setStringField(final Res res, final int id, final String value) {
+        this.applyStringValue((Vst3PluginDeviceContentsBean)res, id, value);
     }
 
     @Override
-    public void applyStringField(final Res res, final int n, final String value) {
-        this.setStringValue((Vst3PluginDeviceContentsBean)res, n, value);
+    public void applyStringField(final Res res, final int id, final String value) {
+        this.setStringValue((Vst3PluginDeviceContentsBean)res, id, value);
     }
 
     @Override
-    protected void setStringAt(final Res res, final int n, final String s) {
-        this.setStringProperty((Vst3PluginDeviceContentsBean)res, n, s);
+    protected void setStringAt(final Res res, final int id, final String value) {
+        this.setStringProperty((Vst3PluginDeviceContentsBean)res, id, value);
     }
 
     @Override
-    public String getStringField(final Res res, final int n) {
-        return this.getStringProperty((Vst3PluginDeviceContentsBean)res, n);
+    public String getStringField(final Res res, final int id) {
+        return this.getStringProperty((Vst3PluginDeviceContentsBean)res, id);
     }
 
     @Override
