@@ -122,18 +122,18 @@ public class ScaleTimeDialogWidget extends CloudSection
     }
 
     // Writes the backing field directly; unknown property ids are handled by the superclass.
-    protected void applyBooleanState(final ScaleTimeDialog scaleTimeDialog, final int n, final boolean value) {
+    protected void applyBooleanState(final ScaleTimeDialog scaleTimeDialog, final int id, final boolean value) {
         assert Assertions.check(scaleTimeDialog != null);
         // Zero is asserted against in every handler, so callers must never pass it as a property
         // id.
-        assert Assertions.check(n != 0);
-        switch (n) {
+        assert Assertions.check(id != 0);
+        switch (id) {
             case 11463: {
                 scaleTimeDialog.anchorActive = value;
                 break;
             }
             default: {
-                super.applyBooleanState(scaleTimeDialog, n, value);
+                super.applyBooleanState(scaleTimeDialog, id, value);
                 break;
             }
         }
@@ -142,10 +142,10 @@ public class ScaleTimeDialogWidget extends CloudSection
     /**
      * Reads the listed flag ids and the anchor flag; every other id is answered by the superclass.
      */
-    public boolean getBooleanProperty(final ScaleTimeDialog scaleTimeDialog, final int n) {
+    public boolean getBooleanProperty(final ScaleTimeDialog scaleTimeDialog, final int id) {
         assert Assertions.check(scaleTimeDialog != null);
-        assert Assertions.check(n != 0);
-        switch (n) {
+        assert Assertions.check(id != 0);
+        switch (id) {
             case 7693: {
                 return scaleTimeDialog.isFlag7693();
             }
@@ -201,7 +201,7 @@ public class ScaleTimeDialogWidget extends CloudSection
                 return scaleTimeDialog.isAnchorActive();
             }
             default: {
-                return super.getBooleanProperty(scaleTimeDialog, n);
+                return super.getBooleanProperty(scaleTimeDialog, id);
             }
         }
     }
@@ -210,10 +210,10 @@ public class ScaleTimeDialogWidget extends CloudSection
      * Unlike applyBooleanState, this goes through the setter methods rather than writing fields,
      * and it covers the flag ids as well.
      */
-    public void setBooleanState(final ScaleTimeDialog scaleTimeDialog, final int n, final boolean value) {
+    public void setBooleanState(final ScaleTimeDialog scaleTimeDialog, final int id, final boolean value) {
         assert Assertions.check(scaleTimeDialog != null);
-        assert Assertions.check(n != 0);
-        switch (n) {
+        assert Assertions.check(id != 0);
+        switch (id) {
             case 7693: {
                 scaleTimeDialog.setFlag7693(value);
                 break;
@@ -285,7 +285,7 @@ public class ScaleTimeDialogWidget extends CloudSection
                 break;
             }
             default: {
-                super.setBooleanState(scaleTimeDialog, n, value);
+                super.setBooleanState(scaleTimeDialog, id, value);
                 break;
             }
         }
@@ -294,16 +294,16 @@ public class ScaleTimeDialogWidget extends CloudSection
     /**
      * Only the anchor flag has an update path; writes to any other id go to the superclass.
      */
-    public void setBooleanProperty(final ScaleTimeDialog scaleTimeDialog, final int n, final boolean value) {
+    public void setBooleanProperty(final ScaleTimeDialog scaleTimeDialog, final int id, final boolean value) {
         assert Assertions.check(scaleTimeDialog != null);
-        assert Assertions.check(n != 0);
-        switch (n) {
+        assert Assertions.check(id != 0);
+        switch (id) {
             case 11463: {
                 scaleTimeDialog.updateAnchorActive(value);
                 break;
             }
             default: {
-                super.setBooleanProperty(scaleTimeDialog, n, value);
+                super.setBooleanProperty(scaleTimeDialog, id, value);
                 break;
             }
         }
@@ -313,10 +313,10 @@ public class ScaleTimeDialogWidget extends CloudSection
      * Each id is mapped to its own apply*Binding method; adding a boolean property means adding a
      * case here and in setReferenceBinding.
      */
-    public void applyReferenceBinding(final ScaleTimeDialog scaleTimeDialog, final int n, final ParameterValue parameterValue) {
+    public void applyReferenceBinding(final ScaleTimeDialog scaleTimeDialog, final int id, final ParameterValue parameterValue) {
         assert Assertions.check(scaleTimeDialog != null);
-        assert Assertions.check(n != 0);
-        switch (n) {
+        assert Assertions.check(id != 0);
+        switch (id) {
             case 7693: {
                 scaleTimeDialog.applyFlag7693Binding(parameterValue);
                 break;
@@ -390,7 +390,7 @@ public class ScaleTimeDialogWidget extends CloudSection
                 break;
             }
             default: {
-                super.applyReferenceBinding(scaleTimeDialog, n, parameterValue);
+                super.applyReferenceBinding(scaleTimeDialog, id, parameterValue);
                 break;
             }
         }
@@ -399,10 +399,10 @@ public class ScaleTimeDialogWidget extends CloudSection
     /**
      * Mirrors applyReferenceBinding id for id, but calls the set*Binding variants.
      */
-    public void setReferenceBinding(final ScaleTimeDialog scaleTimeDialog, final int n, final ParameterValue parameterValue) {
+    public void setReferenceBinding(final ScaleTimeDialog scaleTimeDialog, final int id, final ParameterValue parameterValue) {
         assert Assertions.check(scaleTimeDialog != null);
-        assert Assertions.check(n != 0);
-        switch (n) {
+        assert Assertions.check(id != 0);
+        switch (id) {
             case 7693: {
                 scaleTimeDialog.setFlag7693Binding(parameterValue);
                 break;
@@ -476,17 +476,17 @@ public class ScaleTimeDialogWidget extends CloudSection
                 break;
             }
             default: {
-                super.setReferenceBinding(scaleTimeDialog, n, parameterValue);
+                super.setReferenceBinding(scaleTimeDialog, id, parameterValue);
                 break;
             }
         }
     }
 
     // Writes the backing field directly; unknown property ids are handled by the superclass.
-    protected void applyDoubleState(final ScaleTimeDialog scaleTimeDialog, final int n, final double value) {
+    protected void applyDoubleState(final ScaleTimeDialog scaleTimeDialog, final int id, final double value) {
         assert Assertions.check(scaleTimeDialog != null);
-        assert Assertions.check(n != 0);
-        switch (n) {
+        assert Assertions.check(id != 0);
+        switch (id) {
             case 11461: {
                 scaleTimeDialog.scaleFactor = value;
                 break;
@@ -496,7 +496,7 @@ public class ScaleTimeDialogWidget extends CloudSection
                 break;
             }
             default: {
-                super.applyDoubleState(scaleTimeDialog, n, value);
+                super.applyDoubleState(scaleTimeDialog, id, value);
                 break;
             }
         }
@@ -505,10 +505,10 @@ public class ScaleTimeDialogWidget extends CloudSection
     /**
      * Id 7604 is readable here but is not handled by applyDoubleState or setDoubleProperty.
      */
-    public double getDoubleProperty(final ScaleTimeDialog scaleTimeDialog, final int n) {
+    public double getDoubleProperty(final ScaleTimeDialog scaleTimeDialog, final int id) {
         assert Assertions.check(scaleTimeDialog != null);
-        assert Assertions.check(n != 0);
-        switch (n) {
+        assert Assertions.check(id != 0);
+        switch (id) {
             case 7604: {
                 return scaleTimeDialog.getValue7604();
             }
@@ -520,15 +520,15 @@ public class ScaleTimeDialogWidget extends CloudSection
             }
             default: {
                 // The cast to Target picks the Target overload of the superclass method.
-                return super.getDoubleProperty((Target)scaleTimeDialog, n);
+                return super.getDoubleProperty((Target)scaleTimeDialog, id);
             }
         }
     }
 
-    public void setDoubleState(final ScaleTimeDialog scaleTimeDialog, final int n, final double value) {
+    public void setDoubleState(final ScaleTimeDialog scaleTimeDialog, final int id, final double value) {
         assert Assertions.check(scaleTimeDialog != null);
-        assert Assertions.check(n != 0);
-        switch (n) {
+        assert Assertions.check(id != 0);
+        switch (id) {
             case 7604: {
                 scaleTimeDialog.setValue7604(value);
                 break;
@@ -542,7 +542,7 @@ public class ScaleTimeDialogWidget extends CloudSection
                 break;
             }
             default: {
-                super.setDoubleState(scaleTimeDialog, n, value);
+                super.setDoubleState(scaleTimeDialog, id, value);
                 break;
             }
         }
@@ -552,10 +552,10 @@ public class ScaleTimeDialogWidget extends CloudSection
      * Only the two dialog parameters have update methods; 7604 and every unknown id go to the
      * superclass.
      */
-    public void setDoubleProperty(final ScaleTimeDialog scaleTimeDialog, final int n, final double value) {
+    public void setDoubleProperty(final ScaleTimeDialog scaleTimeDialog, final int id, final double value) {
         assert Assertions.check(scaleTimeDialog != null);
-        assert Assertions.check(n != 0);
-        switch (n) {
+        assert Assertions.check(id != 0);
+        switch (id) {
             case 11461: {
                 scaleTimeDialog.updateScaleFactor(value);
                 break;
@@ -565,7 +565,7 @@ public class ScaleTimeDialogWidget extends CloudSection
                 break;
             }
             default: {
-                super.setDoubleProperty(scaleTimeDialog, n, value);
+                super.setDoubleProperty(scaleTimeDialog, id, value);
                 break;
             }
         }
@@ -575,10 +575,10 @@ public class ScaleTimeDialogWidget extends CloudSection
      * Binding targets and binding values both cover 7604, 11461 and 11464; keep these two switches
      * in step with each other.
      */
-    public void setBindingTarget(final ScaleTimeDialog scaleTimeDialog, final int n, final ParameterValue parameterValue) {
+    public void setBindingTarget(final ScaleTimeDialog scaleTimeDialog, final int id, final ParameterValue parameterValue) {
         assert Assertions.check(scaleTimeDialog != null);
-        assert Assertions.check(n != 0);
-        switch (n) {
+        assert Assertions.check(id != 0);
+        switch (id) {
             case 7604: {
                 scaleTimeDialog.setValue7604BindingTarget(parameterValue);
                 break;
@@ -592,16 +592,16 @@ public class ScaleTimeDialogWidget extends CloudSection
                 break;
             }
             default: {
-                super.setBindingTarget((Target)scaleTimeDialog, n, parameterValue);
+                super.setBindingTarget((Target)scaleTimeDialog, id, parameterValue);
                 break;
             }
         }
     }
 
-    public void setBindingValue(final ScaleTimeDialog scaleTimeDialog, final int n, final ParameterValue parameterValue) {
+    public void setBindingValue(final ScaleTimeDialog scaleTimeDialog, final int id, final ParameterValue parameterValue) {
         assert Assertions.check(scaleTimeDialog != null);
-        assert Assertions.check(n != 0);
-        switch (n) {
+        assert Assertions.check(id != 0);
+        switch (id) {
             case 7604: {
                 scaleTimeDialog.setValue7604BindingValue(parameterValue);
                 break;
@@ -615,7 +615,7 @@ public class ScaleTimeDialogWidget extends CloudSection
                 break;
             }
             default: {
-                super.setBindingValue((Target)scaleTimeDialog, n, parameterValue);
+                super.setBindingValue((Target)scaleTimeDialog, id, parameterValue);
                 break;
             }
         }
@@ -624,34 +624,34 @@ public class ScaleTimeDialogWidget extends CloudSection
     // The overrides below forward the generic state types to the ScaleTimeDialog handlers above.
 
     @Override
-    public void setReferenceBinding(final WidgetState widgetState, final int n, final ParameterValue parameterValue) {
+    public void setReferenceBinding(final WidgetState widgetState, final int id, final ParameterValue parameterValue) {
         // The cast throws ClassCastException if a state built by another descriptor is passed in.
-        setReferenceBinding((ScaleTimeDialog)widgetState, n, parameterValue);
+        setReferenceBinding((ScaleTimeDialog)widgetState, id, parameterValue);
     }
 
     @Override
-    public void applyReferenceBinding(final WidgetState widgetState, final int n, final ParameterValue parameterValue) {
-        applyReferenceBinding((ScaleTimeDialog)widgetState, n, parameterValue);
+    public void applyReferenceBinding(final WidgetState widgetState, final int id, final ParameterValue parameterValue) {
+        applyReferenceBinding((ScaleTimeDialog)widgetState, id, parameterValue);
     }
 
     @Override
-    public void setBooleanProperty(final WidgetState widgetState, final int n, final boolean value) {
-        setBooleanProperty((ScaleTimeDialog)widgetState, n, value);
+    public void setBooleanProperty(final WidgetState widgetState, final int id, final boolean value) {
+        setBooleanProperty((ScaleTimeDialog)widgetState, id, value);
     }
 
     @Override
-    public void setBooleanState(final WidgetState widgetState, final int n, final boolean value) {
-        setBooleanState((ScaleTimeDialog)widgetState, n, value);
+    public void setBooleanState(final WidgetState widgetState, final int id, final boolean value) {
+        setBooleanState((ScaleTimeDialog)widgetState, id, value);
     }
 
     @Override
-    public boolean getBooleanProperty(final WidgetState widgetState, final int n) {
-        return getBooleanProperty((ScaleTimeDialog)widgetState, n);
+    public boolean getBooleanProperty(final WidgetState widgetState, final int id) {
+        return getBooleanProperty((ScaleTimeDialog)widgetState, id);
     }
 
     @Override
-    protected void applyBooleanState(final WidgetState widgetState, final int n, final boolean value) {
-        applyBooleanState((ScaleTimeDialog)widgetState, n, value);
+    protected void applyBooleanState(final WidgetState widgetState, final int id, final boolean value) {
+        applyBooleanState((ScaleTimeDialog)widgetState, id, value);
     }
 
     @Override
@@ -660,33 +660,33 @@ public class ScaleTimeDialogWidget extends CloudSection
     }
 
     @Override
-    public void setReferenceBinding(final ElementState elementState, final int n, final ParameterValue parameterValue) {
-        setReferenceBinding((ScaleTimeDialog)elementState, n, parameterValue);
+    public void setReferenceBinding(final ElementState elementState, final int id, final ParameterValue parameterValue) {
+        setReferenceBinding((ScaleTimeDialog)elementState, id, parameterValue);
     }
 
     @Override
-    public void applyReferenceBinding(final ElementState elementState, final int n, final ParameterValue parameterValue) {
-        applyReferenceBinding((ScaleTimeDialog)elementState, n, parameterValue);
+    public void applyReferenceBinding(final ElementState elementState, final int id, final ParameterValue parameterValue) {
+        applyReferenceBinding((ScaleTimeDialog)elementState, id, parameterValue);
     }
 
     @Override
-    public void setBooleanProperty(final ElementState elementState, final int n, final boolean value) {
-        setBooleanProperty((ScaleTimeDialog)elementState, n, value);
+    public void setBooleanProperty(final ElementState elementState, final int id, final boolean value) {
+        setBooleanProperty((ScaleTimeDialog)elementState, id, value);
     }
 
     @Override
-    public void setBooleanState(final ElementState elementState, final int n, final boolean value) {
-        setBooleanState((ScaleTimeDialog)elementState, n, value);
+    public void setBooleanState(final ElementState elementState, final int id, final boolean value) {
+        setBooleanState((ScaleTimeDialog)elementState, id, value);
     }
 
     @Override
-    public boolean getBooleanProperty(final ElementState elementState, final int n) {
-        return getBooleanProperty((ScaleTimeDialog)elementState, n);
+    public boolean getBooleanProperty(final ElementState elementState, final int id) {
+        return getBooleanProperty((ScaleTimeDialog)elementState, id);
     }
 
     @Override
-    protected void applyBooleanState(final ElementState elementState, final int n, final boolean value) {
-        applyBooleanState((ScaleTimeDialog)elementState, n, value);
+    protected void applyBooleanState(final ElementState elementState, final int id, final boolean value) {
+        applyBooleanState((ScaleTimeDialog)elementState, id, value);
     }
 
     @Override
@@ -695,33 +695,33 @@ public class ScaleTimeDialogWidget extends CloudSection
     }
 
     @Override
-    public void setReferenceBinding(final ComponentState componentState, final int n, final ParameterValue parameterValue) {
-        setReferenceBinding((ScaleTimeDialog)componentState, n, parameterValue);
+    public void setReferenceBinding(final ComponentState componentState, final int id, final ParameterValue parameterValue) {
+        setReferenceBinding((ScaleTimeDialog)componentState, id, parameterValue);
     }
 
     @Override
-    public void applyReferenceBinding(final ComponentState componentState, final int n, final ParameterValue parameterValue) {
-        applyReferenceBinding((ScaleTimeDialog)componentState, n, parameterValue);
+    public void applyReferenceBinding(final ComponentState componentState, final int id, final ParameterValue parameterValue) {
+        applyReferenceBinding((ScaleTimeDialog)componentState, id, parameterValue);
     }
 
     @Override
-    public void setBooleanProperty(final ComponentState componentState, final int n, final boolean value) {
-        setBooleanProperty((ScaleTimeDialog)componentState, n, value);
+    public void setBooleanProperty(final ComponentState componentState, final int id, final boolean value) {
+        setBooleanProperty((ScaleTimeDialog)componentState, id, value);
     }
 
     @Override
-    public void setBooleanState(final ComponentState componentState, final int n, final boolean value) {
-        setBooleanState((ScaleTimeDialog)componentState, n, value);
+    public void setBooleanState(final ComponentState componentState, final int id, final boolean value) {
+        setBooleanState((ScaleTimeDialog)componentState, id, value);
     }
 
     @Override
-    public boolean getBooleanProperty(final ComponentState componentState, final int n) {
-        return getBooleanProperty((ScaleTimeDialog)componentState, n);
+    public boolean getBooleanProperty(final ComponentState componentState, final int id) {
+        return getBooleanProperty((ScaleTimeDialog)componentState, id);
     }
 
     @Override
-    protected void applyBooleanState(final ComponentState componentState, final int n, final boolean value) {
-        applyBooleanState((ScaleTimeDialog)componentState, n, value);
+    protected void applyBooleanState(final ComponentState componentState, final int id, final boolean value) {
+        applyBooleanState((ScaleTimeDialog)componentState, id, value);
     }
 
     @Override
@@ -730,33 +730,33 @@ public class ScaleTimeDialogWidget extends CloudSection
     }
 
     @Override
-    public void setReferenceBinding(final NodeState nodeState, final int n, final ParameterValue parameterValue) {
-        setReferenceBinding((ScaleTimeDialog)nodeState, n, parameterValue);
+    public void setReferenceBinding(final NodeState nodeState, final int id, final ParameterValue parameterValue) {
+        setReferenceBinding((ScaleTimeDialog)nodeState, id, parameterValue);
     }
 
     @Override
-    public void applyReferenceBinding(final NodeState nodeState, final int n, final ParameterValue parameterValue) {
-        applyReferenceBinding((ScaleTimeDialog)nodeState, n, parameterValue);
+    public void applyReferenceBinding(final NodeState nodeState, final int id, final ParameterValue parameterValue) {
+        applyReferenceBinding((ScaleTimeDialog)nodeState, id, parameterValue);
     }
 
     @Override
-    public void setBooleanProperty(final NodeState nodeState, final int n, final boolean value) {
-        setBooleanProperty((ScaleTimeDialog)nodeState, n, value);
+    public void setBooleanProperty(final NodeState nodeState, final int id, final boolean value) {
+        setBooleanProperty((ScaleTimeDialog)nodeState, id, value);
     }
 
     @Override
-    public void setBooleanState(final NodeState nodeState, final int n, final boolean value) {
-        setBooleanState((ScaleTimeDialog)nodeState, n, value);
+    public void setBooleanState(final NodeState nodeState, final int id, final boolean value) {
+        setBooleanState((ScaleTimeDialog)nodeState, id, value);
     }
 
     @Override
-    public boolean getBooleanProperty(final NodeState nodeState, final int n) {
-        return getBooleanProperty((ScaleTimeDialog)nodeState, n);
+    public boolean getBooleanProperty(final NodeState nodeState, final int id) {
+        return getBooleanProperty((ScaleTimeDialog)nodeState, id);
     }
 
     @Override
-    protected void applyBooleanState(final NodeState nodeState, final int n, final boolean value) {
-        applyBooleanState((ScaleTimeDialog)nodeState, n, value);
+    protected void applyBooleanState(final NodeState nodeState, final int id, final boolean value) {
+        applyBooleanState((ScaleTimeDialog)nodeState, id, value);
     }
 
     @Override
@@ -765,33 +765,33 @@ public class ScaleTimeDialogWidget extends CloudSection
     }
 
     @Override
-    public void setReferenceBinding(final ItemState itemState, final int n, final ParameterValue parameterValue) {
-        setReferenceBinding((ScaleTimeDialog)itemState, n, parameterValue);
+    public void setReferenceBinding(final ItemState itemState, final int id, final ParameterValue parameterValue) {
+        setReferenceBinding((ScaleTimeDialog)itemState, id, parameterValue);
     }
 
     @Override
-    public void applyReferenceBinding(final ItemState itemState, final int n, final ParameterValue parameterValue) {
-        applyReferenceBinding((ScaleTimeDialog)itemState, n, parameterValue);
+    public void applyReferenceBinding(final ItemState itemState, final int id, final ParameterValue parameterValue) {
+        applyReferenceBinding((ScaleTimeDialog)itemState, id, parameterValue);
     }
 
     @Override
-    public void setBooleanProperty(final ItemState itemState, final int n, final boolean value) {
-        setBooleanProperty((ScaleTimeDialog)itemState, n, value);
+    public void setBooleanProperty(final ItemState itemState, final int id, final boolean value) {
+        setBooleanProperty((ScaleTimeDialog)itemState, id, value);
     }
 
     @Override
-    public void setBooleanState(final ItemState itemState, final int n, final boolean value) {
-        setBooleanState((ScaleTimeDialog)itemState, n, value);
+    public void setBooleanState(final ItemState itemState, final int id, final boolean value) {
+        setBooleanState((ScaleTimeDialog)itemState, id, value);
     }
 
     @Override
-    public boolean getBooleanProperty(final ItemState itemState, final int n) {
-        return getBooleanProperty((ScaleTimeDialog)itemState, n);
+    public boolean getBooleanProperty(final ItemState itemState, final int id) {
+        return getBooleanProperty((ScaleTimeDialog)itemState, id);
     }
 
     @Override
-    protected void applyBooleanState(final ItemState itemState, final int n, final boolean value) {
-        applyBooleanState((ScaleTimeDialog)itemState, n, value);
+    protected void applyBooleanState(final ItemState itemState, final int id, final boolean value) {
+        applyBooleanState((ScaleTimeDialog)itemState, id, value);
     }
 
     @Override
@@ -800,123 +800,123 @@ public class ScaleTimeDialogWidget extends CloudSection
     }
 
     @Override
-    public void setBindingValue(final Target target, final int n, final ParameterValue parameterValue) {
-        setBindingValue((ScaleTimeDialog)target, n, parameterValue);
+    public void setBindingValue(final Target target, final int id, final ParameterValue parameterValue) {
+        setBindingValue((ScaleTimeDialog)target, id, parameterValue);
     }
 
     @Override
-    public void setBindingTarget(final Target target, final int n, final ParameterValue parameterValue) {
-        setBindingTarget((ScaleTimeDialog)target, n, parameterValue);
+    public void setBindingTarget(final Target target, final int id, final ParameterValue parameterValue) {
+        setBindingTarget((ScaleTimeDialog)target, id, parameterValue);
     }
 
     @Override
-    public void setDoubleProperty(final Target target, final int n, final double value) {
-        setDoubleProperty((ScaleTimeDialog)target, n, value);
+    public void setDoubleProperty(final Target target, final int id, final double value) {
+        setDoubleProperty((ScaleTimeDialog)target, id, value);
     }
 
     @Override
-    public void setDoubleState(final Target target, final int n, final double value) {
-        setDoubleState((ScaleTimeDialog)target, n, value);
+    public void setDoubleState(final Target target, final int id, final double value) {
+        setDoubleState((ScaleTimeDialog)target, id, value);
     }
 
     @Override
-    public double getDoubleProperty(final Target target, final int n) {
-        return getDoubleProperty((ScaleTimeDialog)target, n);
+    public double getDoubleProperty(final Target target, final int id) {
+        return getDoubleProperty((ScaleTimeDialog)target, id);
     }
 
     @Override
-    public void applyDoubleState(final Target target, final int n, final double value) {
-        applyDoubleState((ScaleTimeDialog)target, n, value);
+    public void applyDoubleState(final Target target, final int id, final double value) {
+        applyDoubleState((ScaleTimeDialog)target, id, value);
     }
 
     @Override
-    public void setReferenceBinding(final Target target, final int n, final ParameterValue parameterValue) {
-        setReferenceBinding((ScaleTimeDialog)target, n, parameterValue);
+    public void setReferenceBinding(final Target target, final int id, final ParameterValue parameterValue) {
+        setReferenceBinding((ScaleTimeDialog)target, id, parameterValue);
     }
 
     @Override
-    public void applyReferenceBinding(final Target target, final int n, final ParameterValue parameterValue) {
-        applyReferenceBinding((ScaleTimeDialog)target, n, parameterValue);
+    public void applyReferenceBinding(final Target target, final int id, final ParameterValue parameterValue) {
+        applyReferenceBinding((ScaleTimeDialog)target, id, parameterValue);
     }
 
     @Override
-    public void setBooleanProperty(final Target target, final int n, final boolean value) {
-        setBooleanProperty((ScaleTimeDialog)target, n, value);
+    public void setBooleanProperty(final Target target, final int id, final boolean value) {
+        setBooleanProperty((ScaleTimeDialog)target, id, value);
     }
 
     @Override
-    public void setBooleanState(final Target target, final int n, final boolean value) {
-        setBooleanState((ScaleTimeDialog)target, n, value);
+    public void setBooleanState(final Target target, final int id, final boolean value) {
+        setBooleanState((ScaleTimeDialog)target, id, value);
     }
 
     @Override
-    public boolean getBooleanProperty(final Target target, final int n) {
-        return getBooleanProperty((ScaleTimeDialog)target, n);
+    public boolean getBooleanProperty(final Target target, final int id) {
+        return getBooleanProperty((ScaleTimeDialog)target, id);
     }
 
     @Override
-    public void applyBooleanState(final Target target, final int n, final boolean value) {
-        applyBooleanState((ScaleTimeDialog)target, n, value);
+    public void applyBooleanState(final Target target, final int id, final boolean value) {
+        applyBooleanState((ScaleTimeDialog)target, id, value);
     }
 
     @Override
-    public void setBindingValue(final com.drarovan.ramona.core.Res res, final int n, final ParameterValue parameterValue) {
-        setBindingValue((ScaleTimeDialog)res, n, parameterValue);
+    public void setBindingValue(final com.drarovan.ramona.core.Res res, final int id, final ParameterValue parameterValue) {
+        setBindingValue((ScaleTimeDialog)res, id, parameterValue);
     }
 
     @Override
-    public void setBindingTarget(final com.drarovan.ramona.core.Res res, final int n, final ParameterValue parameterValue) {
-        setBindingTarget((ScaleTimeDialog)res, n, parameterValue);
+    public void setBindingTarget(final com.drarovan.ramona.core.Res res, final int id, final ParameterValue parameterValue) {
+        setBindingTarget((ScaleTimeDialog)res, id, parameterValue);
     }
 
     @Override
-    public void setDoubleProperty(final com.drarovan.ramona.core.Res res, final int n, final double value) {
-        setDoubleProperty((ScaleTimeDialog)res, n, value);
+    public void setDoubleProperty(final com.drarovan.ramona.core.Res res, final int id, final double value) {
+        setDoubleProperty((ScaleTimeDialog)res, id, value);
     }
 
     @Override
-    public void setDoubleState(final com.drarovan.ramona.core.Res res, final int n, final double value) {
-        setDoubleState((ScaleTimeDialog)res, n, value);
+    public void setDoubleState(final com.drarovan.ramona.core.Res res, final int id, final double value) {
+        setDoubleState((ScaleTimeDialog)res, id, value);
     }
 
     @Override
-    public void applyDoubleState(final com.drarovan.ramona.core.Res res, final int n, final double value) {
-        applyDoubleState((ScaleTimeDialog)res, n, value);
+    public void applyDoubleState(final com.drarovan.ramona.core.Res res, final int id, final double value) {
+        applyDoubleState((ScaleTimeDialog)res, id, value);
     }
 
     @Override
-    public double getDoubleProperty(final com.drarovan.ramona.core.Res res, final int n) {
-        return getDoubleProperty((ScaleTimeDialog)res, n);
+    public double getDoubleProperty(final com.drarovan.ramona.core.Res res, final int id) {
+        return getDoubleProperty((ScaleTimeDialog)res, id);
     }
 
     @Override
-    public void setReferenceBinding(final com.drarovan.ramona.core.Res res, final int n, final ParameterValue parameterValue) {
-        setReferenceBinding((ScaleTimeDialog)res, n, parameterValue);
+    public void setReferenceBinding(final com.drarovan.ramona.core.Res res, final int id, final ParameterValue parameterValue) {
+        setReferenceBinding((ScaleTimeDialog)res, id, parameterValue);
     }
 
     @Override
-    public void applyReferenceBinding(final com.drarovan.ramona.core.Res res, final int n, final ParameterValue parameterValue) {
-        applyReferenceBinding((ScaleTimeDialog)res, n, parameterValue);
+    public void applyReferenceBinding(final com.drarovan.ramona.core.Res res, final int id, final ParameterValue parameterValue) {
+        applyReferenceBinding((ScaleTimeDialog)res, id, parameterValue);
     }
 
     @Override
-    public void setBooleanProperty(final com.drarovan.ramona.core.Res res, final int n, final boolean value) {
-        setBooleanProperty((ScaleTimeDialog)res, n, value);
+    public void setBooleanProperty(final com.drarovan.ramona.core.Res res, final int id, final boolean value) {
+        setBooleanProperty((ScaleTimeDialog)res, id, value);
     }
 
     @Override
-    public void setBooleanState(final com.drarovan.ramona.core.Res res, final int n, final boolean value) {
-        setBooleanState((ScaleTimeDialog)res, n, value);
+    public void setBooleanState(final com.drarovan.ramona.core.Res res, final int id, final boolean value) {
+        setBooleanState((ScaleTimeDialog)res, id, value);
     }
 
     @Override
-    public void applyBooleanState(final com.drarovan.ramona.core.Res res, final int n, final boolean value) {
-        applyBooleanState((ScaleTimeDialog)res, n, value);
+    public void applyBooleanState(final com.drarovan.ramona.core.Res res, final int id, final boolean value) {
+        applyBooleanState((ScaleTimeDialog)res, id, value);
     }
 
     @Override
-    public boolean getBooleanProperty(final com.drarovan.ramona.core.Res res, final int n) {
-        return getBooleanProperty((ScaleTimeDialog)res, n);
+    public boolean getBooleanProperty(final com.drarovan.ramona.core.Res res, final int id) {
+        return getBooleanProperty((ScaleTimeDialog)res, id);
     }
 
     @Override
