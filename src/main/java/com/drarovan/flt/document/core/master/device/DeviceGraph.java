@@ -375,14 +375,14 @@ public abstract class DeviceGraph extends BaseDevice implements GraphHost, Persi
    }
 
    // Snaps the coordinates to a grid of 4 and clamps them at zero
-   LongPoint snapPoint(long l, long l1) {
-      l = Math.max(0L, (long) ((int) l / 4 * 4));
-      l1 = (long) ((int) l1 / 4 * 4);
-      return new LongPoint(l, Math.max(0L, l1));
+   LongPoint snapPoint(long x, long y) {
+      x = Math.max(0L, (long) ((int) x / 4 * 4));
+      y = (long) ((int) y / 4 * 4);
+      return new LongPoint(x, Math.max(0L, y));
    }
 
    @Override
-   protected void addNode(String typeId, String path, long l, long l1) {
+   protected void addNode(String typeId, String path, long x, long y) {
       try {
          ObjectType2 type = getRegistry().types().findType(typeId);
 
@@ -401,7 +401,7 @@ public abstract class DeviceGraph extends BaseDevice implements GraphHost, Persi
             node = (Bounded) type.newInstance();
          }
 
-         placeNode(node, this.snapPoint(l, l1));
+         placeNode(node, this.snapPoint(x, y));
       } catch (IOException e) {
          AssertUtil.logger.report(e);
       }
@@ -627,10 +627,10 @@ public abstract class DeviceGraph extends BaseDevice implements GraphHost, Persi
    }
 
    @Override
-   public void translate(long l, long l1) {
+   public void translate(long dx, long dy) {
       for (ModelObject object : (List<ModelObject>) this.rootBlock().getObjects()) {
          NodeLayout layout = ((Bounded) object).settings().layout();
-         layout.moveTo(layout.getX() + l, layout.getY() + l1);
+         layout.moveTo(layout.getX() + dx, layout.getY() + dy);
       }
    }
 
@@ -689,27 +689,27 @@ public abstract class DeviceGraph extends BaseDevice implements GraphHost, Persi
          // These start at the int range limits so that the first node always replaces them. The X
          // and Y minima become the group's origin. The maxima are computed but not used further
          // down.
-         long l = 2147483647L;
-         long l1 = -2147483648L;
-         long l2 = 2147483647L;
-         long l3 = -2147483648L;
+         long minX = 2147483647L;
+         long maxX = -2147483648L;
+         long minY = 2147483647L;
+         long maxY = -2147483648L;
 
          for (Bounded node : (List<Bounded>) list) {
             NodeLayout layout = node.settings().layout();
-            l = Math.min(l, layout.getX());
-            l1 = Math.max(l1, layout.getX());
-            l2 = Math.min(l2, layout.getY());
-            l3 = Math.max(l3, layout.getY());
+            minX = Math.min(minX, layout.getX());
+            maxX = Math.max(maxX, layout.getX());
+            minY = Math.min(minY, layout.getY());
+            maxY = Math.max(maxY, layout.getY());
          }
 
          // This is the negated origin. It is applied later so that moved nodes sit relative to the
          // group. For example, a node at (120, 80) with the origin at (100, 40) ends up at (20,
          // 40) inside the group.
-         long l4 = -l;
-         long l5 = -l2;
+         long offsetX = -minX;
+         long offsetY = -minY;
          GroupDeviceState group = GroupDeviceState.create();
          this.attachNode(group);
-         group.settings().layout().moveTo(l, l2);
+         group.settings().layout().moveTo(minX, minY);
          List<PendingLink> links = new ArrayList<>();
 
          // Inbound pass: a slot inside the selection that reads from outside gets a group input.
@@ -724,15 +724,15 @@ public abstract class DeviceGraph extends BaseDevice implements GraphHost, Persi
                   // The slot is cleared before being re-targeted. Even if the input lookup fails,
                   // the node never keeps a reference that crosses the group boundary.
                   slot.setTarget((NodeVertexRef) null);
-                  int i1 = slot.getIndex();
-                  PendingLink link = new PendingLink(this, source, i1, node, i);
+                  int sourceIndex = slot.getIndex();
+                  PendingLink link = new PendingLink(this, source, sourceIndex, node, i);
                   Object o = null;
                   Optional optional = links.stream().filter(candidate -> candidate.matches(link)).findFirst();
                   DeviceVertex input;
                   if (!optional.isPresent()) {
-                     input = DeviceVertex.forType(source.typeAt(i1).copyType());
+                     input = DeviceVertex.forType(source.typeAt(sourceIndex).copyType());
                      group.addGroupInput(input);
-                     this.connect(source, i1, group, group.indexOfGroupInput((SourceRef) input));
+                     this.connect(source, sourceIndex, group, group.indexOfGroupInput((SourceRef) input));
                      link.setInputVertex(input);
                   } else {
                      input = ((PendingLink) optional.get()).getInputVertex();
@@ -764,12 +764,12 @@ public abstract class DeviceGraph extends BaseDevice implements GraphHost, Persi
             // being re-targeted.
             for (ConnectionSlot slot : new ArrayList<>((List<ConnectionSlot>) node.settings().getSlots())) {
                Bounded source = slot.getTarget();
-               int i1 = slot.getIndex();
+               int sourceIndex = slot.getIndex();
                if (source != null && list.contains(source)) {
                   slot.setTarget((NodeVertexRef) null);
                   slot.setIndex(0);
                   Object o = null;
-                  PendingLink link = new PendingLink(this, source, i1, node, i);
+                  PendingLink link = new PendingLink(this, source, sourceIndex, node, i);
                   Optional optional = links.stream().filter(candidate -> candidate.matchesEndpoint(link)).findFirst();
                   ValueVertex output;
                   if (!optional.isPresent()) {
@@ -800,7 +800,7 @@ public abstract class DeviceGraph extends BaseDevice implements GraphHost, Persi
          for (Bounded node : (List<Bounded>) list) {
             this.removeComponent(node, false);
             NodeLayout layout = node.settings().layout();
-            layout.moveTo(layout.getX() + l4, layout.getY() + l5);
+            layout.moveTo(layout.getX() + offsetX, layout.getY() + offsetY);
             group.addComponent(node);
          }
 
@@ -980,8 +980,8 @@ public abstract class DeviceGraph extends BaseDevice implements GraphHost, Persi
     * Identity mapping from preset name to component id. Subclasses can override this to translate
     * names.
     */
-   protected String keyFor(String s) {
-      return s;
+   protected String keyFor(String name) {
+      return name;
    }
 
    @Override
