@@ -214,14 +214,14 @@ public class OutputConfiguration extends OutputConfigBase implements SelectableI
     }
 
     @Override
-    public void inputAdded(final UniqueNamedSetting d, final int i)
+    public void inputAdded(final UniqueNamedSetting source, final int overwriteIndex)
     {
-        super.inputAdded(d, i);
-        ((StereoChannelPair) d).refreshChannels();
+        super.inputAdded(source, overwriteIndex);
+        ((StereoChannelPair) source).refreshChannels();
 
         final AudioOutputHost host = getHost();
 
-        if (host != null) host.createMissingPorts((StereoChannelPair) d);
+        if (host != null) host.createMissingPorts((StereoChannelPair) source);
 
         refreshStatus();
     }
@@ -230,32 +230,32 @@ public class OutputConfiguration extends OutputConfigBase implements SelectableI
      * The host releases the channel before the removal runs, while it is still a child.
      */
     @Override
-    public void inputRemoved(final UniqueNamedSetting d, final int i, final boolean j)
+    public void inputRemoved(final UniqueNamedSetting source, final int index, final boolean notify)
     {
         final AudioOutputHost host = getHost();
-        if (host != null) host.releaseChannel((StereoChannelPair) d);
-        super.inputRemoved(d, i, j);
+        if (host != null) host.releaseChannel((StereoChannelPair) source);
+        super.inputRemoved(source, index, notify);
         refreshStatus();
     }
 
     @Override
-    public void outputAdded(final UniqueNamedSetting d, final int i)
+    public void outputAdded(final UniqueNamedSetting output, final int channelIndex)
     {
-        super.outputAdded(d, i);
-        ((StereoChannelPair) d).refreshChannels();
+        super.outputAdded(output, channelIndex);
+        ((StereoChannelPair) output).refreshChannels();
 
         final AudioOutputHost host = getHost();
-        if (host != null) host.createMissingPorts((StereoChannelPair) d);
+        if (host != null) host.createMissingPorts((StereoChannelPair) output);
         updateName();
         refreshStatus();
     }
 
     @Override
-    public void outputRemoved(final UniqueNamedSetting d, final int i, final boolean removed)
+    public void outputRemoved(final UniqueNamedSetting output, final int index, final boolean keepActivated)
     {
         final AudioOutputHost host = getHost();
-        if (host != null) host.releaseChannel((StereoChannelPair) d);
-        super.outputRemoved(d, i, removed);
+        if (host != null) host.releaseChannel((StereoChannelPair) output);
+        super.outputRemoved(output, index, keepActivated);
         updateName();
         refreshStatus();
     }
