@@ -23,33 +23,33 @@ class TimelineTimeScale extends ScaleBase
    }
    
    @Override
-   public double getScale(final long n) {
-      final double n2 = Display2.getInstance().isHighDpi() ? this.owner.getMaxScale() : super.getScale(n);
-      final double n3 = this.owner.getTimelineWidget().getZoomValue().getDoubleValue() / this.owner.getWidth();
+   public double getScale(final long width) {
+      final double baseScale = Display2.getInstance().isHighDpi() ? this.owner.getMaxScale() : super.getScale(width);
+      final double zoomScale = this.owner.getTimelineWidget().getZoomValue().getDoubleValue() / this.owner.getWidth();
       // Zoom-derived scale is used unless it exceeds the base scale by more than 20%; for example
       // base 2.0 caps anything above 2.4.
-      if (n3 > n2 * 1.2) {
-         return n2;
+      if (zoomScale > baseScale * 1.2) {
+         return baseScale;
       }
-      return n3;
+      return zoomScale;
    }
    
    @Override
-   public long scrollBy(final long n, final long n2, final long n3) {
-      final long scrollBy = super.scrollBy(n, n2, n3);
+   public long scrollBy(final long position, final long amount, final long max) {
+      final long scrollBy = super.scrollBy(position, amount, max);
       this.convertToPixels(this.getStartPixel());
       return scrollBy;
    }
    
-   private double computeMinimumScale(final long n) {
+   private double computeMinimumScale(final long width) {
       // Width must be positive, and still positive after removing padding on both sides, or the
       // division below is invalid.
-      assert Checks.checkCondition(n > 0L);
-      final double n2 = this.getEndPixel() - this.getStartPixel();
-      final double length = this.owner.toLength(n2);
-      final long n3 = n - 2 * this.owner.getPadding();
-      assert Checks.checkCondition(n3 > 0L);
-      return Math.max(this.owner.getMinScale(), length / n3);
+      assert Checks.checkCondition(width > 0L);
+      final double span = this.getEndPixel() - this.getStartPixel();
+      final double length = this.owner.toLength(span);
+      final long innerWidth = width - 2 * this.owner.getPadding();
+      assert Checks.checkCondition(innerWidth > 0L);
+      return Math.max(this.owner.getMinScale(), length / innerWidth);
    }
    
    @Override
@@ -58,21 +58,21 @@ class TimelineTimeScale extends ScaleBase
    }
    
    @Override
-   public void applyScale(final double n, final long maxWidth, final boolean b) {
+   public void applyScale(final double scale, final long maxWidth, final boolean b) {
       // The applied scale never exceeds what fits the rendered range into the given width, or the
       // owner's minimum if that is larger.
-      final double min = Math.min(n, this.computeMinimumScale(maxWidth));
+      final double min = Math.min(scale, this.computeMinimumScale(maxWidth));
       this.owner.setScale(min);
    }
    
    @Override
-   public double convertFromPixels(final double n) {
-      return this.owner.convertFromPixels(n);
+   public double convertFromPixels(final double pixels) {
+      return this.owner.convertFromPixels(pixels);
    }
    
    @Override
-   public double convertToPixels(final double n) {
-      return this.owner.convertToPixels(n);
+   public double convertToPixels(final double time) {
+      return this.owner.convertToPixels(time);
    }
    
    @Override
