@@ -8,19 +8,19 @@ import unnamed.Color2;
  * Draws a highlight overlay instead of content: colors become translucent white or cyan tints.
  */
 public class HighlightContext extends DelegatingDrawingContext {
-    public HighlightContext(final GraphicsContext graphicsContext, final boolean b) {
-        super(graphicsContext, b);
+    public HighlightContext(final GraphicsContext graphicsContext, final boolean forwardRestore) {
+        super(graphicsContext, forwardRestore);
         // Starts with white at 10% alpha on the wrapped context.
         graphicsContext.setRgba(1.0, 1.0, 1.0, 0.10000000149011612);
     }
 
     @Override
-    public void setRgba(final double n, final double n2, final double n3, final double n4) {
+    public void setRgba(final double r, final double g, final double b, final double a) {
         // Alpha 0 stays transparent, alpha 1 maps to the light tint, any other alpha to the dark
         // tint.
-        if (n4 == 0.0) {
+        if (a == 0.0) {
             super.setRgba(0.0, 0.0, 0.0, 0.0);
-        } else if (n4 == 1.0) {
+        } else if (a == 1.0) {
             this.setLightColor();
         } else {
             this.setDarkColor();
@@ -56,26 +56,26 @@ public class HighlightContext extends DelegatingDrawingContext {
     }
 
     @Override
-    public void drawImageFiltered(final Bitmap bitmap, final double n, final double n2, final ImageFilter imageFilter) {
+    public void drawImageFiltered(final Bitmap bitmap, final double x, final double y, final ImageFilter filter) {
         this.save();
         this.setLightColor();
-        this.fillRect(n, n2, bitmap.getWidth(), bitmap.getHeight());
+        this.fillRect(x, y, bitmap.getWidth(), bitmap.getHeight());
         this.fill();
         this.restore();
     }
 
     @Override
-    public void drawImageAlpha(final Bitmap bitmap, final double n, final double n2, final double n3) {
+    public void drawImageAlpha(final Bitmap bitmap, final double x, final double y, final double alpha) {
         this.save();
         this.setDarkColor();
-        this.fillRect(n, n2, bitmap.getWidth(), bitmap.getHeight());
+        this.fillRect(x, y, bitmap.getWidth(), bitmap.getHeight());
         this.fill();
         this.restore();
     }
 
     @Override
-    public void roundedRectGradient(final double n, final double n2, final double n3, final double n4, final double n5, final Color2 color2, final Color2 color3, final EnumSet enumSet) {
-        final Color2 color4 = new Color2(1.0f, 1.0f, 1.0f, 0.1f);
-        super.roundedRectGradient(n, n2, n3, n4, n5, color4, color4, enumSet);
+    public void roundedRectGradient(final double x, final double y, final double width, final double height, final double effectRadius, final Color2 fillColor, final Color2 strokeColor, final EnumSet corners) {
+        final Color2 tint = new Color2(1.0f, 1.0f, 1.0f, 0.1f);
+        super.roundedRectGradient(x, y, width, height, effectRadius, tint, tint, corners);
     }
 }

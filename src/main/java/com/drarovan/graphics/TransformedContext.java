@@ -10,8 +10,8 @@ import unnamed.Preconditions;
 public class TransformedContext extends DelegatingDrawingContext {
     private final ColorMatrix transform;
 
-    public TransformedContext(final GraphicsContext graphicsContext, final boolean b, final ColorMatrix transform) {
-        super(graphicsContext, b);
+    public TransformedContext(final GraphicsContext graphicsContext, final boolean forwardRestore, final ColorMatrix transform) {
+        super(graphicsContext, forwardRestore);
         assert Preconditions.verify(transform != null);
         this.transform = transform;
     }
@@ -22,9 +22,9 @@ public class TransformedContext extends DelegatingDrawingContext {
     }
 
     @Override
-    public void setRgba(final double n, final double n2, final double n3, final double n4) {
+    public void setRgba(final double r, final double g, final double b, final double a) {
         // Transforms the color as RGBA; the matrix returns four components.
-        final double[] transform = this.transform.transform(n, n2, n3, n4);
+        final double[] transform = this.transform.transform(r, g, b, a);
         super.setRgba(transform[0], transform[1], transform[2], transform[3]);
     }
 
@@ -37,18 +37,18 @@ public class TransformedContext extends DelegatingDrawingContext {
     }
 
     @Override
-    protected void drawText(final double n, final double n2, final String s, final Color2 color, final int n3) {
-        super.drawText(n, n2, s, this.transformRect(color), n3);
+    protected void drawText(final double x, final double y, final String text, final Color2 color, final int align) {
+        super.drawText(x, y, text, this.transformRect(color), align);
     }
 
     @Override
-    protected void drawTextMatrix(final double n, final double n2, final String s, final double n3, final double n4, final double n5, final double n6, final int n7) {
-        this.drawText(n, n2, s, new Color2(n3, n4, n5, n6), n7);
+    protected void drawTextMatrix(final double x, final double y, final String text, final double m1, final double m2, final double m3, final double m4, final int align) {
+        this.drawText(x, y, text, new Color2(m1, m2, m3, m4), align);
     }
 
     @Override
-    protected void drawTextOutlined(final double n, final double n2, final String s, final Color2 color, final boolean b, final int n3) {
-        super.drawTextOutlined(n, n2, s, this.transformRect(color), b, n3);
+    protected void drawTextOutlined(final double x, final double y, final String text, final Color2 color, final boolean outlined, final int align) {
+        super.drawTextOutlined(x, y, text, this.transformRect(color), outlined, align);
     }
 
     @Override
