@@ -127,11 +127,11 @@ public final class EnumEntryDeclaration extends Declaration
    }
 
    @Override
-   Declaration findMember(final String s) throws MemberNotFoundException
+   Declaration findMember(final String memberName) throws MemberNotFoundException
    {
       // Member lookup goes through the owning enum with this entry's position, e.g. "next" from
       // the last entry wraps to the first.
-      return this.enumDeclaration.resolveMember(this.index, s);
+      return this.enumDeclaration.resolveMember(this.index, memberName);
    }
 
    EnumDeclaration getEnumDeclaration()

@@ -83,9 +83,9 @@ public final class EnumType extends Type implements DeclarationProvider
    }
 
    @Override
-   Declaration findMember(String s) throws MemberAccessOnPointerException, MemberNotFoundException
+   Declaration findMember(String memberName) throws MemberAccessOnPointerException, MemberNotFoundException
    {
-      return this.enumDeclaration.findMember(s);
+      return this.enumDeclaration.findMember(memberName);
    }
 
    @Override

@@ -110,9 +110,9 @@ public class EnumValueExpression extends Expression
    }
 
    @Override
-   public Declaration findMember(final String s) throws CompilerException
+   public Declaration findMember(final String memberName) throws CompilerException
    {
-      switch (s)
+      switch (memberName)
       {
          case "prev":
          case "next":
@@ -123,18 +123,18 @@ public class EnumValueExpression extends Expression
             // Entry-relative members need a known entry, because the index used comes from it.
             if (this.entry != null)
             {
-               return this.entry.findMember(s);
+               return this.entry.findMember(memberName);
             }
             assert AssertionHelper.check(!this.value.isConstant());
             throw new CompilerException(this.getLocation(),
-               "`" + this.value.toSourceString() + "." + s + "' can only be used with constant values.");
+               "`" + this.value.toSourceString() + "." + memberName + "' can only be used with constant values.");
          }
          case "last":
          case "first":
          case "size":
          {
             // These members ignore the index, so -1 is passed.
-            return this.enumDeclaration.resolveMember(-1, s);
+            return this.enumDeclaration.resolveMember(-1, memberName);
          }
          case "value":
          {
@@ -142,15 +142,15 @@ public class EnumValueExpression extends Expression
          }
          default:
          {
-            throw new MemberNotFoundException(this, s);
+            throw new MemberNotFoundException(this, memberName);
          }
       }
    }
 
    @Override
-   boolean hasMember(final String s)
+   boolean hasMember(final String memberName)
    {
-      switch (s)
+      switch (memberName)
       {
          case "value":
          {
@@ -164,9 +164,9 @@ public class EnumValueExpression extends Expression
    }
 
    @Override
-   Expression getMember(final String s) throws MemberNotFoundException
+   Expression getMember(final String memberName) throws MemberNotFoundException
    {
-      switch (s)
+      switch (memberName)
       {
          case "value":
          {
@@ -174,7 +174,7 @@ public class EnumValueExpression extends Expression
          }
          default:
          {
-            return super.getMember(s);
+            return super.getMember(memberName);
          }
       }
    }

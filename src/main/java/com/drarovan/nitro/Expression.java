@@ -19,10 +19,10 @@ abstract class Expression extends Statement
    abstract NameTypePair evaluate(LlvmModuleWriter codeGenContext)
       throws CompilerErrorException, MissingFileException, CompilerException, IOException;
 
-   protected NameTypePair evaluateMember(final LlvmModuleWriter codeGenContext, final String s)
+   protected NameTypePair evaluateMember(final LlvmModuleWriter codeGenContext, final String memberName)
       throws CompilerErrorException, MissingFileException, CompilerException, IOException
    {
-      return this.getType().extractMember(codeGenContext, this.evaluate(codeGenContext), s);
+      return this.getType().extractMember(codeGenContext, this.evaluate(codeGenContext), memberName);
    }
 
    protected NameTypePair evaluateWith(final LlvmModuleWriter codeGenContext, final NameTypePair nameTypePair)
@@ -112,25 +112,25 @@ abstract class Expression extends Statement
       return false;
    }
 
-   public Declaration findMember(String s) throws CompilerException
+   public Declaration findMember(String memberName) throws CompilerException
    {
-      return this.getType().findMember(s);
+      return this.getType().findMember(memberName);
    }
 
-   boolean hasMember(String s)
+   boolean hasMember(String memberName)
    {
       final Type type = this.getType();
       // With an unknown (null) type every member is reported present, so lookups are deferred
       // instead of failing early.
-      return type == null || type.hasMember(s);
+      return type == null || type.hasMember(memberName);
    }
 
-   Expression getMember(String s) throws MemberNotFoundException
+   Expression getMember(String memberName) throws MemberNotFoundException
    {
       // Subclasses that expose members override this; reaching here means the member is not
       // present.
-      assert AssertionHelper.check(this.hasMember(s));
-      throw new MemberNotFoundException(this, s);
+      assert AssertionHelper.check(this.hasMember(memberName));
+      throw new MemberNotFoundException(this, memberName);
    }
 
    @Override
