@@ -103,7 +103,7 @@ public class TimelineHeaderWidget extends PanelWidgetBase implements WidgetHost 
    protected final void buildContent(final AudioLaneBase editor, final NoteEditor2 editor2) {
       super.setup(editor, editor2);
       this.resetSelection();
-      final Theme dx = this.currentTheme();
+      final Theme theme = this.currentTheme();
       AbstractTrackController track = editor.getTrackController();
       RoutingParameters routingParameters = track.getNoteHost();
       Cursor2 cursor2 = editor.getCursor();
@@ -130,7 +130,7 @@ public class TimelineHeaderWidget extends PanelWidgetBase implements WidgetHost 
       this.content.setPinned(true);
       this.content.setExpanded(true);
 
-      Palette palette = dx.getPalette();
+      Palette palette = theme.getPalette();
       content.setBackground(palette.getBase().resolve(this.getPaletteKey()));
       // The data source detail must be a TrackItemRef, or this cast throws ClassCastException.
       if (this.getDataSource() != null) {
@@ -153,7 +153,7 @@ public class TimelineHeaderWidget extends PanelWidgetBase implements WidgetHost 
       // The -1 passed to wrap differs from the 5 used for the button row above.
       stack.add(BooleanPropertyHost.wrap(this.content, -1));
       stack.add(handler);
-      stack.setItem((TrackItemRef) dx.getDefaults().getBackground());
+      stack.setItem((TrackItemRef) theme.getDefaults().getBackground());
       this.setRoot(stack);
       this.refreshTheme();
    }
@@ -174,39 +174,39 @@ public class TimelineHeaderWidget extends PanelWidgetBase implements WidgetHost 
     * COMPING, and only while the cursor has a target and the widget is not disposed. The row is
     * built in every case.
     */
-   private Target configureSnapping(final NoteParameter k, final Cursor2 h, final AudioLaneBase kw,
-      final AbstractTrackController ac, final FlagHolder c) {
-      if (!k.equals(NoteParameter.NONE) && !k.equals(NoteParameter.TIMING) && !k.equals(NoteParameter.ONSETS)
-         && !k.equals(NoteParameter.CLIP_FADES) && !k.equals(NoteParameter.COMPING)) {
-         if (h.getTarget() == null || this.isDisposed()) {
-            c.setEnabled(false);
+   private Target configureSnapping(final NoteParameter parameter, final Cursor2 cursor, final AudioLaneBase lane,
+      final AbstractTrackController controller, final FlagHolder handler) {
+      if (!parameter.equals(NoteParameter.NONE) && !parameter.equals(NoteParameter.TIMING) && !parameter.equals(NoteParameter.ONSETS)
+         && !parameter.equals(NoteParameter.CLIP_FADES) && !parameter.equals(NoteParameter.COMPING)) {
+         if (cursor.getTarget() == null || this.isDisposed()) {
+            handler.setEnabled(false);
          } else {
-            c.setEnabled(true);
+            handler.setEnabled(true);
          }
       } else {
-         c.setEnabled(false);
+         handler.setEnabled(false);
       }
-      return this.createParameterRow(k, h, kw, ac);
+      return this.createParameterRow(parameter, cursor, lane, controller);
    }
 
-   private Target createParameterRow(final NoteParameter k, final Cursor2 h, final AudioLaneBase kw,
-      final AbstractTrackController ac) {
-      final RoutingParameters a = ac.getNoteHost();
-      final SelectionListener h2 = a.select(k);
-      Target tc;
-      Target tc2;
+   private Target createParameterRow(final NoteParameter parameter, final Cursor2 cursor, final AudioLaneBase lane,
+      final AbstractTrackController controller) {
+      final RoutingParameters noteHost = controller.getNoteHost();
+      final SelectionListener selection = noteHost.select(parameter);
+      Target display;
+      Target snapControl;
       // TRANSPOSE and FORMANT get an editable value display plus a working snap button. Every
       // other parameter gets a fixed three-line scale label and an empty toggle placeholder.
-      if (!k.equals(NoteParameter.TRANSPOSE) && !k.equals(NoteParameter.FORMANT)) {
+      if (!parameter.equals(NoteParameter.TRANSPOSE) && !parameter.equals(NoteParameter.FORMANT)) {
          final TrackLabelOverlay meterPeakResource = TrackLabelOverlay.create();
          meterPeakResource.setLabelSource(DefaultLabelSource.create());
-         if (k.equals(NoteParameter.AMPLITUDE)) {
+         if (parameter.equals(NoteParameter.AMPLITUDE)) {
             // The scale labels top to bottom read +18, -Inf, 0 for amplitude and R, L, blank for
             // panning. Other parameters get empty labels.
             meterPeakResource.setMainText("+18");
             meterPeakResource.setSecondaryText("-Inf");
             meterPeakResource.setTertiaryText("0");
-         } else if (k.equals(NoteParameter.PANNING)) {
+         } else if (parameter.equals(NoteParameter.PANNING)) {
             meterPeakResource.setMainText("R");
             meterPeakResource.setSecondaryText("L");
             meterPeakResource.setTertiaryText(" ");
@@ -215,32 +215,32 @@ public class TimelineHeaderWidget extends PanelWidgetBase implements WidgetHost 
             meterPeakResource.setSecondaryText("");
             meterPeakResource.setTertiaryText("");
          }
-         tc = meterPeakResource;
-         tc2 = this.createSnapControl(null);
+         display = meterPeakResource;
+         snapControl = this.createSnapControl(null);
       } else {
-         tc = this.createValueDisplay(h, ac, k.getExpression(), h2);
-         tc2 = this.createSnapControl(a.getSnapSettings());
+         display = this.createValueDisplay(cursor, controller, parameter.getExpression(), selection);
+         snapControl = this.createSnapControl(noteHost.getSnapSettings());
       }
-      assert Checks.ensure(tc != null);
+      assert Checks.ensure(display != null);
       // The snap control is added first, so it sits above the value display in the column.
       final LayoutBox stack = LayoutBox.createColumn();
       stack.setSpacing(1);
-      stack.add(tc2);
-      stack.add(tc);
+      stack.add(snapControl);
+      stack.add(display);
       return stack;
    }
 
-   private Target createValueDisplay(final Cursor2 h, final AbstractTrackController ac, final TransposeParameter jib,
-      final SelectionListener h2) {
-      final DoubleValueParameter w = h2.getDoubleParam();
-      final IntegerProperty o = h2.getIntegerParam();
-      final TransposeZoomWidget q = TransposeZoomWidget
-         .create(ac, ac.getArmState().getOwner().getInfo().getSize(), new ParameterViewport(jib, w), true);
-      q.setEnabled(true);
-      q.setLabelSource(DefaultLabelSource.create());
-      this.attachTo(q.getSlot(), w);
-      this.attachTo(q.getEditSlot(), o);
-      final ChannelStrip channelStrip = ChannelStrip.create(q);
+   private Target createValueDisplay(final Cursor2 cursor, final AbstractTrackController controller, final TransposeParameter expression,
+      final SelectionListener selection) {
+      final DoubleValueParameter doubleParam = selection.getDoubleParam();
+      final IntegerProperty integerParam = selection.getIntegerParam();
+      final TransposeZoomWidget zoomWidget = TransposeZoomWidget
+         .create(controller, controller.getArmState().getOwner().getInfo().getSize(), new ParameterViewport(expression, doubleParam), true);
+      zoomWidget.setEnabled(true);
+      zoomWidget.setLabelSource(DefaultLabelSource.create());
+      this.attachTo(zoomWidget.getSlot(), doubleParam);
+      this.attachTo(zoomWidget.getEditSlot(), integerParam);
+      final ChannelStrip channelStrip = ChannelStrip.create(zoomWidget);
       channelStrip.setSelectable(false);
       channelStrip.setVisible(true);
       channelStrip.setFocusable(true);
@@ -249,7 +249,7 @@ public class TimelineHeaderWidget extends PanelWidgetBase implements WidgetHost 
       if (this.viewport != null) {
          channelStrip.getStyle().setScroll(this.viewport.getRange());
       }
-      this.attachTo(channelStrip.getStyle().getMute(), o);
+      this.attachTo(channelStrip.getStyle().getMute(), integerParam);
       return channelStrip;
    }
 
@@ -257,29 +257,29 @@ public class TimelineHeaderWidget extends PanelWidgetBase implements WidgetHost 
     * A null argument yields a plain 24x25 toggle placeholder, so rows stay the same width whether
     * or not they can snap.
     */
-   private Target createSnapControl(final SnapSettings p) {
-      final Theme dx = this.currentTheme();
+   private Target createSnapControl(final SnapSettings snapSettings) {
+      final Theme theme = this.currentTheme();
       Target target;
-      if (p != null) {
-         final SnapButtonSpec nf = SnapButtonSpec.create();
-         final DeviceModel s = dx.getModel();
-         nf.setIcon("snap_settings/snap_vertical.svg");
-         nf.setStyle(s.getStyle("Borderless"));
-         nf.setWidth(new Pixels(24L));
-         nf.setHeight(new Pixels(25L));
-         nf.setTooltip(Display2.text("note_expression.snap_to_semitones"));
-         this.attachTo(nf.getStateSlot(), p);
-         target = nf;
+      if (snapSettings != null) {
+         final SnapButtonSpec snapButton = SnapButtonSpec.create();
+         final DeviceModel model = theme.getModel();
+         snapButton.setIcon("snap_settings/snap_vertical.svg");
+         snapButton.setStyle(model.getStyle("Borderless"));
+         snapButton.setWidth(new Pixels(24L));
+         snapButton.setHeight(new Pixels(25L));
+         snapButton.setTooltip(Display2.text("note_expression.snap_to_semitones"));
+         this.attachTo(snapButton.getStateSlot(), snapSettings);
+         target = snapButton;
       } else {
-         final ToggleSpec gu = ToggleSpec.create();
-         gu.setVisible(true);
-         gu.setEnabled(true);
-         gu.setWidth(new Pixels(24L));
-         gu.setHeight(new Pixels(25L));
-         gu.setItem((TrackItemRef) dx.getDefaults().getDefaultItem());
-         target = gu;
+         final ToggleSpec placeholder = ToggleSpec.create();
+         placeholder.setVisible(true);
+         placeholder.setEnabled(true);
+         placeholder.setWidth(new Pixels(24L));
+         placeholder.setHeight(new Pixels(25L));
+         placeholder.setItem((TrackItemRef) theme.getDefaults().getDefaultItem());
+         target = placeholder;
       }
-      target.setItem((TrackItemRef) dx.getDefaults().getDefaultItem());
+      target.setItem((TrackItemRef) theme.getDefaults().getDefaultItem());
       AudioLaneBase laneWidget = this.getEditorContext();
       final AbstractTrackController track = laneWidget.getTrackController();
       final RoutingParameters noteHost = track.getNoteHost();
@@ -300,40 +300,40 @@ public class TimelineHeaderWidget extends PanelWidgetBase implements WidgetHost 
    }
 
    /**
-    * A null argument throws here, because t.getRange() is called for every existing ChannelStrip.
+    * A null argument throws here, because viewport.getRange() is called for every existing ChannelStrip.
     */
    /** The scrollbar the header's strips scroll with, as {@link #setViewport} stored it. */
    public ScrollbarRes getViewport() {
       return this.viewport;
    }
 
-   public void setViewport(final ScrollbarRes t) {
-      this.viewport = t;
+   public void setViewport(final ScrollbarRes viewport) {
+      this.viewport = viewport;
       for (final ChannelStrip channelStrip : (List<ChannelStrip>) this.childrenOf(ChannelStrip.class)) {
-         channelStrip.getStyle().setScroll(t.getRange());
+         channelStrip.getStyle().setScroll(viewport.getRange());
       }
    }
 
    @Override
-   protected void onLayoutChanged(final Rect2 xd, final double n, final double n2, final DragPoint bb) {
-      super.onLayoutChanged(xd, n, n2, bb);
+   protected void onLayoutChanged(final Rect2 area, final double x, final double y, final DragPoint dragPoint) {
+      super.onLayoutChanged(area, x, y, dragPoint);
    }
 
    @Override
-   protected void onVisibleChanged(final boolean b) {
-      super.onVisibleChanged(b);
+   protected void onVisibleChanged(final boolean visible) {
+      super.onVisibleChanged(visible);
       this.refreshTheme();
    }
 
    @Override
-   protected void onActiveChanged(final boolean b) {
-      super.onActiveChanged(b);
+   protected void onActiveChanged(final boolean active) {
+      super.onActiveChanged(active);
       this.refreshTheme();
    }
 
    @Override
-   protected void onFocusChanged(final boolean b) {
-      super.onFocusChanged(b);
+   protected void onFocusChanged(final boolean focused) {
+      super.onFocusChanged(focused);
       this.refreshTheme();
    }
 
@@ -349,21 +349,21 @@ public class TimelineHeaderWidget extends PanelWidgetBase implements WidgetHost 
       return this.currentTheme().getPalette().getDefaultStyle();
    }
 
-   protected void applyTheme(final ThemeStyle yq) {
+   protected void applyTheme(final ThemeStyle style) {
    }
 
    @Override
-   protected TextLabel createTooltip(final double n, final double n2, final DragPoint bb) {
+   protected TextLabel createTooltip(final double x, final double y, final DragPoint dragPoint) {
       // Outside title mode the superclass tooltip is used. In title mode the tooltip shows the
       // localized title of the lane's clip.
       if (!this.titleMode) {
-         return super.createTooltip(n, n2, bb);
+         return super.createTooltip(x, y, dragPoint);
       }
       AudioLaneBase laneWidget = this.getEditorContext();
       final Res res = laneWidget.getTrackController().getClipRef();
-      final ScopeHost hy = this.getViewport().getUndoHistory();
+      final ScopeHost history = this.getViewport().getUndoHistory();
       final String localize = Localizer.DEFAULT
-         .localize(hy.lookup(LookupKeys.TITLE, res));
+         .localize(history.lookup(LookupKeys.TITLE, res));
       return new TextLabel(localize, (Consumer<Action>) action -> this.getNoteTrack());
    }
 
