@@ -11,12 +11,12 @@ public final class FontExtents {
     private double maxXAdvance;
     private double maxYAdvance;
 
-    public FontExtents(final double n, final double n2, final double n3, final double n4, final double n5) {
-        this.ascent = n;
-        this.descent = n2;
-        this.height = n3;
-        this.maxXAdvance = n4;
-        this.maxYAdvance = n5;
+    public FontExtents(final double ascent, final double descent, final double height, final double maxXAdvance, final double maxYAdvance) {
+        this.ascent = ascent;
+        this.descent = descent;
+        this.height = height;
+        this.maxXAdvance = maxXAdvance;
+        this.maxYAdvance = maxYAdvance;
     }
 
     public double getAscent() {
