@@ -11,20 +11,20 @@ import unnamed.Boundary;
 
 class MultiItemDragInteraction extends NoteBoundaryDragAction
 {
-   public MultiItemDragInteraction(final TimelineRegionTool outerContext, final Boundary boundary, final Boundary boundary2, final double n, final Collection selectedItems) {
-      super(boundary, boundary2, outerContext.getClipHandle(), n);
+   public MultiItemDragInteraction(final TimelineRegionTool outerContext, final Boundary boundary, final Boundary boundary2, final double originalBoundary, final Collection selectedItems) {
+      super(boundary, boundary2, outerContext.getClipHandle(), originalBoundary);
       this.outerContext = outerContext;
       this.selectedItems = selectedItems;
    }
    
    @Override
-   protected boolean usesAllLayers(final DragPoint DragPoint) {
+   protected boolean usesAllLayers(final DragPoint dragPoint) {
       // All layers are used only when several items are selected and no modifier is held.
-      return !DragPoint.isModifierDown() && this.selectedItems.size() > 1;
+      return !dragPoint.isModifierDown() && this.selectedItems.size() > 1;
    }
    
    @Override
-   public NamedValue getNamedValue(final double n, final double n2, final DragPoint DragPoint) {
+   public NamedValue getNamedValue(final double x, final double y, final DragPoint point) {
       return AppNamedValues.BOUNDARY_DRAG;
    }
    
