@@ -19,10 +19,10 @@ class PulseAnimator implements PaintListener {
    }
 
    @Override
-   public void aboutToPaint(final long n, final double n2) {
+   public void aboutToPaint(final long timeIn, final double td) {
       // This is only meant to run while the host widget is active.
       assert Checks.check(this.widget.isActive());
-      this.phase += n2;
+      this.phase += td;
       // blend factor oscillates between 0 and 1
       this.widget.pulseColor = Color2.ORANGE.interpolate(Color2.YELLOW,
          0.5f + 0.5f * (float) Math.cos(12.566370614359172 * this.phase));
