@@ -204,18 +204,18 @@ public class ProfileSettings extends ItemDescriptor {
 	 * Writes the field directly with no setter logic. Any id other than 8595 falls through to the
 	 * base class.
 	 */
-	protected void setIntField(final ProfileSettingsState state, final int id, final int n) {
+	protected void setIntField(final ProfileSettingsState state, final int id, final int value) {
 		assert Preconditions.check(state != null);
 		assert Preconditions.check(id != 0);
 		switch (id) {
 		case 8595: {
-			state.selectedModeIndex = n;
+			state.selectedModeIndex = value;
 			break;
 		}
 		default: {
 			// The default branch calls super.setInt and not this.setInt. The override of setInt
 			// forwards back into this method, so a plain call would recurse without end.
-			super.setInt(state, id, n);
+			super.setInt(state, id, value);
 			break;
 		}
 		}
@@ -585,18 +585,18 @@ public class ProfileSettings extends ItemDescriptor {
 		}
 	}
 
-	public ModelObject getModeAt(final ProfileSettingsState state, final int id, final int n) {
+	public ModelObject getModeAt(final ProfileSettingsState state, final int id, final int index) {
 		assert Preconditions.check(state != null);
 		assert Preconditions.check(id != 0);
-		// Only the lower bound is asserted here. Any upper bound check on n is left to the state's
+		// Only the lower bound is asserted here. Any upper bound check on index is left to the state's
 		// getModeAt.
-		assert Preconditions.check(n >= 0);
+		assert Preconditions.check(index >= 0);
 		switch (id) {
 		case 8598: {
-			return state.getModeAt(n);
+			return state.getModeAt(index);
 		}
 		default: {
-			return super.getListItem(state, id, n);
+			return super.getListItem(state, id, index);
 		}
 		}
 	}
@@ -617,39 +617,39 @@ public class ProfileSettings extends ItemDescriptor {
 		}
 	}
 
-	protected void insertMode(final ProfileSettingsState state, final int id, final ModelObject modelObject, final int n) {
+	protected void insertMode(final ProfileSettingsState state, final int id, final ModelObject modelObject, final int index) {
 		assert Preconditions.check(state != null);
 		assert Preconditions.check(id != 0);
 		assert Preconditions.check(modelObject != null);
-		assert Preconditions.check(n >= 0);
+		assert Preconditions.check(index >= 0);
 		switch (id) {
 		case 8598: {
-			// n must be non-negative, as asserted above. The state decides what happens past the
+			// index must be non-negative, as asserted above. The state decides what happens past the
 			// end of the list.
-			state.insertMode((ModeEntry) modelObject, n);
+			state.insertMode((ModeEntry) modelObject, index);
 			break;
 		}
 		default: {
-			super.insertListItem(state, id, modelObject, n);
+			super.insertListItem(state, id, modelObject, index);
 			break;
 		}
 		}
 	}
 
 	protected void insertModeFlagged(final ProfileSettingsState state, final int id, final ModelObject modelObject,
-			final int n, final boolean clearFlag) {
+			final int index, final boolean clearFlag) {
 		assert Preconditions.check(state != null);
 		assert Preconditions.check(id != 0);
 		assert Preconditions.check(modelObject != null);
-		assert Preconditions.check(n >= 0);
+		assert Preconditions.check(index >= 0);
 		switch (id) {
 		case 8598: {
-			// The flagged form removes the mode at n; clearFlag tells whether it is disposed.
-			state.insertMode((ModeEntry) modelObject, n, clearFlag);
+			// The flagged form removes the mode at index; clearFlag tells whether it is disposed.
+			state.insertMode((ModeEntry) modelObject, index, clearFlag);
 			break;
 		}
 		default: {
-			super.insertListItemFlagged(state, id, modelObject, n, clearFlag);
+			super.insertListItemFlagged(state, id, modelObject, index, clearFlag);
 			break;
 		}
 		}
@@ -732,10 +732,10 @@ public class ProfileSettings extends ItemDescriptor {
 	// The generic accessors of the base class forward to the typed ones above.
 
 	@Override
-	protected void setInt(final ModelObject object, final int id, final int n) {
+	protected void setInt(final ModelObject object, final int id, final int value) {
 		// Each bridge casts to ProfileSettingsState. Passing a state created by a different
 		// descriptor throws ClassCastException here.
-		setIntField((ProfileSettingsState) object, id, n);
+		setIntField((ProfileSettingsState) object, id, value);
 	}
 
 	@Override
@@ -766,14 +766,14 @@ public class ProfileSettings extends ItemDescriptor {
 	}
 
 	@Override
-	protected void insertListItemFlagged(final Res res, final int id, final ModelObject modelObject, final int n,
+	protected void insertListItemFlagged(final Res res, final int id, final ModelObject modelObject, final int index,
 			final boolean clearFlag) {
-		insertModeFlagged((ProfileSettingsState) res, id, modelObject, n, clearFlag);
+		insertModeFlagged((ProfileSettingsState) res, id, modelObject, index, clearFlag);
 	}
 
 	@Override
-	protected void insertListItem(final Res res, final int id, final ModelObject modelObject, final int n) {
-		insertMode((ProfileSettingsState) res, id, modelObject, n);
+	protected void insertListItem(final Res res, final int id, final ModelObject modelObject, final int index) {
+		insertMode((ProfileSettingsState) res, id, modelObject, index);
 	}
 
 	@Override
@@ -782,8 +782,8 @@ public class ProfileSettings extends ItemDescriptor {
 	}
 
 	@Override
-	public ModelObject getListItem(final Res res, final int id, final int n) {
-		return getModeAt((ProfileSettingsState) res, id, n);
+	public ModelObject getListItem(final Res res, final int id, final int index) {
+		return getModeAt((ProfileSettingsState) res, id, index);
 	}
 
 	@Override
@@ -877,10 +877,10 @@ public class ProfileSettings extends ItemDescriptor {
 	}
 
 	@Override
-	protected void setResourceInt(final Res res, final int id, final int n) {
+	protected void setResourceInt(final Res res, final int id, final int value) {
 		// The resource int accessors share the same field mapping as setInt and getInt. They
 		// include the read only legacy index under id 14.
-		setIntField((ProfileSettingsState) res, id, n);
+		setIntField((ProfileSettingsState) res, id, value);
 	}
 
 	@Override
