@@ -122,7 +122,7 @@ public final class EnumDeclaration extends Declaration
       final HashSet set = new HashSet();
       // Holds the previous entry's value, so an entry without a value gets previous + 1; starting
       // at -1 makes the first implicit value 0, e.g. A, B = 5, C gives 0, 5, 6.
-      long n = -1L;
+      long previousValue = -1L;
       for (int i = 0; i < this.entries.size(); ++i)
       {
          final EnumEntryDeclaration enumEntryDeclaration = (EnumEntryDeclaration) this.entries.get(i);
@@ -138,7 +138,7 @@ public final class EnumDeclaration extends Declaration
                throw new CompilerException(this.getLocation(),
                   "enum entry value must be provided if the element type is not an integer");
             }
-            enumEntryDeclaration.setValue(new IntegerValueExpression(n + 1L));
+            enumEntryDeclaration.setValue(new IntegerValueExpression(previousValue + 1L));
          }
 
          // The index is the position in the list, not the value; entries valued 0, 5, 6 have
@@ -150,13 +150,13 @@ public final class EnumDeclaration extends Declaration
          enumEntryDeclaration.resolveEntry();
 
          // The value narrows to int, so duplicates are detected on the narrowed value.
-         n = enumEntryDeclaration.getIntValue();
-         if (set.contains(n))
+         previousValue = enumEntryDeclaration.getIntValue();
+         if (set.contains(previousValue))
          {
             throw new CompilerException(enumEntryDeclaration.getLocation(),
                "The same enumeration value is present twice: " + enumEntryDeclaration.describe());
          }
-         set.add(n);
+         set.add(previousValue);
       }
 
       (this.sizeConstant = new ConstantDeclaration(new IntegerLiteralType(), "size",
@@ -173,9 +173,9 @@ public final class EnumDeclaration extends Declaration
     * one of those names is never found here.
     */
    @Override
-   Declaration findMember(final String s) throws MemberAccessOnPointerException, MemberNotFoundException
+   Declaration findMember(final String memberName) throws MemberAccessOnPointerException, MemberNotFoundException
    {
-      switch (s)
+      switch (memberName)
       {
          case "last":
          {
@@ -193,12 +193,12 @@ public final class EnumDeclaration extends Declaration
          {
             for (final EnumEntryDeclaration enumEntryDeclaration : (List<EnumEntryDeclaration>) this.entries)
             {
-               if (enumEntryDeclaration.describe().equals(s))
+               if (enumEntryDeclaration.describe().equals(memberName))
                {
                   return (Declaration) enumEntryDeclaration;
                }
             }
-            return super.findMember(s);
+            return super.findMember(memberName);
          }
       }
    }
@@ -237,33 +237,33 @@ public final class EnumDeclaration extends Declaration
       return this.getEntry(0);
    }
 
-   EnumEntryDeclaration getEntry(final int n)
+   EnumEntryDeclaration getEntry(final int index)
    {
-      return (EnumEntryDeclaration) this.entries.get(n);
+      return (EnumEntryDeclaration) this.entries.get(index);
    }
 
    // prev and next wrap around, backward and forward stop at the first and last entry
-   EnumEntryDeclaration getPrevEntry(final int n)
+   EnumEntryDeclaration getPrevEntry(final int index)
    {
       // Adding size before taking the modulo keeps the result non-negative; with 3 entries, prev
       // of 0 is (0 + 3 - 1) % 3 = 2.
-      return this.getEntry((n + this.entries.size() - 1) % this.entries.size());
+      return this.getEntry((index + this.entries.size() - 1) % this.entries.size());
    }
 
-   EnumEntryDeclaration getNextEntry(final int n)
+   EnumEntryDeclaration getNextEntry(final int index)
    {
-      return this.getEntry((n + 1) % this.entries.size());
+      return this.getEntry((index + 1) % this.entries.size());
    }
 
-   EnumEntryDeclaration getBackwardEntry(final int n)
+   EnumEntryDeclaration getBackwardEntry(final int index)
    {
       // A negative index such as -1 clamps to 0, so it yields the first entry.
-      return this.getEntry(Math.max(n - 1, 0));
+      return this.getEntry(Math.max(index - 1, 0));
    }
 
-   EnumEntryDeclaration getForwardEntry(final int n)
+   EnumEntryDeclaration getForwardEntry(final int index)
    {
-      return this.getEntry(Math.min(n + 1, this.entries.size() - 1));
+      return this.getEntry(Math.min(index + 1, this.entries.size() - 1));
    }
 
    EnumEntryDeclaration getLastEntry()
@@ -273,32 +273,32 @@ public final class EnumDeclaration extends Declaration
    }
 
    /**
-    * The index n is only used by "prev", "next", "backward", "forward" and "index"; the other
+    * The index is only used by "prev", "next", "backward", "forward" and "index"; the other
     * members ignore it, which lets callers pass -1.
     */
-   Declaration resolveMember(final int n, final String s) throws MemberNotFoundException
+   Declaration resolveMember(final int index, final String memberName) throws MemberNotFoundException
    {
-      switch (s)
+      switch (memberName)
       {
          case "prev":
          {
-            return this.getPrevEntry(n);
+            return this.getPrevEntry(index);
          }
          case "next":
          {
-            return this.getNextEntry(n);
+            return this.getNextEntry(index);
          }
          case "backward":
          {
-            return this.getBackwardEntry(n);
+            return this.getBackwardEntry(index);
          }
          case "forward":
          {
-            return this.getForwardEntry(n);
+            return this.getForwardEntry(index);
          }
          case "index":
          {
-            return this.getEntry(n).getIndexConstant();
+            return this.getEntry(index).getIndexConstant();
          }
          case "last":
          {
@@ -314,7 +314,7 @@ public final class EnumDeclaration extends Declaration
          }
          default:
          {
-            throw new MemberNotFoundException(this.enumType, s);
+            throw new MemberNotFoundException(this.enumType, memberName);
          }
       }
    }
