@@ -115,9 +115,9 @@ public abstract class DelegatingDrawingContext extends GraphicsContext
     }
 
     @Override
-    public void setTolerance (double d)
+    public void setTolerance (double tolerance)
     {
-        this.delegate.setTolerance (d);
+        this.delegate.setTolerance (tolerance);
     }
 
     @Override

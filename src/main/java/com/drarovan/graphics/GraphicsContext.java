@@ -57,7 +57,7 @@ public abstract class GraphicsContext implements unnamed.BoundedValue {
       translate(point.getX(), point.getY());
    }
 
-   public abstract void setTolerance(final double d);
+   public abstract void setTolerance(final double tolerance);
 
    public abstract void scale(double x, double y);
 
