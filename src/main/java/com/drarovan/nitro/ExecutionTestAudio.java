@@ -181,15 +181,15 @@ public class ExecutionTestAudio extends ItemDescriptor {
         }
     }
 
-    protected void setBooleanInternal(final ExecutionTestAudioItem item, final int field, final boolean b) {
+    protected void setBooleanInternal(final ExecutionTestAudioItem item, final int field, final boolean value) {
         assert NitroTestSuite.checkTest(item != null);
         assert NitroTestSuite.checkTest(field != 0);
         switch (field) {
         case 0x2154:
-            item.compressed = b;
+            item.compressed = value;
             break;
         default:
-            super.setBooleanInternal(item, field, b);
+            super.setBooleanInternal(item, field, value);
             break;
         }
     }
@@ -205,28 +205,28 @@ public class ExecutionTestAudio extends ItemDescriptor {
         }
     }
 
-    public void setBoolean(final ExecutionTestAudioItem item, final int field, final boolean b) {
+    public void setBoolean(final ExecutionTestAudioItem item, final int field, final boolean value) {
         assert NitroTestSuite.checkTest(item != null);
         assert NitroTestSuite.checkTest(field != 0);
         switch (field) {
         case 0x2154:
-            item.setCompressed(b);
+            item.setCompressed(value);
             break;
         default:
-            super.setBoolean(item, field, b);
+            super.setBoolean(item, field, value);
             break;
         }
     }
 
-    public void applyBoolean(final ExecutionTestAudioItem item, final int field, final boolean b) {
+    public void applyBoolean(final ExecutionTestAudioItem item, final int field, final boolean value) {
         assert NitroTestSuite.checkTest(item != null);
         assert NitroTestSuite.checkTest(field != 0);
         switch (field) {
         case 0x2154:
-            item.applyCompressed(b);
+            item.applyCompressed(value);
             break;
         default:
-            super.applyBoolean(item, field, b);
+            super.applyBoolean(item, field, value);
             break;
         }
     }
@@ -341,18 +341,18 @@ public class ExecutionTestAudio extends ItemDescriptor {
     }
 
     @Override
-    public void applyBoolean(final com.drarovan.ramona.core.Res res, final int field, final boolean b) {
-        applyBoolean((ExecutionTestAudioItem) res, field, b);
+    public void applyBoolean(final com.drarovan.ramona.core.Res res, final int field, final boolean value) {
+        applyBoolean((ExecutionTestAudioItem) res, field, value);
     }
 
     @Override
-    public void setBoolean(final com.drarovan.ramona.core.Res res, final int field, final boolean b) {
-        setBoolean((ExecutionTestAudioItem) res, field, b);
+    public void setBoolean(final com.drarovan.ramona.core.Res res, final int field, final boolean value) {
+        setBoolean((ExecutionTestAudioItem) res, field, value);
     }
 
     @Override
-    protected void setBooleanInternal(final com.drarovan.ramona.core.Res res, final int field, final boolean b) {
-        setBooleanInternal((ExecutionTestAudioItem) res, field, b);
+    protected void setBooleanInternal(final com.drarovan.ramona.core.Res res, final int field, final boolean value) {
+        setBooleanInternal((ExecutionTestAudioItem) res, field, value);
     }
 
     @Override
