@@ -165,44 +165,44 @@ public class SoundPackInfoDescriptor extends ItemDescriptor
         return releaseTimestamp;
     }
 
-    protected void setStringField( SoundPackInfo o, int i, String s )
+    protected void setStringField( SoundPackInfo o, int id, String value )
     {
         assert Assertions.check( o != null );
         // Id zero is never a valid field id; any id not listed below is handed to the superclass.
-        assert Assertions.check( i != 0 );
-        switch ( i )
+        assert Assertions.check( id != 0 );
+        switch ( id )
         {
 
             case 0x37f6:
-                o.soundPackId = s;
+                o.soundPackId = value;
                 break;
             case 0x37f7:
-                o.name = s;
+                o.name = value;
                 break;
             case 0x37f8:
-                o.vendor = s;
+                o.vendor = value;
                 break;
             case 0x37f9:
-                o.description = s;
+                o.description = value;
                 break;
             case 0x37fa:
-                o.homepageUrl = s;
+                o.homepageUrl = value;
                 break;
             case 0x37fb:
-                o.imageUri = s;
+                o.imageUri = value;
                 break;
             default:
                 // ids not declared here belong to the superclass
-                super.setStringValue( o, i, s );
+                super.setStringValue( o, id, value );
                 break;
         }
     }
 
-    public String getStringField( SoundPackInfo o, int i )
+    public String getStringField( SoundPackInfo o, int id )
     {
         assert Assertions.check( o != null );
-        assert Assertions.check( i != 0 );
-        switch ( i )
+        assert Assertions.check( id != 0 );
+        switch ( id )
         {
 
             case 0x37f6:
@@ -220,37 +220,37 @@ public class SoundPackInfoDescriptor extends ItemDescriptor
                 return o.getImageUri();
             default:
             {
-                return super.getStringValue( o, i );
+                return super.getStringValue( o, id );
             }
         }
 
     }
 
-    protected void setLongField( SoundPackInfo o, int i, long l )
+    protected void setLongField( SoundPackInfo o, int id, long value )
     {
         assert Assertions.check( o != null );
-        assert Assertions.check( i != 0 );
-        switch ( i )
+        assert Assertions.check( id != 0 );
+        switch ( id )
         {
 
             case 0x37fc:
-                o.flags = l;
+                o.flags = value;
                 break;
             case 0x37fd:
-                o.releaseTimestamp = l;
+                o.releaseTimestamp = value;
                 break;
             // Long ids not declared in this class fall back to the superclass handling.
             default:
-                super.setLongValue( o, i, l );
+                super.setLongValue( o, id, value );
                 break;
         }
     }
 
-    public long getLongField( SoundPackInfo o, int i )
+    public long getLongField( SoundPackInfo o, int id )
     {
         assert Assertions.check( o != null );
-        assert Assertions.check( i != 0 );
-        switch ( i )
+        assert Assertions.check( id != 0 );
+        switch ( id )
         {
 
             case 0x37fc:
@@ -259,7 +259,7 @@ public class SoundPackInfoDescriptor extends ItemDescriptor
                 return o.getReleaseTimestamp();
             default:
             {
-                return super.getLongValue( o, i );
+                return super.getLongValue( o, id );
             }
         }
 
@@ -273,29 +273,29 @@ public class SoundPackInfoDescriptor extends ItemDescriptor
     }
 
     @Override
-    protected void setStringValue( com.drarovan.ramona.core.Res o, int i, String s )
+    protected void setStringValue( com.drarovan.ramona.core.Res o, int id, String value )
     {
         // The cast assumes callers only pass SoundPackInfo records; any other type throws
         // ClassCastException.
-        setStringField( (SoundPackInfo) o, i, s );
+        setStringField( (SoundPackInfo) o, id, value );
     }
 
     @Override
-    public String getStringValue( com.drarovan.ramona.core.Res o, int i )
+    public String getStringValue( com.drarovan.ramona.core.Res o, int id )
     {
-        return getStringField( (SoundPackInfo) o, i );
+        return getStringField( (SoundPackInfo) o, id );
     }
 
     @Override
-    protected void setLongValue( com.drarovan.ramona.core.Res o, int i, long l )
+    protected void setLongValue( com.drarovan.ramona.core.Res o, int id, long value )
     {
-        setLongField( (SoundPackInfo) o, i, l );
+        setLongField( (SoundPackInfo) o, id, value );
     }
 
     @Override
-    public long getLongValue( com.drarovan.ramona.core.Res o, int i )
+    public long getLongValue( com.drarovan.ramona.core.Res o, int id )
     {
-        return getLongField( (SoundPackInfo) o, i );
+        return getLongField( (SoundPackInfo) o, id );
     }
 
     @Override
