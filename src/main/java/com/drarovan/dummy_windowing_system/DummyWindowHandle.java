@@ -275,7 +275,7 @@ class DummyWindowHandle implements TitledWindowHandle, PopupWindowHandle
 	}
 
 	@Override
-	public void sendMouseEvent(int WId, boolean b, int d, int e)
+	public void sendMouseEvent(int button, boolean pressed, int x, int y)
 	{
 	}
 

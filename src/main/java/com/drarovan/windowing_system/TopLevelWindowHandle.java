@@ -23,7 +23,7 @@ public interface TopLevelWindowHandle extends WindowHandle, ShellWindow {
     public void showPopupMenu(int buttonId, GestureType gestureType,
                               int screenX, int screenY);
 
-    public void sendMouseEvent(int WId, boolean b, int d, int e);
+    public void sendMouseEvent(int button, boolean pressed, int x, int y);
 
     /**
      * Default preferred height is a fixed 150 unless an implementation overrides it.
