@@ -30,8 +30,8 @@ public class TranslatedGraphics extends GraphicsContext {
    private final boolean propagateFlush;
 
    @Override
-   public void setHint(float f, float f2) {
-      target.setHint(f, f2);
+   public void setHint(float key, float value) {
+      target.setHint(key, value);
    }
 
    @Override
