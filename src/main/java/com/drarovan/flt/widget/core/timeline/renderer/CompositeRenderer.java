@@ -107,12 +107,12 @@ public class CompositeRenderer extends BackBuffer {
         return true;
     }
 
-    public void setPreview(final boolean b) {
-        this.preview = b;
+    public void setPreview(final boolean preview) {
+        this.preview = preview;
     }
 
-    public void setDrawFill(final boolean b) {
-        this.drawFill = b;
+    public void setDrawFill(final boolean drawFill) {
+        this.drawFill = drawFill;
     }
 
     @Override
