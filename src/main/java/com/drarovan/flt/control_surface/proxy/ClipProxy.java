@@ -1871,12 +1871,12 @@ public class ClipProxy
 
    }
 
-   public void addNoteStepObserver( final NoteStepChangedCallback NoteStepChangedCallback )
+   public void addNoteStepObserver( final NoteStepChangedCallback noteStepChangedCallback )
    {
       assert verify( isControlSurfaceThread() );
       checkIsInitializingDriver();
-      notNull( NoteStepChangedCallback, "callback" );
-      mNoteDataChangedCallback.add( NoteStepChangedCallback );
+      notNull( noteStepChangedCallback, "callback" );
+      mNoteDataChangedCallback.add( noteStepChangedCallback );
    }
 
    public IntegerValue playingStep()
