@@ -47,11 +47,11 @@ public class ApiInstrumentNoteClipContentTimeline extends ApiNoteClipContentTime
             // accept MIDI events.
             throw new InvalidAPIUsageException("Clip must be inside a project when calling setMidiEvents");
          }
-         final AutomatedClip AutomatedClip = ((ClipContent) getTarget()).getAutomatedClip();
+         final AutomatedClip automatedClip = ((ClipContent) getTarget()).getAutomatedClip();
          final Map<MidiParameter, List<ApiMidiEvent>> parameterToEvents = new HashMap<>();
          for (final MidiEvent eventObj : midiEvents.getEvents()) {
             final ApiMidiEvent event = (ApiMidiEvent) eventObj;
-            final MidiParameter parameter = event.getMidiParameterAtom(track, AutomatedClip);
+            final MidiParameter parameter = event.getMidiParameterAtom(track, automatedClip);
             // Only CC, pitch bend and channel pressure produce a parameter; all other messages are
             // dropped without notice.
             if (parameter != null) {
@@ -74,7 +74,7 @@ public class ApiInstrumentNoteClipContentTimeline extends ApiNoteClipContentTime
             final double[] values = new double[numPoints];
             // Direct clips store absolute times, so the clip offset is added to each time; other
             // clips use times relative to the clip.
-            final double time1Offset = !AutomatedClip.isInDeviceSlot() ? AutomatedClip.getOffset() : 0.0;
+            final double time1Offset = !automatedClip.isInDeviceSlot() ? automatedClip.getOffset() : 0.0;
             int index = 0;
             double lastValidValue = 0.0;
             for (final ApiMidiEvent event : events) {
@@ -91,11 +91,11 @@ public class ApiInstrumentNoteClipContentTimeline extends ApiNoteClipContentTime
                lastValidValue = event.getControlValue();
                index++;
             }
-            if (!AutomatedClip.isInDeviceSlot()) {
+            if (!automatedClip.isInDeviceSlot()) {
                track.setAutomationPointsDirect(clipSlot, times, values, null, null);
             } else {
                track.setClipAutomationPointsCurved(//
-                  clipSlot, AutomationTypeRef.ABSOLUTE, AutomatedClip, //
+                  clipSlot, AutomationTypeRef.ABSOLUTE, automatedClip, //
                   times, values, null, null);
             }
          }
@@ -155,11 +155,11 @@ public class ApiInstrumentNoteClipContentTimeline extends ApiNoteClipContentTime
       if (track == null) {
          throw new InvalidAPIUsageException("Clip must be inside a project when calling setMidiEvents");
       }
-      final AutomatedClip AutomatedClip = ((ClipContent) getTarget()).getAutomatedClip();
+      final AutomatedClip automatedClip = ((ClipContent) getTarget()).getAutomatedClip();
       final ClipSlot2 clipSlot = ClipSlot2.forParameter(parameter);
       final ApiAutomationEvents parameterEvents = (ApiAutomationEvents) events;
       final List<ApiAutomationEvents.Point> points = parameterEvents.getPoints();
-      final double time1Offset = !AutomatedClip.isInDeviceSlot() ? AutomatedClip.getOffset() : 0.0;
+      final double time1Offset = !automatedClip.isInDeviceSlot() ? automatedClip.getOffset() : 0.0;
 
       int index = 0;
       final int numPoints = points.size();
@@ -175,11 +175,11 @@ public class ApiInstrumentNoteClipContentTimeline extends ApiNoteClipContentTime
          values[index] = parameter.getValueRange().normalize(value);
          index++;
       }
-      if (!AutomatedClip.isInDeviceSlot()) {
+      if (!automatedClip.isInDeviceSlot()) {
          track.setAutomationPointsDirect(clipSlot, times, values, null, null);
       } else {
          track.setClipAutomationPointsCurved(//
-            clipSlot, AutomationTypeRef.ABSOLUTE, AutomatedClip, times, values, null, null);
+            clipSlot, AutomationTypeRef.ABSOLUTE, automatedClip, times, values, null, null);
       }
    }
 
