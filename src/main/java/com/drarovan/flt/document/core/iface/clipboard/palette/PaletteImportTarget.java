@@ -17,6 +17,6 @@ public interface PaletteImportTarget extends PluginSlot {
 
     InsertionOperation createImportOperation(
             ImportPaletteFromImageInsertionPoint point,
-            ModifierState ModifierState);
+            ModifierState modifiers);
 
 }
