@@ -27,45 +27,45 @@ public class CompositeRenderer extends BackBuffer {
     private boolean drawFill = true;
 
     public CompositeRenderer(final GraphicsContext gc, final AbstractTimelineWidget widget, final ValueQuantizer quantizer, final RendererConfig config,
-            final ViewBounds bounds, final long key_length, final int height, final List event_feed) {
-        super(gc, widget, quantizer, config, bounds, key_length, height, event_feed);
+            final ViewBounds bounds, final long top, final int height, final List filters) {
+        super(gc, widget, quantizer, config, bounds, top, height, filters);
     }
 
     @Override
-    protected void paintGrid(final GraphicsContext gc, final GridLayer layer, final Grid grid, final ItemStyle style, final PaintContext context, final int edge_vlan_id,
-            final double local_notes_stack_x, final double trackInsetX, final double track_width_2, final double firstKeyX,
-            final double lastKeyX, final double track_height_2, final boolean isFirst, final boolean plays, final boolean isSelected,
-            final boolean focused, final boolean odd, final DoubleRectangle trackOffsetBounds) {
+    protected void paintGrid(final GraphicsContext gc, final GridLayer layer, final Grid grid, final ItemStyle style, final PaintContext context, final int index,
+            final double position, final double offset, final double width, final double firstX,
+            final double lastX, final double trackHeight, final boolean isFirst, final boolean plays, final boolean selected,
+            final boolean focused, final boolean odd, final DoubleRectangle rect) {
         if (grid == null) {
             return;
         }
-        final double x = getItemStart(local_notes_stack_x, trackInsetX);
-        final double width = getItemEnd(grid, local_notes_stack_x, trackInsetX, lastKeyX, false);
+        final double itemStart = getItemStart(position, offset);
+        final double itemEnd = getItemEnd(grid, position, offset, lastX, false);
         final double scaledGridSpacing = this.getQuantizer().getGridSpec().getSpacing();
-        final double end = trackInsetX + track_width_2;
-        final double yPos = trackOffsetBounds.getY();
+        final double end = offset + width;
+        final double yPos = rect.getY();
         // One device scale unit is taken off the height, keeping the painted block inside the
         // lane.
-        final double noteHeight = trackOffsetBounds.getHeight() - gc.getScale();
+        final double noteHeight = rect.getHeight() - gc.getScale();
         final Color2 color = style.getColor();
         final Grid children = grid.getChild(true);
         double adjustedStart = 0;
         double adjustedMax = 0;
         // A child grid with a negative offset also paints the range before the item
         if (children != null && children.getOffset() < 0) {
-            final double max = (local_notes_stack_x + track_width_2);
-            adjustedStart = Math.max(local_notes_stack_x - width, children.getOffset());
-            adjustedMax = Math.min(max - width, 0);
+            final double max = (position + width);
+            adjustedStart = Math.max(position - itemEnd, children.getOffset());
+            adjustedMax = Math.min(max - itemEnd, 0);
         }
 
         if (preview) {
             final PreviewPainter previewPainter = new PreviewPainter(gc, getTimeline(), yPos, noteHeight, color, focused, plays, isFirst, odd, this.filters, this.getQuantizer(), false);
-            grid.render(previewPainter, trackInsetX, end, 0.0, grid.getTimeScale(), scaledGridSpacing, x);
+            grid.render(previewPainter, offset, end, 0.0, grid.getTimeScale(), scaledGridSpacing, itemStart);
 
             // The child is rendered only when that range is non-empty and starts before zero; the
             // same test guards every pass.
             if (adjustedStart < 0 && adjustedMax > adjustedStart) {
-                children.render(previewPainter, adjustedStart, adjustedMax, 0.0, grid.getTimeScale(), scaledGridSpacing, width);
+                children.render(previewPainter, adjustedStart, adjustedMax, 0.0, grid.getTimeScale(), scaledGridSpacing, itemEnd);
             }
         }
 
@@ -75,11 +75,11 @@ public class CompositeRenderer extends BackBuffer {
             final FillPainter relativizingTask = new FillPainter(gc, getTimeline(), yPos, noteHeight, color, focused, plays, isFirst, odd, this.filters,
                     this.getQuantizer(), false);
 
-            grid.render(relativizingTask, trackInsetX, end, 0.0, grid.getTimeScale(), scaledGridSpacing,
-                    x);
+            grid.render(relativizingTask, offset, end, 0.0, grid.getTimeScale(), scaledGridSpacing,
+                    itemStart);
 
             if (adjustedStart < 0 && adjustedMax > adjustedStart) {
-                children.render(relativizingTask, adjustedStart, adjustedMax, 0.0, grid.getTimeScale(), scaledGridSpacing, width);
+                children.render(relativizingTask, adjustedStart, adjustedMax, 0.0, grid.getTimeScale(), scaledGridSpacing, itemEnd);
             }
         }
 
@@ -87,18 +87,18 @@ public class CompositeRenderer extends BackBuffer {
         if (this.filters != null && !this.filters.isEmpty()) {
             final StrokePainter strokeTask = new StrokePainter(gc, getTimeline(), yPos, gc.toPixels(4L), color,
                     focused, plays, isFirst, odd, this.filters, this.getQuantizer(), false);
-            grid.render(strokeTask, trackInsetX, end, 0.0, grid.getTimeScale(), scaledGridSpacing,
-                    x);
+            grid.render(strokeTask, offset, end, 0.0, grid.getTimeScale(), scaledGridSpacing,
+                    itemStart);
 
             if (adjustedStart < 0 && adjustedMax > adjustedStart) {
-                children.render(strokeTask, adjustedStart, adjustedMax, 0.0, grid.getTimeScale(), scaledGridSpacing, width);
+                children.render(strokeTask, adjustedStart, adjustedMax, 0.0, grid.getTimeScale(), scaledGridSpacing, itemEnd);
             }
         }
     }
 
     @Override
-    public boolean hitTestRect(final CursorControl mainTrack, final CursorControl main_parent, final PathConnector noteClips,
-            final double clips_y, final double selection_node, final double offset_x, final int index, final DoubleRectangle handle_x) {
+    public boolean hitTestRect(final CursorControl item, final CursorControl parent, final PathConnector clip,
+            final double position, final double offset, final double end, final int key, final DoubleRectangle rect) {
         return false;
     }
 
@@ -116,8 +116,8 @@ public class CompositeRenderer extends BackBuffer {
     }
 
     @Override
-    public boolean hitTestRect(final Object item, final CursorControl mainTrack, final PathConnector main_parent, final double noteClips,
-            final double clips_y, final double selection_node, final int index, final DoubleRectangle handle_x) {
-        return this.hitTestRect((CursorControl) item, mainTrack, main_parent, noteClips, clips_y, selection_node, index, handle_x);
+    public boolean hitTestRect(final Object item, final CursorControl parent, final PathConnector clip, final double position,
+            final double offset, final double end, final int key, final DoubleRectangle rect) {
+        return this.hitTestRect((CursorControl) item, parent, clip, position, offset, end, key, rect);
     }
 }
