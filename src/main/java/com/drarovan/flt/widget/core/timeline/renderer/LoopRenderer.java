@@ -14,23 +14,23 @@ import unnamed.InputState;
 import com.drarovan.base.geom.Bounds;
 
 /**
- * Draws loop segments only for ranges in the remote range that are not playing.
+ * Draws loop segments only for items that are enabled and not selected.
  */
 public class LoopRenderer extends BaseRenderer {
     public LoopRenderer(final GraphicsContext gc, final AbstractTimelineWidget widget, final ValueQuantizer quantizer, final InputState config, final Bounds bounds) {
         this(gc, widget, quantizer, config, bounds, null, null);
     }
 
-    public LoopRenderer(final GraphicsContext gc, final AbstractTimelineWidget widget, final ValueQuantizer quantizer, final InputState config, final Bounds bounds, final ValueHolder lane, final AutomationTypeRef remote_songs) {
-        super(gc, widget, quantizer, config, bounds, lane, remote_songs, 0L, (long) widget.getLaneHeight());
+    public LoopRenderer(final GraphicsContext gc, final AbstractTimelineWidget widget, final ValueQuantizer quantizer, final InputState config, final Bounds bounds, final ValueHolder lane, final AutomationTypeRef automationTypeRef) {
+        super(gc, widget, quantizer, config, bounds, lane, automationTypeRef, 0L, (long) widget.getLaneHeight());
     }
 
     @Override
-    protected void drawItemDetails(final PathConnector connector, final GraphicsContext gc, final Color2 modulation_set, final double absolute_y, final double track_y, final double trackHeight, final double top, final double remoteTrackIndex, final double track_x, final double offset_x, final double inset_x, final double bounds_width, final boolean in_remote_range, final boolean plays, final boolean is_focused, final boolean odd, final double step_offset, final double START_STEP, final double SEP_STEP) {
-        // Segments outside the remote range or currently playing are skipped entirely.
-        if (!in_remote_range || plays) {
+    protected void drawItemDetails(final PathConnector it, final GraphicsContext g, final Color2 color, final double pos, final double length, final double clipLength, final double clipOffset, final double clipActualLength, final double x, final double y, final double w, final double h, final boolean enabled, final boolean selected, final boolean hit, final boolean active, final double offset, final double viewPos, final double viewWidth) {
+        // Segments of items that are disabled or selected are skipped entirely.
+        if (!enabled || selected) {
             return;
         }
-        drawGridLines(gc, modulation_set, absolute_y, track_y, trackHeight, top, remoteTrackIndex, track_x, offset_x, inset_x, bounds_width, plays, step_offset, START_STEP, SEP_STEP);
+        drawGridLines(g, color, pos, length, clipLength, clipOffset, clipActualLength, x, y, w, h, selected, offset, viewPos, viewWidth);
     }
 }
