@@ -27,8 +27,8 @@ public class DelegatingWidgetRenderer extends ItemRendererBase implements ClipRe
     }
     
     @Override
-    public void setRange(final double ratio, final double result, final int key_length, final int num_measures) {
-        this.getRenderer().setRange(ratio, result, key_length, num_measures);
+    public void setRange(final double start, final double end, final int lowestLane, final int highestLane) {
+        this.getRenderer().setRange(start, end, lowestLane, highestLane);
     }
     
     @Override
@@ -37,12 +37,12 @@ public class DelegatingWidgetRenderer extends ItemRendererBase implements ClipRe
     }
     
     @Override
-    public void visitItem(final ItemLayer layer, final CursorControl item, final PathConnector lane, final PaintContext context, final double note_x, final double note_y, final double note_width, final double note_height, final double timeline_width, final int index, final boolean velocity, final boolean originator, final boolean color_range, final boolean selected, final boolean odd, final boolean extended, final double value, final double snap_value) {
+    public void visitItem(final ItemLayer layer, final CursorControl item, final PathConnector lane, final PaintContext context, final double x, final double y, final double width, final double height, final double timelineWidth, final int index, final boolean flag1, final boolean flag2, final boolean flag3, final boolean flag4, final boolean flag5, final boolean flag6, final double value, final double snapValue) {
         // Must not be called while filtering; this is checked only with assertions enabled.
         assert Checks.verify(!this.isFiltering());
-        if (this.getRenderer().hitTest((Region) this.getBounds(), (HitInfo) layer, item, lane, note_x, note_y, note_width, note_height, timeline_width, index, velocity, originator, color_range, selected, odd, extended)) {
+        if (this.getRenderer().hitTest((Region) this.getBounds(), (HitInfo) layer, item, lane, x, y, width, height, timelineWidth, index, flag1, flag2, flag3, flag4, flag5, flag6)) {
             // Each accepted item is added as a reference built from its index and extended flag.
-            this.selectedItems.add(item.createSource(index, extended));
+            this.selectedItems.add(item.createSource(index, flag6));
         }
     }
     
@@ -51,22 +51,22 @@ public class DelegatingWidgetRenderer extends ItemRendererBase implements ClipRe
      * items.
      */
     @Override
-    public void onLayoutEvent(final BoundedValue bounded, final BoundedTarget target, final PathConnector lane, final PaintContext context, final double last_bounds_end, final double sample_interval, final double start_tick, final double interval, final double bounds_rect, final double offset_x, final double item_height, final double note_height_2, final int note_mic_width, final boolean hide_source, final boolean visible, final boolean original_set, final boolean is_focused, final boolean is_selected, final boolean has_trailing) {
+    public void onLayoutEvent(final BoundedValue bounded, final BoundedTarget target, final PathConnector lane, final PaintContext context, final double x, final double width, final double scroll, final double start, final double end, final double offset, final double value1, final double value2, final int row, final boolean flag1, final boolean flag2, final boolean flag3, final boolean flag4, final boolean flag5, final boolean flag6) {
         if (target == null) {
             return;
         }
-        this.visitItem(bounded, target, lane, context, last_bounds_end, sample_interval, start_tick, interval, bounds_rect, note_mic_width, hide_source, visible, original_set, is_focused, is_selected, has_trailing, item_height, note_height_2);
+        this.visitItem(bounded, target, lane, context, x, width, scroll, start, end, row, flag1, flag2, flag3, flag4, flag5, flag6, value1, value2);
     }
     
     /**
      * Null grids are ignored; the rest are collected as items with the layer's style and context.
      */
     @Override
-    public void renderClip(final GridLayer layer, final Grid grid, final ItemStyle style, final PaintContext context, final double track_width_2, final double first_note_x, final double track_x, final double track_y, final double item_height_half, final double track_offset, final double value, final double snap_value, final int first_visible_key, final boolean is_reference_set, final boolean plays, final boolean is_selected, final boolean is_focused, final boolean idx, final boolean odd) {
+    public void renderClip(final GridLayer layer, final Grid grid, final ItemStyle style, final PaintContext context, final double x, final double width, final double scroll, final double start, final double end, final double offset, final double value1, final double value2, final int row, final boolean flag1, final boolean flag2, final boolean flag3, final boolean flag4, final boolean flag5, final boolean flag6) {
         if (grid == null) {
             return;
         }
-        this.visitItem(layer, grid, (PathConnector) style, context, track_width_2, first_note_x, track_x, track_y, item_height_half, first_visible_key, is_reference_set, plays, is_selected, is_focused, idx, odd, value, snap_value);
+        this.visitItem(layer, grid, (PathConnector) style, context, x, width, scroll, start, end, row, flag1, flag2, flag3, flag4, flag5, flag6, value1, value2);
     }
     
     public TimelineClipRenderer getRenderer() {
