@@ -25,6 +25,6 @@ public abstract class AbstractHiddenRenderer extends TimelineLaneRenderer {
     }
     
     @Override
-    protected void paintGrid(final GraphicsContext gc, final GridLayer layer, final Grid grid, final ItemStyle style, final PaintContext context, final int edge_vlan_id, final double local_notes_stack_x, final double trackInsetX, final double track_width_2, final double firstKeyX, final double lastKeyX, final double track_height_2, final boolean is_remote_range, final boolean plays, final boolean is_selected, final boolean is_focused, final boolean odd, final DoubleRectangle trackOffsetBounds) {
+    protected void paintGrid(final GraphicsContext gc, final GridLayer layer, final Grid grid, final ItemStyle style, final PaintContext context, final int index, final double position, final double offset, final double width, final double firstX, final double lastX, final double trackHeight, final boolean isFirst, final boolean plays, final boolean selected, final boolean focused, final boolean odd, final DoubleRectangle rect) {
     }
 }
