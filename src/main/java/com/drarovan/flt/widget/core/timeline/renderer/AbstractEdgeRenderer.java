@@ -189,7 +189,7 @@ public abstract class AbstractEdgeRenderer extends BackBuffer {
         return new DoubleRectangle(x, y, handleWidth, height);
     }
 
-    protected abstract double getEdgePosition(final CursorControl item, final PathConnector lane, final long key, final double start, final double offset, final double length);
+    protected abstract double getEdgePosition(final CursorControl item, final PathConnector clip, final long key, final double position, final double offset, final double end);
 
     /**
      * Bridges the object overload by casting the item to CursorControl, so any other type

@@ -19,8 +19,8 @@ import unnamed.RendererConfig;
 public class CurveBackgroundRenderer extends AbstractEdgeRenderer {
 
    public CurveBackgroundRenderer(GraphicsContext gc, AbstractTimelineWidget timeline, ValueQuantizer quantizer,
-         RendererConfig trackData, ViewBounds inset, long passCount, int nodeCount, List entries) {
-      super(gc, timeline, quantizer, trackData, inset, passCount, nodeCount, entries);
+         RendererConfig config, ViewBounds bounds, long top, int height, List filters) {
+      super(gc, timeline, quantizer, config, bounds, top, height, filters);
    }
 
    @Override
@@ -29,9 +29,9 @@ public class CurveBackgroundRenderer extends AbstractEdgeRenderer {
    }
 
    @Override
-   protected double getEdgePosition(CursorControl cursor, PathConnector knots, long frame, double startRaw, double endRaw,
-         double densityRaw) {
+   protected double getEdgePosition(CursorControl item, PathConnector clip, long key, double position, double offset,
+         double end) {
       // The cursor must be a Grid here, or the cast throws ClassCastException.
-      return computeX((Grid) cursor, startRaw, endRaw, densityRaw);
+      return computeX((Grid) item, position, offset, end);
    }
 }

@@ -27,8 +27,8 @@ import com.drarovan.base.geom.ViewBounds;
 public class RangeGatedRenderer extends AbstractEdgeRenderer {
 
    public RangeGatedRenderer(GraphicsContext gc, AbstractTimelineWidget timeline, ValueQuantizer quantizer,
-         RendererConfig trackData, ViewBounds inset, long passCount, int nodeCount, List entries) {
-      super(gc, timeline, quantizer, trackData, inset, passCount, nodeCount, entries);
+         RendererConfig config, ViewBounds bounds, long top, int height, List filters) {
+      super(gc, timeline, quantizer, config, bounds, top, height, filters);
    }
 
    @Override
@@ -37,40 +37,40 @@ public class RangeGatedRenderer extends AbstractEdgeRenderer {
    }
 
    @Override
-   public void visitGrid(GridLayer renderPass, Grid temporalStretch, ItemStyle grid, PaintContext timeGroup, double x,
-         double y, double w, double h, double itemHeight, double itemHeight2, double selected, double muted, int locked,
-         boolean visible, boolean flagA, boolean flagB, boolean flagC, boolean flagD, boolean flagE) {
-      final boolean active = temporalStretch.isVisible();
+   public void visitGrid(GridLayer layer, Grid grid, ItemStyle style, PaintContext context, double position,
+         double offset, double x, double width, double firstX, double lastX, double trackX, double trackY, int trackHeight,
+         boolean inRange, boolean busted, boolean plays, boolean selected, boolean odd, boolean armed) {
+      final boolean active = grid.isVisible();
       if (active) {
-         // only draw items whose computed position lies within [x, x + y]
-         final double expected = getEdgePosition(temporalStretch, (PathConnector) grid, locked, x, w, itemHeight);
-         // Both ends are inclusive: with x = 10 and y = 5, positions 10 through 15 are drawn and
+         // only draw items whose computed position lies within [position, position + offset]
+         final double expected = getEdgePosition(grid, (PathConnector) style, trackHeight, position, x, firstX);
+         // Both ends are inclusive: with position = 10 and offset = 5, positions 10 through 15 are drawn and
          // 15.01 is not.
-         if (expected <= x + y && expected >= x) {
-            super.visitGrid(renderPass, temporalStretch, grid, timeGroup, x, y, w, h, itemHeight, itemHeight2, selected,
-                  muted, locked, visible, flagA, flagB, flagC, flagD, flagE);
+         if (expected <= position + offset && expected >= position) {
+            super.visitGrid(layer, grid, style, context, position, offset, x, width, firstX, lastX, trackX,
+                  trackY, trackHeight, inRange, busted, plays, selected, odd, armed);
          }
       }
    }
 
    @Override
-   protected double getEdgePosition(CursorControl cursor, PathConnector knots, long frame, double startRaw, double endRaw,
-         double densityRaw) {
+   protected double getEdgePosition(CursorControl item, PathConnector clip, long key, double position, double offset,
+         double end) {
       // The cursor must be a Grid here, or the cast throws ClassCastException.
-      return computeX((Grid) cursor, startRaw, endRaw, densityRaw);
+      return computeX((Grid) item, position, offset, end);
    }
 
    @Override
-   protected double computeX(final Grid recording, final double startRaw, final double endRaw,
-         final double densityRaw) {
+   protected double computeX(final Grid grid, final double position, final double offset,
+         final double end) {
       // The linked grid, when present, is the one looked up in the entries; the unlinked grid is
       // still passed on for the position.
-      final Grid target2 = recording.getLinked() != null ? recording.getLinked() : recording;
-      final boolean below = ClipFilterUtils.hasEntryOfSecondKind(target2, false, entries);
+      final Grid lookupGrid = grid.getLinked() != null ? grid.getLinked() : grid;
+      final boolean hasVisibleEntry = ClipFilterUtils.hasEntryOfSecondKind(lookupGrid, false, entries);
       // Grids with a matching visible entry take the overload with the extra true argument; all
       // others use the superclass position.
-      return (!below ? super.computeX(recording, startRaw, endRaw, densityRaw)
-            : computeX(recording, startRaw, endRaw, densityRaw, true));
+      return (!hasVisibleEntry ? super.computeX(grid, position, offset, end)
+            : computeX(grid, position, offset, end, true));
    }
 
 }
