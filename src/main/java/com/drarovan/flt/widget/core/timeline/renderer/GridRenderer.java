@@ -12,9 +12,9 @@ import unnamed.RendererConfig;
 public abstract class GridRenderer extends AbstractEdgeRenderer {
 
    public GridRenderer(GraphicsContext graphics, AbstractTimelineWidget tar, ValueQuantizer quantizer,
-      RendererConfig noteFilter, Geometry geometry, long extent, int height) {
+      RendererConfig config, Geometry bounds, long top, int height) {
       // The final superclass argument is always null for grid renderers.
-      super(graphics, tar, quantizer, noteFilter, geometry, extent, height, null);
+      super(graphics, tar, quantizer, config, bounds, top, height, null);
    }
 
    @Override
