@@ -166,399 +166,399 @@ public ListSetting getEventOutSpec()
  * The field setters write the member directly. The value setters go through the object's setter or
  * apply method.
  */
-protected void setIntField(final DefaultNitroObject sm, int field, final int i)
+protected void setIntField(final DefaultNitroObject item, int field, final int value)
 {
-  assert NitroTestSuite.checkTest(sm != null);
+  assert NitroTestSuite.checkTest(item != null);
   // Field id 0 is never valid. Like every check here, this assertion only runs when assertions are
   // enabled.
   assert NitroTestSuite.checkTest(field != 0);
   switch (field)
   { case 8569:
-    sm.numBlocks = i;
+    item.numBlocks = value;
     break;
   default:
-    super.setIntField((ModelObject) sm, field, i);
+    super.setIntField((ModelObject) item, field, value);
   }
 }
 
-public int getIntField(final DefaultNitroObject sm, int field)
+public int getIntField(final DefaultNitroObject item, int field)
 {
-  assert NitroTestSuite.checkTest(sm != null);
+  assert NitroTestSuite.checkTest(item != null);
   assert NitroTestSuite.checkTest(field != 0);
   switch (field)
   { case 14:
-    return sm.getTag();
+    return item.getTag();
   case 8569:
-    return sm.getNumBlocks();
+    return item.getNumBlocks();
   default:
-    return super.getIntField((ModelObject) sm, field);
+    return super.getIntField((ModelObject) item, field);
   }
 }
 
-public void setIntValue(final DefaultNitroObject sm, int field, final int i)
+public void setIntValue(final DefaultNitroObject item, int field, final int value)
 {
-  assert NitroTestSuite.checkTest(sm != null);
+  assert NitroTestSuite.checkTest(item != null);
   assert NitroTestSuite.checkTest(field != 0);
   switch (field)
   { case 8569:
-    sm.setNumBlocks(i);
+    item.setNumBlocks(value);
     break;
   default:
-    super.setIntValue(sm, field, i);
+    super.setIntValue(item, field, value);
   }
 }
 
-public void applyIntValue(final DefaultNitroObject sm, int field, final int i)
+public void applyIntValue(final DefaultNitroObject item, int field, final int value)
 {
-  assert NitroTestSuite.checkTest(sm != null);
+  assert NitroTestSuite.checkTest(item != null);
   assert NitroTestSuite.checkTest(field != 0);
   switch (field)
   { case 8569:
-    sm.applyNumBlocks(i);
+    item.applyNumBlocks(value);
     break;
   default:
-    super.applyIntValue(sm, field, i);
+    super.applyIntValue(item, field, value);
   }
 }
 
 
-protected void setStringField(final DefaultNitroObject sm, int field, final String s)
+protected void setStringField(final DefaultNitroObject item, int field, final String value)
 {
-  assert NitroTestSuite.checkTest(sm != null);
+  assert NitroTestSuite.checkTest(item != null);
   assert NitroTestSuite.checkTest(field != 0);
   switch (field)
   { case 8567:
-    sm.name = s;
+    item.name = value;
     break;
   default:
-    super.setStringField(sm, field, s);
+    super.setStringField(item, field, value);
   }
 }
 
-public String getStringField(final DefaultNitroObject sm, int field)
+public String getStringField(final DefaultNitroObject item, int field)
 {
-  assert NitroTestSuite.checkTest(sm != null);
+  assert NitroTestSuite.checkTest(item != null);
   assert NitroTestSuite.checkTest(field != 0);
   switch (field)
   { case 8567:
-    return sm.getName();
+    return item.getName();
   default:
-    return super.getStringField(sm, field);
+    return super.getStringField(item, field);
   }
 }
 
-public void setStringValue(final DefaultNitroObject sm, int field, final String s)
+public void setStringValue(final DefaultNitroObject item, int field, final String value)
 {
-  assert NitroTestSuite.checkTest(sm != null);
+  assert NitroTestSuite.checkTest(item != null);
   assert NitroTestSuite.checkTest(field != 0);
   switch (field)
   { case 8567:
-    sm.setName(s);
+    item.setName(value);
     break;
   default:
-    super.setStringValue(sm, field, s);
+    super.setStringValue(item, field, value);
   }
 }
 
-public void applyStringValue(final DefaultNitroObject sm, int field, final String s)
+public void applyStringValue(final DefaultNitroObject item, int field, final String value)
 {
-  assert NitroTestSuite.checkTest(sm != null);
+  assert NitroTestSuite.checkTest(item != null);
   assert NitroTestSuite.checkTest(field != 0);
   switch (field)
   { case 8567:
-    sm.applyName(s);
+    item.applyName(value);
     break;
   default:
-    super.applyStringValue(sm, field, s);
+    super.applyStringValue(item, field, value);
   }
 }
 
 
-protected void setObjectField(final DefaultNitroObject sm, int field, final ModelObject o)
+protected void setObjectField(final DefaultNitroObject item, int field, final ModelObject value)
 {
-  assert NitroTestSuite.checkTest(sm != null);
+  assert NitroTestSuite.checkTest(item != null);
   assert NitroTestSuite.checkTest(field != 0);
   switch (field)
   { case 8568:
-    sm.cacheEntry = (ValueList) (o);
+    item.cacheEntry = (ValueList) (value);
     break;
   default:
-    super.setObjectField(sm, field, o);
+    super.setObjectField(item, field, value);
   }
 }
 
-public ModelObject getObjectField(final DefaultNitroObject sm, int field)
+public ModelObject getObjectField(final DefaultNitroObject item, int field)
 {
-  assert NitroTestSuite.checkTest(sm != null);
+  assert NitroTestSuite.checkTest(item != null);
   assert NitroTestSuite.checkTest(field != 0);
   switch (field)
   { case 8568:
-    return (ModelObject) sm.getCacheEntry();
+    return (ModelObject) item.getCacheEntry();
   default:
-    return super.getObjectField(sm, field);
+    return super.getObjectField(item, field);
   }
 }
 
-public void setObjectValue(final DefaultNitroObject sm, int field, final ModelObject o)
+public void setObjectValue(final DefaultNitroObject item, int field, final ModelObject value)
 {
-  assert NitroTestSuite.checkTest(sm != null);
+  assert NitroTestSuite.checkTest(item != null);
   assert NitroTestSuite.checkTest(field != 0);
   switch (field)
   { case 8568:
-    sm.setCacheEntry((CachedValue) (ValueList) (o));
+    item.setCacheEntry((CachedValue) (ValueList) (value));
     break;
   default:
-    super.applyObjectValue(sm, field, o);
+    super.applyObjectValue(item, field, value);
   }
 }
 
-public void applyObjectValue(final DefaultNitroObject sm, int field, final ModelObject o)
+public void applyObjectValue(final DefaultNitroObject item, int field, final ModelObject value)
 {
-  assert NitroTestSuite.checkTest(sm != null);
+  assert NitroTestSuite.checkTest(item != null);
   assert NitroTestSuite.checkTest(field != 0);
   switch (field)
   { case 8568:
-    sm.setCacheEntry((ValueList) (o));
+    item.setCacheEntry((ValueList) (value));
     break;
   default:
-    super.setObjectValue(sm, field, o);
+    super.setObjectValue(item, field, value);
   }
 }
 
 
-protected void setParameterValue(final DefaultNitroObject sm, final int field, final ParameterValue value)
+protected void setParameterValue(final DefaultNitroObject item, final int field, final ParameterValue value)
 {
-  assert NitroTestSuite.checkTest(sm != null);
+  assert NitroTestSuite.checkTest(item != null);
   assert NitroTestSuite.checkTest(field != 0);
 
   switch (field)
   {case 8568:
-    sm.setCacheEntry(value);
+    item.setCacheEntry(value);
     break;
   default:
-    super.setParameterValue(sm, field, value);
+    super.setParameterValue(item, field, value);
   }
 }
 
-protected void applyParameterValue(final DefaultNitroObject sm, final int field, final ParameterValue value)
+protected void applyParameterValue(final DefaultNitroObject item, final int field, final ParameterValue value)
 {
-  assert NitroTestSuite.checkTest(sm != null);
+  assert NitroTestSuite.checkTest(item != null);
   assert NitroTestSuite.checkTest(field != 0);
   switch (field)
   {
   case 8568:
-    sm.applyCacheEntry(value);
+    item.applyCacheEntry(value);
     break;
   default:
-    super.applyParameterValue(sm, field, value);
+    super.applyParameterValue(item, field, value);
   }
 }
 
 
-protected void setListField(final DefaultNitroObject sm, int field, final List list)
+protected void setListField(final DefaultNitroObject item, int field, final List list)
 {
-  assert NitroTestSuite.checkTest(sm != null);
+  assert NitroTestSuite.checkTest(item != null);
   assert NitroTestSuite.checkTest(field != 0);
   switch (field)
   { case 8570:
-    sm.audioIn = list;
+    item.audioIn = list;
     break;
   case 8571:
-    sm.audioOut = list;
+    item.audioOut = list;
     break;
   case 8572:
-    sm.eventIn = list;
+    item.eventIn = list;
     break;
   case 8573:
-    sm.eventOut = list;
+    item.eventOut = list;
     break;
   default:
-    super.setListField(sm, field, list);
+    super.setListField(item, field, list);
   }
 }
 
-public List getListField(final DefaultNitroObject sm, int field)
+public List getListField(final DefaultNitroObject item, int field)
 {
-  assert NitroTestSuite.checkTest(sm != null);
+  assert NitroTestSuite.checkTest(item != null);
   assert NitroTestSuite.checkTest(field != 0);
   switch (field)
   { case 8570:
-    return sm.getAudioIn();
+    return item.getAudioIn();
   case 8571:
-    return sm.getAudioOut();
+    return item.getAudioOut();
   case 8572:
-    return sm.getEventIn();
+    return item.getEventIn();
   case 8573:
-    return sm.getEventOut();
+    return item.getEventOut();
   default:
-    return super.getListField(sm, field);
+    return super.getListField(item, field);
   }
 }
 
-public int getListCount(final DefaultNitroObject sm, int field)
+public int getListCount(final DefaultNitroObject item, int field)
 {
-  assert NitroTestSuite.checkTest(sm != null);
+  assert NitroTestSuite.checkTest(item != null);
   assert NitroTestSuite.checkTest(field != 0);
   switch (field)
   { case 8570:
-    return sm.getAudioInCount();
+    return item.getAudioInCount();
   case 8571:
-    return sm.getAudioOutCount();
+    return item.getAudioOutCount();
   case 8572:
-    return sm.getEventInCount();
+    return item.getEventInCount();
   case 8573:
-    return sm.getEventOutCount();
+    return item.getEventOutCount();
   default:
-    return super.getListCount(sm, field);
+    return super.getListCount(item, field);
   }
 }
 
-public ModelObject getListItem(final DefaultNitroObject sm, int field, int i)
+public ModelObject getListItem(final DefaultNitroObject item, int field, int index)
 {
-  assert NitroTestSuite.checkTest(sm != null);
+  assert NitroTestSuite.checkTest(item != null);
   assert NitroTestSuite.checkTest(field != 0);
   // The index must be non-negative. The upper bound is left to the object's own getter.
-  assert NitroTestSuite.checkTest(i >= 0);
+  assert NitroTestSuite.checkTest(index >= 0);
   switch (field)
   { case 8570:
-    return sm.getAudioIn(i);
+    return item.getAudioIn(index);
   case 8571:
-    return sm.getAudioOut(i);
+    return item.getAudioOut(index);
   case 8572:
-    return sm.getEventIn(i);
+    return item.getEventIn(index);
   case 8573:
-    return sm.getEventOut(i);
+    return item.getEventOut(index);
   default:
-    return super.getListItem(sm, field, i);
+    return super.getListItem(item, field, index);
   }
 }
 
-public int indexOfListItem(final DefaultNitroObject sm, int field, final ModelObject obj)
+public int indexOfListItem(final DefaultNitroObject item, int field, final ModelObject obj)
 {
   // An object of the wrong type for its list throws ClassCastException in the cast before any
   // lookup happens.
-  assert NitroTestSuite.checkTest(sm != null); assert NitroTestSuite.checkTest(field != 0); assert NitroTestSuite.checkTest(obj != null);
+  assert NitroTestSuite.checkTest(item != null); assert NitroTestSuite.checkTest(field != 0); assert NitroTestSuite.checkTest(obj != null);
   switch (field)
   { case 8570:
-    return sm.indexOfAudioIn((AudioPort) obj);
+    return item.indexOfAudioIn((AudioPort) obj);
   case 8571:
-    return sm.indexOfAudioOut((AudioPort) obj);
+    return item.indexOfAudioOut((AudioPort) obj);
   case 8572:
-    return sm.indexOfEventIn((ScopedNode) obj);
+    return item.indexOfEventIn((ScopedNode) obj);
   case 8573:
-    return sm.indexOfEventOut((ScopedNode) obj);
+    return item.indexOfEventOut((ScopedNode) obj);
   default:
-    return super.indexOfListItem(sm, field, obj);
+    return super.indexOfListItem(item, field, obj);
   }
 }
 
-protected void setListItem(final DefaultNitroObject sm, int field, final ModelObject obj, final int i)
+protected void setListItem(final DefaultNitroObject item, int field, final ModelObject obj, final int index)
 {
-  assert NitroTestSuite.checkTest(sm != null); assert NitroTestSuite.checkTest(field != 0); assert NitroTestSuite.checkTest(obj != null);
-  assert NitroTestSuite.checkTest(i
+  assert NitroTestSuite.checkTest(item != null); assert NitroTestSuite.checkTest(field != 0); assert NitroTestSuite.checkTest(obj != null);
+  assert NitroTestSuite.checkTest(index
       >= 0);
   switch (field)
   { case 8570:
-    sm.setAudioIn((AudioPort) obj, i);
+    item.setAudioIn((AudioPort) obj, index);
     return;
   case 8571:
-    sm.setAudioOut((AudioPort) obj, i);
+    item.setAudioOut((AudioPort) obj, index);
     return;
   case 8572:
-    sm.setEventIn((ScopedNode) obj, i);
+    item.setEventIn((ScopedNode) obj, index);
     return;
   case 8573:
-    sm.setEventOut((ScopedNode) obj, i);
+    item.setEventOut((ScopedNode) obj, index);
     return;
   default:
-    super.setListItem(sm, field, obj, i); return;
+    super.setListItem(item, field, obj, index); return;
   }
 }
 
-protected void setListItem(final DefaultNitroObject sm, int field, final ModelObject obj, final int i,
+protected void setListItem(final DefaultNitroObject item, int field, final ModelObject obj, final int index,
     final boolean forward)
 {
-  assert NitroTestSuite.checkTest(sm != null); assert NitroTestSuite.checkTest(field != 0); assert NitroTestSuite.checkTest(obj != null);
-  assert NitroTestSuite.checkTest(i
+  assert NitroTestSuite.checkTest(item != null); assert NitroTestSuite.checkTest(field != 0); assert NitroTestSuite.checkTest(obj != null);
+  assert NitroTestSuite.checkTest(index
       >= 0);
   switch (field)
   { case 8570:
-    sm.setAudioIn((AudioPort) obj, i, forward);
+    item.setAudioIn((AudioPort) obj, index, forward);
     return;
   case 8571:
-    sm.setAudioOut((AudioPort) obj, i, forward);
+    item.setAudioOut((AudioPort) obj, index, forward);
     return;
   case 8572:
-    sm.setEventIn((ScopedNode) obj, i, forward);
+    item.setEventIn((ScopedNode) obj, index, forward);
     return;
   case 8573:
-    sm.setEventOut((ScopedNode) obj, i, forward);
+    item.setEventOut((ScopedNode) obj, index, forward);
     return;
   default:
-    super.setListItem(sm, field, obj, i, forward); return;
+    super.setListItem(item, field, obj, index, forward); return;
   }
 }
 
-protected void clearList(final DefaultNitroObject sm, int field)
+protected void clearList(final DefaultNitroObject item, int field)
 {
   // Each list is cleared separately; clearing one leaves the other three untouched.
-  assert NitroTestSuite.checkTest(sm != null); assert NitroTestSuite.checkTest(field != 0); switch (field)	{
+  assert NitroTestSuite.checkTest(item != null); assert NitroTestSuite.checkTest(field != 0); switch (field)	{
   case 8570:
-    sm.clearAudioIn();
+    item.clearAudioIn();
     return;
   case 8571:
-    sm.clearAudioOut();
+    item.clearAudioOut();
     return;
   case 8572:
-    sm.clearEventIn();
+    item.clearEventIn();
     return;
   case 8573:
-    sm.clearEventOut();
+    item.clearEventOut();
     return;
   default:
-    super.clearList(sm, field); return;
+    super.clearList(item, field); return;
   }
 }
 
-protected void addListItem(final DefaultNitroObject sm, int field, final ActionRef obj)
+protected void addListItem(final DefaultNitroObject item, int field, final ActionRef obj)
 {
-  assert NitroTestSuite.checkTest(sm != null); assert NitroTestSuite.checkTest(field != 0); assert NitroTestSuite.checkTest(obj != null);
+  assert NitroTestSuite.checkTest(item != null); assert NitroTestSuite.checkTest(field != 0); assert NitroTestSuite.checkTest(obj != null);
   switch (field)
   { case 8570:
-    sm.addAudioIn(obj);
+    item.addAudioIn(obj);
     return;
   case 8571:
-    sm.addAudioOut(obj);
+    item.addAudioOut(obj);
     return;
   case 8572:
-    sm.addEventIn(obj);
+    item.addEventIn(obj);
     return;
   case 8573:
-    sm.addEventOut(obj);
+    item.addEventOut(obj);
     return;
   default:
-    super.addListItem(sm, field, obj); return;
+    super.addListItem(item, field, obj); return;
   }
 }
 
-protected void removeListItem(final DefaultNitroObject sm, int field, final ActionRef obj)
+protected void removeListItem(final DefaultNitroObject item, int field, final ActionRef obj)
 {
-  assert NitroTestSuite.checkTest(sm != null); assert NitroTestSuite.checkTest(field != 0); assert NitroTestSuite.checkTest(obj != null);
+  assert NitroTestSuite.checkTest(item != null); assert NitroTestSuite.checkTest(field != 0); assert NitroTestSuite.checkTest(obj != null);
   switch (field)
   { case 8570:
-    sm.removeAudioIn(obj);
+    item.removeAudioIn(obj);
     return;
   case 8571:
-    sm.removeAudioOut(obj);
+    item.removeAudioOut(obj);
     return;
   case 8572:
-    sm.removeEventIn(obj);
+    item.removeEventIn(obj);
     return;
   case 8573:
-    sm.removeEventOut(obj);
+    item.removeEventOut(obj);
     return;
   default:
-    super.removeListItem(sm, field, obj); return;
+    super.removeListItem(item, field, obj); return;
   }
 }
 
@@ -569,12 +569,12 @@ protected void removeListItem(final DefaultNitroObject sm, int field, final Acti
    * A state of any other class throws ClassCastException.
    */
   @Override
-  protected void setIntField(ModelObject sm, int field, final int i) { this.setIntField((DefaultNitroObject) sm, field, i); }
+  protected void setIntField(ModelObject item, int field, final int value) { this.setIntField((DefaultNitroObject) item, field, value); }
 
    
 
   @Override
-  public int getIntField(ModelObject sm, int field) { return this.getIntField((DefaultNitroObject) sm, field); }
+  public int getIntField(ModelObject item, int field) { return this.getIntField((DefaultNitroObject) item, field); }
 
 
 
@@ -590,81 +590,81 @@ public ModelObject getDefaultState() { return defaultState(); }
 
 
   @Override
-  protected void addListItem(Res sm, int field, ActionRef obj) { this.addListItem((DefaultNitroObject) sm, field, obj); }
+  protected void addListItem(Res item, int field, ActionRef obj) { this.addListItem((DefaultNitroObject) item, field, obj); }
 
   @Override
-  protected void removeListItem(Res sm, int field, ActionRef obj) { this.removeListItem((DefaultNitroObject) sm, field, obj); }
+  protected void removeListItem(Res item, int field, ActionRef obj) { this.removeListItem((DefaultNitroObject) item, field, obj); }
   @Override
-  protected void clearList(Res sm, int field) { this.clearList((DefaultNitroObject) sm, field); }
+  protected void clearList(Res item, int field) { this.clearList((DefaultNitroObject) item, field); }
   
   @Override
-  protected void setListItem(Res sm, int field, ModelObject obj, int index, boolean rangeCheck) {
-	  this.setListItem((DefaultNitroObject) sm, field, obj, index, rangeCheck);
+  protected void setListItem(Res item, int field, ModelObject obj, int index, boolean rangeCheck) {
+	  this.setListItem((DefaultNitroObject) item, field, obj, index, rangeCheck);
   } 
   
   @Override
-  protected void setListItem(Res sm, int field , ModelObject obj, int index) {
-	  this.setListItem((DefaultNitroObject)sm, field, obj,index);
+  protected void setListItem(Res item, int field , ModelObject obj, int index) {
+	  this.setListItem((DefaultNitroObject)item, field, obj,index);
   }
 
   @Override
-  public int indexOfListItem(Res sm, int field, ModelObject obj) { return this.indexOfListItem((DefaultNitroObject) sm, field, obj); }
+  public int indexOfListItem(Res item, int field, ModelObject obj) { return this.indexOfListItem((DefaultNitroObject) item, field, obj); }
   @Override
-  public ModelObject getListItem(Res sm, int field, int index) { return this.getListItem((DefaultNitroObject) sm, field, index); }
+  public ModelObject getListItem(Res item, int field, int index) { return this.getListItem((DefaultNitroObject) item, field, index); }
 
 
   @Override
-  public int getListCount(Res sm, int field) { return this.getListCount((DefaultNitroObject) sm, field); }
+  public int getListCount(Res item, int field) { return this.getListCount((DefaultNitroObject) item, field); }
   @Override
-  public List getListField(Res sm, int field) { return this.getListField((DefaultNitroObject) sm, field); }
+  public List getListField(Res item, int field) { return this.getListField((DefaultNitroObject) item, field); }
   @Override
-  protected void setListField(Res sm, int field, List obj) { this.setListField((DefaultNitroObject) sm, field, obj); }
+  protected void setListField(Res item, int field, List obj) { this.setListField((DefaultNitroObject) item, field, obj); }
 
   
   @Override
-  protected void setParameterValue(Res sm, int field, ParameterValue value) { this.setParameterValue((DefaultNitroObject) sm, field, value); }
+  protected void setParameterValue(Res item, int field, ParameterValue value) { this.setParameterValue((DefaultNitroObject) item, field, value); }
   
 	@Override
-	protected void applyParameterValue(Res sm, int field, ParameterValue value) { this.applyParameterValue((DefaultNitroObject) sm, field, value); }
+	protected void applyParameterValue(Res item, int field, ParameterValue value) { this.applyParameterValue((DefaultNitroObject) item, field, value); }
 
 
 
   @Override
-  public  void setObjectValue(Res sm, int field, ModelObject o) { this.applyObjectValue((DefaultNitroObject) sm, field, o); }
+  public  void setObjectValue(Res item, int field, ModelObject value) { this.applyObjectValue((DefaultNitroObject) item, field, value); }
   @Override
-  public  void applyObjectValue(Res sm, int field, ModelObject o) { this.setObjectValue((DefaultNitroObject) sm, field, o); }
+  public  void applyObjectValue(Res item, int field, ModelObject value) { this.setObjectValue((DefaultNitroObject) item, field, value); }
   @Override
-  protected void setObjectField(Res sm, int field, ModelObject o) { this.setObjectField((DefaultNitroObject) sm, field, o); }
+  protected void setObjectField(Res item, int field, ModelObject value) { this.setObjectField((DefaultNitroObject) item, field, value); }
 
   @Override
-  public ModelObject getObjectField(Res sm, int field) { return this.getObjectField((DefaultNitroObject) sm, field); }
+  public ModelObject getObjectField(Res item, int field) { return this.getObjectField((DefaultNitroObject) item, field); }
 
 
 
 
   @Override
-  public void applyStringValue(Res sm, int field, String s) { this.applyStringValue((DefaultNitroObject) sm, field, s); }
+  public void applyStringValue(Res item, int field, String value) { this.applyStringValue((DefaultNitroObject) item, field, value); }
   @Override
-  public void setStringValue(Res sm, int field, String i) { this.setStringValue((DefaultNitroObject) sm, field, i); }
+  public void setStringValue(Res item, int field, String value) { this.setStringValue((DefaultNitroObject) item, field, value); }
 
 @Override
-protected void setStringField(Res sm, int field, String i) { this.setStringField((DefaultNitroObject) sm, field, i); }
+protected void setStringField(Res item, int field, String value) { this.setStringField((DefaultNitroObject) item, field, value); }
 
 @Override
-public String getStringField(Res sm, int field) { return this.getStringField((DefaultNitroObject) sm, field); }
+public String getStringField(Res item, int field) { return this.getStringField((DefaultNitroObject) item, field); }
 
 
 
   @Override
-  public void setIntValue(Res sm, int field, int i) { this.setIntValue((DefaultNitroObject)sm, field, i); }
+  public void setIntValue(Res item, int field, int value) { this.setIntValue((DefaultNitroObject)item, field, value); }
   @Override
-  public void applyIntValue(Res sm, int field, int i) { this.applyIntValue((DefaultNitroObject)sm, field, i); }
+  public void applyIntValue(Res item, int field, int value) { this.applyIntValue((DefaultNitroObject)item, field, value); }
 
 @Override
-protected void setIntField(Res sm, int field, int i) { this.setIntField((DefaultNitroObject) sm, field, i); }
+protected void setIntField(Res item, int field, int value) { this.setIntField((DefaultNitroObject) item, field, value); }
 
   @Override
-  public int getIntField(Res sm, int field) { return this.getIntField((DefaultNitroObject) sm, field); }
+  public int getIntField(Res item, int field) { return this.getIntField((DefaultNitroObject) item, field); }
 
 
 
