@@ -63,10 +63,10 @@ public class NoteDragActionFactory extends AbstractEventDragAction implements Cl
 
     @Override
     public void onLayoutEvent(
-        final BoundedValue color, final ValueMapping transform, final PathConnector renderPaths,
-        final Cursor2 graphics, final double v, final double v1, final double v2, final double v3,
-        final double v4, final double v5, final double v6, final double v7, final int i, final boolean b,
-        final boolean b1, final boolean b2, final boolean b3, final boolean b4, final boolean b5) {
+        final BoundedValue bounds, final ValueMapping clip, final PathConnector connector,
+        final Cursor2 cursor, final double x, final double width, final double scroll, final double start,
+        final double end, final double offset, final double value1, final double value2, final int row, final boolean flag1,
+        final boolean flag2, final boolean flag3, final boolean flag4, final boolean flag5, final boolean flag6) {
 
     }
 
