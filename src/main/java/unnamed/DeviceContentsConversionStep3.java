@@ -4,7 +4,7 @@ import com.drarovan.base.serial.file.TimestampConversion;
 
 /**
  * A step of the device contents converter chain (after the document-related steps): marks version
- * 1664528709000; its migration appears nowhere in the sources.
+ * 1664528709000; its migration changes no object.
  */
 public class DeviceContentsConversionStep3 extends TimestampConversion {
 

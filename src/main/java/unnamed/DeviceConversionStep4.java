@@ -4,7 +4,7 @@ import com.drarovan.base.serial.file.TimestampConversion;
 
 /**
  * A step of the device contents converter chain (after the abstract device contents steps): marks
- * version 1664528713000; its migration appears nowhere in the sources.
+ * version 1664528713000; its migration changes no object.
  */
 public class DeviceConversionStep4 extends TimestampConversion {
 

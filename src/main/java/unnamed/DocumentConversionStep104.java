@@ -4,7 +4,7 @@ import com.drarovan.base.serial.file.TimestampConversion;
 
 /**
  * A step of the document-related converter chain: marks the version it is given (the chain adds it
- * twice, each time with the version it marks); its migration appears nowhere in the sources.
+ * twice, each time with the version it marks); its migration changes no object.
  */
 public class DocumentConversionStep104 extends TimestampConversion {
 

@@ -4,7 +4,7 @@ import com.drarovan.base.serial.file.TimestampConversion;
 
 /**
  * A step of the document-related converter chain: marks version 1459938481951; its migration
- * appears nowhere in the sources.
+ * changes no object.
  */
 public class DocumentConversionStep126 extends TimestampConversion {
 

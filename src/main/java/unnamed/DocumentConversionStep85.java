@@ -4,7 +4,7 @@ import com.drarovan.base.serial.file.TimestampConversion;
 
 /**
  * A step of the document-related converter chain: marks version 1371740651775; its migration
- * appears nowhere in the sources.
+ * changes no object.
  */
 public class DocumentConversionStep85 extends TimestampConversion {
 

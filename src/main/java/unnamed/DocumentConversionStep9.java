@@ -3,8 +3,8 @@ package unnamed;
 import com.drarovan.base.serial.file.TimestampConversion;
 
 /**
- * A step of the document-related converter chain: marks version 8; its migration appears nowhere
- * in the sources.
+ * A step of the document-related converter chain: marks version 8; its migration changes
+ * no object.
  */
 public class DocumentConversionStep9 extends TimestampConversion {
 

@@ -4,7 +4,7 @@ import com.drarovan.base.serial.file.TimestampConversion;
 
 /**
  * A step of the module contents converter chain (its last step): marks version 1664528710000; its
- * migration appears nowhere in the sources.
+ * migration changes no object.
  */
 public class ModuleContentsConversion extends TimestampConversion {
 
