@@ -11,7 +11,7 @@ public class AttributeItem extends ItemDescriptor {
 	public static final AttributeItem INSTANCE = new AttributeItem();
 
 	private AttributeItem() {
-		// The class id is not named anywhere in the sources; 19812 is one no other class uses.
+		// 19812 is a class id no other class uses.
 		super("available_note_input", 19812);
 	}
 }

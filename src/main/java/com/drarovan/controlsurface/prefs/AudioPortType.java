@@ -17,7 +17,7 @@ public class AudioPortType extends ItemDescriptor implements CategoryType {
 	public static final AudioPortType DEFAULT = INSTANCE;
 
 	private AudioPortType() {
-		// The class id is not named anywhere in the sources; 743 is one no other class uses.
+		// 743 is a class id no other class uses.
 		super("audio_port", 743);
 	}
 

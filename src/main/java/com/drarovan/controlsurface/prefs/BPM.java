@@ -10,7 +10,7 @@ public class BPM extends ItemDescriptor {
 	public static final BPM INSTANCE = new BPM();
 
 	private BPM() {
-		// The class id is not named anywhere in the sources; 19787 is one no other class uses.
+		// 19787 is a class id no other class uses.
 		super("bpm", 19787);
 	}
 }

@@ -10,7 +10,7 @@ public class BackupPreferences extends ItemDescriptor {
 	public static final BackupPreferences INSTANCE = new BackupPreferences();
 
 	private BackupPreferences() {
-		// The class id is not named anywhere in the sources; 19751 is one no other class uses.
+		// 19751 is a class id no other class uses.
 		super("backup_preferences", 19751);
 	}
 }

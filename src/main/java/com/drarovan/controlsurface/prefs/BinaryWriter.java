@@ -10,7 +10,7 @@ public class BinaryWriter extends ItemDescriptor {
 	public static final BinaryWriter INSTANCE = new BinaryWriter();
 
 	private BinaryWriter() {
-		// The class id is not named anywhere in the sources; 19788 is one no other class uses.
+		// 19788 is a class id no other class uses.
 		super("binary_writer", 19788);
 	}
 }

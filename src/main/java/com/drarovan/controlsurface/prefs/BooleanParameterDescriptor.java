@@ -15,7 +15,7 @@ public class BooleanParameterDescriptor extends ItemDescriptor {
 	private static BooleanParameter2 valueField;
 
 	private BooleanParameterDescriptor() {
-		// The class and member ids are not named anywhere in the sources; 784 and 15000 are ones
+		// The class and member ids 784 and 15000 are ones
 		// nothing else uses.
 		super("boolean_parameter", 784);
 	}

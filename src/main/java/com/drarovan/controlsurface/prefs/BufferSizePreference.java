@@ -10,7 +10,7 @@ public class BufferSizePreference extends ItemDescriptor {
 	public static final BufferSizePreference INSTANCE = new BufferSizePreference();
 
 	private BufferSizePreference() {
-		// The class id is not named anywhere in the sources; 19752 is one no other class uses.
+		// 19752 is a class id no other class uses.
 		super("buffer_size_preference", 19752);
 	}
 }

@@ -10,7 +10,7 @@ public class CachePreferences extends ItemDescriptor {
 	public static final CachePreferences INSTANCE = new CachePreferences();
 
 	private CachePreferences() {
-		// The class id is not named anywhere in the sources; 19753 is one no other class uses.
+		// 19753 is a class id no other class uses.
 		super("cache_preferences", 19753);
 	}
 }

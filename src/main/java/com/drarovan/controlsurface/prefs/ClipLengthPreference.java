@@ -10,7 +10,7 @@ public class ClipLengthPreference extends ItemDescriptor {
 	public static final ClipLengthPreference INSTANCE = new ClipLengthPreference();
 
 	private ClipLengthPreference() {
-		// The class id is not named anywhere in the sources; 19754 is one no other class uses.
+		// 19754 is a class id no other class uses.
 		super("clip_length_preference", 19754);
 	}
 }

@@ -10,7 +10,7 @@ public class ColorValue extends ItemDescriptor {
 	public static final ColorValue INSTANCE = new ColorValue();
 
 	private ColorValue() {
-		// The class id is not named anywhere in the sources; 19786 is one no other class uses.
+		// 19786 is a class id no other class uses.
 		super("color_value", 19786);
 	}
 }

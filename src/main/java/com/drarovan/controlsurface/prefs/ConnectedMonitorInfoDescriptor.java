@@ -9,7 +9,7 @@ public class ConnectedMonitorInfoDescriptor extends ItemDescriptor {
 	public static final ConnectedMonitorInfoDescriptor INSTANCE = new ConnectedMonitorInfoDescriptor();
 
 	private ConnectedMonitorInfoDescriptor() {
-		// The class id is not named anywhere in the sources; 19791 is one no other class uses.
+		// 19791 is a class id no other class uses.
 		super("connected_monitor_info", 19791);
 	}
 }

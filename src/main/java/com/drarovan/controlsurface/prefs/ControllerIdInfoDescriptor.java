@@ -9,7 +9,7 @@ public class ControllerIdInfoDescriptor extends ItemDescriptor {
 	public static final ControllerIdInfoDescriptor INSTANCE = new ControllerIdInfoDescriptor();
 
 	private ControllerIdInfoDescriptor() {
-		// The class id is not named anywhere in the sources; 19792 is one no other class uses.
+		// 19792 is a class id no other class uses.
 		super("controller_id_info", 19792);
 	}
 }

@@ -11,7 +11,7 @@ public class ControllerPreferences extends ItemDescriptor {
 	public static final ControllerPreferences INSTANCE = new ControllerPreferences();
 
 	private ControllerPreferences() {
-		// The class id is not named anywhere in the sources; 778 is one no other class uses.
+		// 778 is a class id no other class uses.
 		super("controller_preferences", 778);
 	}
 

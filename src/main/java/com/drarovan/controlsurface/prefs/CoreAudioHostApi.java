@@ -11,7 +11,7 @@ public class CoreAudioHostApi extends SeparatedAudioHostApi {
     public final static CoreAudioHostApi INSTANCE5 = new CoreAudioHostApi();
 
     private CoreAudioHostApi() {
-        // The class id is not named anywhere in the sources; 19785 is one no other class uses.
+        // 19785 is a class id no other class uses.
         super("core_audio_host_api", 19785);
     }
 

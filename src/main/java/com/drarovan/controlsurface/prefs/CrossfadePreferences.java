@@ -10,7 +10,7 @@ public class CrossfadePreferences extends ItemDescriptor {
 	public static final CrossfadePreferences INSTANCE = new CrossfadePreferences();
 
 	private CrossfadePreferences() {
-		// The class id is not named anywhere in the sources; 19755 is one no other class uses.
+		// 19755 is a class id no other class uses.
 		super("crossfade_preferences", 19755);
 	}
 }

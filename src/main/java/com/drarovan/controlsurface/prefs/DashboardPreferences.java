@@ -10,7 +10,7 @@ public class DashboardPreferences extends ItemDescriptor {
 	public static final DashboardPreferences INSTANCE = new DashboardPreferences();
 
 	private DashboardPreferences() {
-		// The class id is not named anywhere in the sources; 19756 is one no other class uses.
+		// 19756 is a class id no other class uses.
 		super("dashboard_preferences", 19756);
 	}
 }

@@ -10,7 +10,7 @@ public class DevicePreferences extends ItemDescriptor {
 	public static final DevicePreferences INSTANCE = new DevicePreferences();
 
 	private DevicePreferences() {
-		// The class id is not named anywhere in the sources; 19757 is one no other class uses.
+		// 19757 is a class id no other class uses.
 		super("device_preferences", 19757);
 	}
 }

@@ -10,7 +10,7 @@ public class DisplayScalePreference extends ItemDescriptor {
 	public static final DisplayScalePreference INSTANCE = new DisplayScalePreference();
 
 	private DisplayScalePreference() {
-		// The class id is not named anywhere in the sources; 19758 is one no other class uses.
+		// 19758 is a class id no other class uses.
 		super("display_scale_preference", 19758);
 	}
 }

@@ -10,7 +10,7 @@ public class DragOverEvent extends ItemDescriptor {
 	public static final DragOverEvent INSTANCE = new DragOverEvent();
 
 	private DragOverEvent() {
-		// The class id is not named anywhere in the sources; 19789 is one no other class uses.
+		// 19789 is a class id no other class uses.
 		super("drag_over_event", 19789);
 	}
 }

@@ -11,7 +11,7 @@ public class DummyAudioHostApi extends AudioHostApi {
     public final static DummyAudioHostApi INSTANCE6 = new DummyAudioHostApi();
 
     private DummyAudioHostApi() {
-        // The class id is not named anywhere in the sources; 19784 is one no other class uses.
+        // 19784 is a class id no other class uses.
         super("dummy_audio_host_api", 19784);
     }
 

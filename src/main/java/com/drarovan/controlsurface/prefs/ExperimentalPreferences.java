@@ -10,7 +10,7 @@ public class ExperimentalPreferences extends ItemDescriptor {
 	public static final ExperimentalPreferences INSTANCE = new ExperimentalPreferences();
 
 	private ExperimentalPreferences() {
-		// The class id is not named anywhere in the sources; 19759 is one no other class uses.
+		// 19759 is a class id no other class uses.
 		super("experimental_preferences", 19759);
 	}
 }

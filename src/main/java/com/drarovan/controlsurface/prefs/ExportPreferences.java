@@ -10,7 +10,7 @@ public class ExportPreferences extends ItemDescriptor {
 	public static final ExportPreferences INSTANCE = new ExportPreferences();
 
 	private ExportPreferences() {
-		// The class id is not named anywhere in the sources; 19760 is one no other class uses.
+		// 19760 is a class id no other class uses.
 		super("export_preferences", 19760);
 	}
 }

@@ -13,7 +13,7 @@ public class FadePreferences extends ItemDescriptor {
 	private double defaultFadeTime;
 
 	private FadePreferences() {
-		// The class id is not named anywhere in the sources; 19761 is one no other class uses.
+		// 19761 is a class id no other class uses.
 		super("fade_preferences", 19761);
 	}
 

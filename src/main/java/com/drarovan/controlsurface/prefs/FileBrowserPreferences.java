@@ -10,7 +10,7 @@ public class FileBrowserPreferences extends ItemDescriptor {
 	public static final FileBrowserPreferences INSTANCE = new FileBrowserPreferences();
 
 	private FileBrowserPreferences() {
-		// The class id is not named anywhere in the sources; 19762 is one no other class uses.
+		// 19762 is a class id no other class uses.
 		super("file_browser_preferences", 19762);
 	}
 }

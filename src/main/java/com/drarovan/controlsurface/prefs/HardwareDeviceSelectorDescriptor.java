@@ -9,7 +9,7 @@ public class HardwareDeviceSelectorDescriptor extends ItemDescriptor {
 	public static final HardwareDeviceSelectorDescriptor INSTANCE = new HardwareDeviceSelectorDescriptor();
 
 	private HardwareDeviceSelectorDescriptor() {
-		// The class id is not named anywhere in the sources; 19793 is one no other class uses.
+		// 19793 is a class id no other class uses.
 		super("hardware_device_selector", 19793);
 	}
 }

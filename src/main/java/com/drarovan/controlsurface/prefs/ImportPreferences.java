@@ -10,7 +10,7 @@ public class ImportPreferences extends ItemDescriptor {
 	public static final ImportPreferences INSTANCE = new ImportPreferences();
 
 	private ImportPreferences() {
-		// The class id is not named anywhere in the sources; 19763 is one no other class uses.
+		// 19763 is a class id no other class uses.
 		super("import_preferences", 19763);
 	}
 }

@@ -10,7 +10,7 @@ public class LanguagePreference extends ItemDescriptor {
 	public static final LanguagePreference INSTANCE = new LanguagePreference();
 
 	private LanguagePreference() {
-		// The class id is not named anywhere in the sources; 19764 is one no other class uses.
+		// 19764 is a class id no other class uses.
 		super("language_preference", 19764);
 	}
 }

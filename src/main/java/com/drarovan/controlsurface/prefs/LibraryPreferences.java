@@ -10,7 +10,7 @@ public class LibraryPreferences extends ItemDescriptor {
 	public static final LibraryPreferences INSTANCE = new LibraryPreferences();
 
 	private LibraryPreferences() {
-		// The class id is not named anywhere in the sources; 19765 is one no other class uses.
+		// 19765 is a class id no other class uses.
 		super("library_preferences", 19765);
 	}
 }

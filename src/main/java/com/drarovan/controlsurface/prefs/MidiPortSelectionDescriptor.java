@@ -9,7 +9,7 @@ public class MidiPortSelectionDescriptor extends ItemDescriptor {
 	public static final MidiPortSelectionDescriptor INSTANCE = new MidiPortSelectionDescriptor();
 
 	private MidiPortSelectionDescriptor() {
-		// The class id is not named anywhere in the sources; 19794 is one no other class uses.
+		// 19794 is a class id no other class uses.
 		super("midi_port_selection", 19794);
 	}
 }

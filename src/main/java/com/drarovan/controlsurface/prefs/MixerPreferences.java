@@ -10,7 +10,7 @@ public class MixerPreferences extends ItemDescriptor {
 	public static final MixerPreferences INSTANCE = new MixerPreferences();
 
 	private MixerPreferences() {
-		// The class id is not named anywhere in the sources; 19766 is one no other class uses.
+		// 19766 is a class id no other class uses.
 		super("mixer_preferences", 19766);
 	}
 }

@@ -10,7 +10,7 @@ public class MonitoringPreferences extends ItemDescriptor {
 	public static final MonitoringPreferences INSTANCE = new MonitoringPreferences();
 
 	private MonitoringPreferences() {
-		// The class id is not named anywhere in the sources; 19767 is one no other class uses.
+		// 19767 is a class id no other class uses.
 		super("monitoring_preferences", 19767);
 	}
 }

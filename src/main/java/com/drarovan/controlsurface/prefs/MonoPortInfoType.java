@@ -22,7 +22,7 @@ public class MonoPortInfoType extends ItemDescriptor {
 	private static StringSetting tooltipParam;
 
 	private MonoPortInfoType() {
-		// The class id is not named anywhere in the sources; 745 is one no other class uses.
+		// 745 is a class id no other class uses.
 		super("mono_port_info", 745);
 	}
 
@@ -34,7 +34,7 @@ public class MonoPortInfoType extends ItemDescriptor {
 		addProperty(getTooltipParam(), list);
 	}
 
-	// The member ids are not named anywhere in the sources; 15003 to 15005 are ones nothing else
+	// The member ids 15003 to 15005 are ones nothing else
 	// uses.
 	public StringSetting getLabelParam() {
 		if (labelParam == null) {

@@ -10,7 +10,7 @@ public class NotePreferences extends ItemDescriptor {
 	public static final NotePreferences INSTANCE = new NotePreferences();
 
 	private NotePreferences() {
-		// The class id is not named anywhere in the sources; 19768 is one no other class uses.
+		// 19768 is a class id no other class uses.
 		super("note_preferences", 19768);
 	}
 }

@@ -10,7 +10,7 @@ public class PenTabletPreferences extends ItemDescriptor {
 	public static final PenTabletPreferences INSTANCE = new PenTabletPreferences();
 
 	private PenTabletPreferences() {
-		// The class id is not named anywhere in the sources; 19769 is one no other class uses.
+		// 19769 is a class id no other class uses.
 		super("pen_tablet_preferences", 19769);
 	}
 }

@@ -10,7 +10,7 @@ public class PerformancePreferences extends ItemDescriptor {
 	public static final PerformancePreferences INSTANCE = new PerformancePreferences();
 
 	private PerformancePreferences() {
-		// The class id is not named anywhere in the sources; 19770 is one no other class uses.
+		// 19770 is a class id no other class uses.
 		super("performance_preferences", 19770);
 	}
 }

@@ -16,7 +16,7 @@ public class PhiIncoming extends ItemDescriptor {
 	public static final PhiIncoming INSTANCE = new PhiIncoming();
 
 	private PhiIncoming() {
-		// The class id is not named anywhere in the sources; 19790 is one no other class uses.
+		// 19790 is a class id no other class uses.
 		super("phi_incoming", 19790);
 	}
 

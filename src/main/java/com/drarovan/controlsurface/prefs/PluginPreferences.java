@@ -10,7 +10,7 @@ public class PluginPreferences extends ItemDescriptor {
 	public static final PluginPreferences INSTANCE = new PluginPreferences();
 
 	private PluginPreferences() {
-		// The class id is not named anywhere in the sources; 19803 is one no other class uses.
+		// 19803 is a class id no other class uses.
 		super("plugin_preferences", 19803);
 	}
 }

@@ -10,7 +10,7 @@ public class PluginSandboxPreferences extends ItemDescriptor {
 	public static final PluginSandboxPreferences INSTANCE = new PluginSandboxPreferences();
 
 	private PluginSandboxPreferences() {
-		// The class id is not named anywhere in the sources; 19771 is one no other class uses.
+		// 19771 is a class id no other class uses.
 		super("plugin_sandbox_preferences", 19771);
 	}
 }

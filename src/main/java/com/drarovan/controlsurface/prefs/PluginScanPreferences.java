@@ -10,7 +10,7 @@ public class PluginScanPreferences extends ItemDescriptor {
 	public static final PluginScanPreferences INSTANCE = new PluginScanPreferences();
 
 	private PluginScanPreferences() {
-		// The class id is not named anywhere in the sources; 19772 is one no other class uses.
+		// 19772 is a class id no other class uses.
 		super("plugin_scan_preferences", 19772);
 	}
 }

@@ -10,7 +10,7 @@ public class PreferenceCategoryDescriptor extends ItemDescriptor {
 	public static final PreferenceCategoryDescriptor INSTANCE = new PreferenceCategoryDescriptor();
 
 	private PreferenceCategoryDescriptor() {
-		// The class id is not named anywhere in the sources; 19795 is one no other class uses.
+		// 19795 is a class id no other class uses.
 		super("preference_category", 19795);
 	}
 

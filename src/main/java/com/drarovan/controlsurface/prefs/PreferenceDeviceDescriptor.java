@@ -9,7 +9,7 @@ public class PreferenceDeviceDescriptor extends ItemDescriptor {
 	public static final PreferenceDeviceDescriptor INSTANCE = new PreferenceDeviceDescriptor();
 
 	private PreferenceDeviceDescriptor() {
-		// The class id is not named anywhere in the sources; 19796 is one no other class uses.
+		// 19796 is a class id no other class uses.
 		super("preference_device", 19796);
 	}
 

@@ -16,8 +16,8 @@ import unnamed.ParameterValue;
 public class PreferencesClass extends ItemDescriptor {
 
 	/**
-	 * The class every preferences class derives from. Its class id is not named anywhere in the
-	 * sources; 782 is one no other class uses.
+	 * The class every preferences class derives from. Its class id
+	 * 782 is one no other class uses.
 	 */
 	public static final PreferencesClass PARENT_CLASS = new PreferencesClass("preferences", 782);
 

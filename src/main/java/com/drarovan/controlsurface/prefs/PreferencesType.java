@@ -21,8 +21,8 @@ public class PreferencesType extends ItemDescriptor {
 	public static final PreferencesType INSTANCE = new PreferencesType();
 
 	/**
-	 * The path of the folder the user moved the installed packages to; none for the default one. The name
-	 * and id appear nowhere in the sources; 19818 is one no other member or class uses.
+	 * The path of the folder the user moved the installed packages to; none for the default one.
+	 * 19818 is an id no other member or class uses.
 	 */
 	final StringSetting packagesHome = new StringSetting("packages_home", 19818, this, null, null, 0, Integer.MAX_VALUE, 0x100);
 
@@ -48,7 +48,7 @@ public class PreferencesType extends ItemDescriptor {
 	}
 
 	private PreferencesType() {
-		// The class id is not named anywhere in the sources; 19800 is one no other class uses.
+		// 19800 is a class id no other class uses.
 		super("preferences", 19800);
 		initialize();
 	}

@@ -10,7 +10,7 @@ public class ProjectPreferences extends ItemDescriptor {
 	public static final ProjectPreferences INSTANCE = new ProjectPreferences();
 
 	private ProjectPreferences() {
-		// The class id is not named anywhere in the sources; 19773 is one no other class uses.
+		// 19773 is a class id no other class uses.
 		super("project_preferences", 19773);
 	}
 }

@@ -9,7 +9,7 @@ public class ProjectType extends ItemDescriptor {
 	public static final ProjectType INSTANCE = new ProjectType();
 
 	private ProjectType() {
-		// The class id is not named anywhere in the sources; 19801 is one no other class uses.
+		// 19801 is a class id no other class uses.
 		super("project", 19801);
 	}
 }

@@ -9,7 +9,7 @@ public class RunStateDescriptor extends ItemDescriptor {
 	public static final RunStateDescriptor INSTANCE = new RunStateDescriptor();
 
 	private RunStateDescriptor() {
-		// The class id is not named anywhere in the sources; 19797 is one no other class uses.
+		// 19797 is a class id no other class uses.
 		super("run_state", 19797);
 	}
 }

@@ -9,7 +9,7 @@ public class RunningEditorInstanceDescriptor extends ItemDescriptor {
 	public static final RunningEditorInstanceDescriptor DESCRIPTOR = new RunningEditorInstanceDescriptor();
 
 	private RunningEditorInstanceDescriptor() {
-		// The class id is not named anywhere in the sources; 19798 is one no other class uses.
+		// 19798 is a class id no other class uses.
 		super("running_editor_instance", 19798);
 	}
 }

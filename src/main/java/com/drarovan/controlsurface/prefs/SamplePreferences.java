@@ -10,7 +10,7 @@ public class SamplePreferences extends ItemDescriptor {
 	public static final SamplePreferences INSTANCE = new SamplePreferences();
 
 	private SamplePreferences() {
-		// The class id is not named anywhere in the sources; 19774 is one no other class uses.
+		// 19774 is a class id no other class uses.
 		super("sample_preferences", 19774);
 	}
 }

@@ -10,7 +10,7 @@ public class SampleRatePreference extends ItemDescriptor {
 	public static final SampleRatePreference INSTANCE = new SampleRatePreference();
 
 	private SampleRatePreference() {
-		// The class id is not named anywhere in the sources; 19775 is one no other class uses.
+		// 19775 is a class id no other class uses.
 		super("sample_rate_preference", 19775);
 	}
 }

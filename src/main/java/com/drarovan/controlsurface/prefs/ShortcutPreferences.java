@@ -10,7 +10,7 @@ public class ShortcutPreferences extends ItemDescriptor {
 	public static final ShortcutPreferences INSTANCE = new ShortcutPreferences();
 
 	private ShortcutPreferences() {
-		// The class id is not named anywhere in the sources; 19776 is one no other class uses.
+		// 19776 is a class id no other class uses.
 		super("shortcut_preferences", 19776);
 	}
 }

@@ -10,7 +10,7 @@ public class SnappingPreferences extends ItemDescriptor {
 	public static final SnappingPreferences INSTANCE = new SnappingPreferences();
 
 	private SnappingPreferences() {
-		// The class id is not named anywhere in the sources; 19804 is one no other class uses.
+		// 19804 is a class id no other class uses.
 		super("snapping_preferences", 19804);
 	}
 }

@@ -15,7 +15,7 @@ public class StereoAudioPortType extends ItemDescriptor implements CategoryType 
 	public static final StereoAudioPortType instance = INSTANCE;
 
 	private StereoAudioPortType() {
-		// The class id is not named anywhere in the sources; 744 is one no other class uses.
+		// 744 is a class id no other class uses.
 		super("stereo_audio_port", 744);
 	}
 

@@ -10,7 +10,7 @@ public class StretchPreferences extends ItemDescriptor {
 	public static final StretchPreferences INSTANCE = new StretchPreferences();
 
 	private StretchPreferences() {
-		// The class id is not named anywhere in the sources; 19777 is one no other class uses.
+		// 19777 is a class id no other class uses.
 		super("stretch_preferences", 19777);
 	}
 }

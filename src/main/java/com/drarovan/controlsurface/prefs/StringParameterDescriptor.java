@@ -16,7 +16,7 @@ public class StringParameterDescriptor extends ItemDescriptor {
 	private static StringSetting valueField;
 
 	private StringParameterDescriptor() {
-		// The class and member ids are not named anywhere in the sources; 785, 15001 and 15002
+		// The class and member ids 785, 15001 and 15002
 		// are ones nothing else uses.
 		super("string_parameter", 785);
 	}

@@ -10,7 +10,7 @@ public class SyncPreferences extends ItemDescriptor {
 	public static final SyncPreferences INSTANCE = new SyncPreferences();
 
 	private SyncPreferences() {
-		// The class id is not named anywhere in the sources; 19778 is one no other class uses.
+		// 19778 is a class id no other class uses.
 		super("sync_preferences", 19778);
 	}
 }

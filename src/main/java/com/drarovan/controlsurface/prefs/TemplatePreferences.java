@@ -10,7 +10,7 @@ public class TemplatePreferences extends ItemDescriptor {
 	public static final TemplatePreferences INSTANCE = new TemplatePreferences();
 
 	private TemplatePreferences() {
-		// The class id is not named anywhere in the sources; 19779 is one no other class uses.
+		// 19779 is a class id no other class uses.
 		super("template_preferences", 19779);
 	}
 }

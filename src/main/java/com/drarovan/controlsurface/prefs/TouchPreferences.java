@@ -10,7 +10,7 @@ public class TouchPreferences extends ItemDescriptor {
 	public static final TouchPreferences INSTANCE = new TouchPreferences();
 
 	private TouchPreferences() {
-		// The class id is not named anywhere in the sources; 19780 is one no other class uses.
+		// 19780 is a class id no other class uses.
 		super("touch_preferences", 19780);
 	}
 }

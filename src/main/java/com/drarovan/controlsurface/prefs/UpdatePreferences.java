@@ -10,7 +10,7 @@ public class UpdatePreferences extends ItemDescriptor {
 	public static final UpdatePreferences INSTANCE = new UpdatePreferences();
 
 	private UpdatePreferences() {
-		// The class id is not named anywhere in the sources; 19781 is one no other class uses.
+		// 19781 is a class id no other class uses.
 		super("update_preferences", 19781);
 	}
 }

@@ -10,7 +10,7 @@ public class UserInterfacePreferences extends ItemDescriptor {
 	public static final UserInterfacePreferences INSTANCE = new UserInterfacePreferences();
 
 	private UserInterfacePreferences() {
-		// The class id is not named anywhere in the sources; 19782 is one no other class uses.
+		// 19782 is a class id no other class uses.
 		super("user_interface_preferences", 19782);
 	}
 }

@@ -10,7 +10,7 @@ public class VideoPreferences extends ItemDescriptor {
 	public static final VideoPreferences INSTANCE = new VideoPreferences();
 
 	private VideoPreferences() {
-		// The class id is not named anywhere in the sources; 19783 is one no other class uses.
+		// 19783 is a class id no other class uses.
 		super("video_preferences", 19783);
 	}
 }

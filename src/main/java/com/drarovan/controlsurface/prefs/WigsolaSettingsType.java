@@ -9,7 +9,7 @@ public class WigsolaSettingsType extends ItemDescriptor {
 	public static final WigsolaSettingsType INSTANCE = new WigsolaSettingsType();
 
 	private WigsolaSettingsType() {
-		// The class id is not named anywhere in the sources; 19802 is one no other class uses.
+		// 19802 is a class id no other class uses.
 		super("wigsola_settings", 19802);
 	}
 

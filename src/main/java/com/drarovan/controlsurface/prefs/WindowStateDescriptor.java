@@ -9,7 +9,7 @@ public class WindowStateDescriptor extends ItemDescriptor {
 	public static final WindowStateDescriptor INSTANCE = new WindowStateDescriptor();
 
 	private WindowStateDescriptor() {
-		// The class id is not named anywhere in the sources; 19799 is one no other class uses.
+		// 19799 is a class id no other class uses.
 		super("window_state", 19799);
 	}
 

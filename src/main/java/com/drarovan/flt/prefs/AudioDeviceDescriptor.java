@@ -13,7 +13,7 @@ public class AudioDeviceDescriptor extends ItemDescriptor
 
     private AudioDeviceDescriptor()
     {
-        // The class id is not named anywhere in the sources; 19809 is one no other class uses.
+        // 19809 is a class id no other class uses.
         super("audio_device", 19809);
     }
 

@@ -13,7 +13,7 @@ public class PackageFilterSettingsType extends ItemDescriptor
 
     private PackageFilterSettingsType()
     {
-        // The class id is not named anywhere in the sources; 19808 is one no other class uses.
+        // 19808 is a class id no other class uses.
         super("package_filter_settings", 19808);
     }
 

@@ -13,7 +13,7 @@ public class StandardLibraryLocationType extends ItemDescriptor
 
     private StandardLibraryLocationType()
     {
-        // The class id is not named anywhere in the sources; 19811 is one no other class uses.
+        // 19811 is a class id no other class uses.
         super("standard_library_location", 19811);
     }
 

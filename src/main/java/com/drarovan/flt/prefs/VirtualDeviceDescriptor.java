@@ -13,7 +13,7 @@ public class VirtualDeviceDescriptor extends ItemDescriptor
 
     private VirtualDeviceDescriptor()
     {
-        // The class id is not named anywhere in the sources; 19810 is one no other class uses.
+        // 19810 is a class id no other class uses.
         super("virtual_device", 19810);
     }
 

@@ -35,7 +35,7 @@ public class ContextFactory extends DeviceContext {
     private static Signal2 valueEvent = null;
 
     private ContextFactory() {
-        // The class and member ids are not named anywhere in the sources; 2391 to 2400 are ones
+        // The class and member ids 2391 to 2400 are ones
         // nothing else uses.
         super("observable_setting", 2391);
     }

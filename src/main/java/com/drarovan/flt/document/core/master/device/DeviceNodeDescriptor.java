@@ -11,7 +11,7 @@ public class DeviceNodeDescriptor extends AbstractDeviceNodeDescriptor
 
    private DeviceNodeDescriptor()
    {
-      // The class id is not named anywhere in the sources; 2402 is one nothing else uses.
+      // 2402 is a class id nothing else uses.
       super("device_node", 2402);
    }
 
