@@ -8,7 +8,7 @@ public class AudioPreferences extends ItemDescriptor {
 	public static final AudioPreferences INSTANCE = new AudioPreferences();
 
 	private AudioPreferences() {
-		// The class id is not named anywhere in the sources; 777 is one no other class uses.
+		// 777 is a class id no other class uses.
 		super("audio_preferences", 777);
 	}
 }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The setting of how an automation value combines with the value it acts on (an
  * {@link AutomationTypeRef}): the type of the "automation_type" and "automation_selector" arguments
- * that a timeline's inspect-automation functions and a track's slot functions take. No id is
- * given in the sources; 24790 is one no other class uses.
+ * that a timeline's inspect-automation functions and a track's slot functions take.
+ * 24790 is a class id no other class uses.
  */
 public class AutomationKind extends BaseSetting {
     public static final AutomationKind INSTANCE = new AutomationKind();

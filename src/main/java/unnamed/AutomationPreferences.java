@@ -8,7 +8,7 @@ public class AutomationPreferences extends ItemDescriptor {
 	public static final AutomationPreferences INSTANCE = new AutomationPreferences();
 
 	private AutomationPreferences() {
-		// The class id is not named anywhere in the sources; 776 is one no other class uses.
+		// 776 is a class id no other class uses.
 		super("automation_preferences", 776);
 	}
 }

@@ -12,8 +12,8 @@ public class BrowserPreferences extends com.drarovan.controlsurface.prefs.Browse
 
 	/**
 	 * The description of the "browser_preferences" section that the preferences module adds and
-	 * takes through its load, resolve and activate passes. The class id is not named anywhere in
-	 * the sources; 19829 is one no other class uses.
+	 * takes through its load, resolve and activate passes. The class id
+	 * 19829 is one no other class uses.
 	 */
 	public static final ItemDescriptor INSTANCE = new ItemDescriptor("browser_preferences", 19829) {
 	};

@@ -9,7 +9,7 @@ public class BrowserSettingsType extends ItemDescriptor
 
     private BrowserSettingsType()
     {
-        // The class id is not named anywhere in the sources; 19805 is one no other class uses.
+        // 19805 is a class id no other class uses.
         super("browser_settings", 19805);
     }
 

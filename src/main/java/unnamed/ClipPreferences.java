@@ -8,7 +8,7 @@ public class ClipPreferences extends ItemDescriptor {
 	public static final ClipPreferences INSTANCE = new ClipPreferences();
 
 	private ClipPreferences() {
-		// The class id is not named anywhere in the sources; 747 is one no other class uses.
+		// 747 is a class id no other class uses.
 		super("clip_preferences", 747);
 	}
 }

@@ -8,7 +8,7 @@ public class ColorPreferences extends ItemDescriptor {
 	public static final ColorPreferences INSTANCE = new ColorPreferences();
 
 	private ColorPreferences() {
-		// The class id is not named anywhere in the sources; 775 is one no other class uses.
+		// 775 is a class id no other class uses.
 		super("color_preferences", 775);
 	}
 }

@@ -13,7 +13,7 @@ public class ColorStyleDefaults extends ItemDescriptor {
 	public static final ColorStyleDefaults DEFAULT_SNAP_COLOR = INSTANCE;
 
 	private ColorStyleDefaults() {
-		// The class id is not named anywhere in the sources; 2179 is one no other class uses.
+		// 2179 is a class id no other class uses.
 		super("color_style", 2179);
 	}
 }

@@ -8,7 +8,7 @@ public class CountInPreferences extends ItemDescriptor {
 	public static final CountInPreferences INSTANCE = new CountInPreferences();
 
 	private CountInPreferences() {
-		// The class id is not named anywhere in the sources; 774 is one no other class uses.
+		// 774 is a class id no other class uses.
 		super("count_in_preferences", 774);
 	}
 }

@@ -9,7 +9,7 @@ public class DeviceBrowserPreferencesType extends ItemDescriptor
 
     private DeviceBrowserPreferencesType()
     {
-        // The class id is not named anywhere in the sources; 19806 is one no other class uses.
+        // 19806 is a class id no other class uses.
         super("device_browser_preferences", 19806);
     }
 

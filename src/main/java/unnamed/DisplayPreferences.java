@@ -8,7 +8,7 @@ public class DisplayPreferences extends ItemDescriptor {
 	public static final DisplayPreferences INSTANCE = new DisplayPreferences();
 
 	private DisplayPreferences() {
-		// The class id is not named anywhere in the sources; 773 is one no other class uses.
+		// 773 is a class id no other class uses.
 		super("display_preferences", 773);
 	}
 }

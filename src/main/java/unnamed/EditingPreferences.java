@@ -8,7 +8,7 @@ public class EditingPreferences extends ItemDescriptor {
 	public static final EditingPreferences INSTANCE = new EditingPreferences();
 
 	private EditingPreferences() {
-		// The class id is not named anywhere in the sources; 772 is one no other class uses.
+		// 772 is a class id no other class uses.
 		super("editing_preferences", 772);
 	}
 }

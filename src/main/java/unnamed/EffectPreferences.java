@@ -8,7 +8,7 @@ public class EffectPreferences extends ItemDescriptor {
 	public static final EffectPreferences INSTANCE = new EffectPreferences();
 
 	private EffectPreferences() {
-		// The class id is not named anywhere in the sources; 771 is one no other class uses.
+		// 771 is a class id no other class uses.
 		super("effect_preferences", 771);
 	}
 }

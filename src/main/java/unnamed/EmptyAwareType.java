@@ -5,8 +5,8 @@ package unnamed;
  * what their descriptor, spec, filter, meta and factory accessors answer.
  */
 public class EmptyAwareType extends ModelFactory implements ModelSpec, ModelFilter, FilterDescriptor, MetaInfo {
-    // The name and id appear nowhere in the sources: the name follows the class name, as
-    // FloatArrayType's does; 35700 is one no other class uses.
+    // The name follows the class name, as
+    // FloatArrayType's does; 35700 is a class id no other class uses.
     public static final EmptyAwareType INSTANCE = new EmptyAwareType("empty_aware", 35700);
 
     private EmptyAwareType(final String name, final int id) {

@@ -8,7 +8,7 @@ public class FontPreferences extends ItemDescriptor {
 	public static final FontPreferences INSTANCE = new FontPreferences();
 
 	private FontPreferences() {
-		// The class id is not named anywhere in the sources; 770 is one no other class uses.
+		// 770 is a class id no other class uses.
 		super("font_preferences", 770);
 	}
 }

@@ -8,7 +8,7 @@ public class GeneralPreferences extends ItemDescriptor {
 	public static final GeneralPreferences INSTANCE = new GeneralPreferences();
 
 	private GeneralPreferences() {
-		// The class id is not named anywhere in the sources; 769 is one no other class uses.
+		// 769 is a class id no other class uses.
 		super("general_preferences", 769);
 	}
 }

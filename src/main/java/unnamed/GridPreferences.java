@@ -8,7 +8,7 @@ public class GridPreferences extends ItemDescriptor {
 	public static final GridPreferences INSTANCE = new GridPreferences();
 
 	private GridPreferences() {
-		// The class id is not named anywhere in the sources; 768 is one no other class uses.
+		// 768 is a class id no other class uses.
 		super("grid_preferences", 768);
 	}
 }

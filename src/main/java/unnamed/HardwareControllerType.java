@@ -8,7 +8,7 @@ public class HardwareControllerType extends ItemDescriptor {
 	public static final HardwareControllerType INSTANCE = new HardwareControllerType();
 
 	private HardwareControllerType() {
-		// The class id is not named anywhere in the sources; 787 is one no other class uses.
+		// 787 is a class id no other class uses.
 		super("hardware_controller", 787);
 	}
 

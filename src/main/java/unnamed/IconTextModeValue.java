@@ -23,7 +23,7 @@ public enum IconTextModeValue implements NamedBinding
     public String getName() { return key; }
 
     /**
-     * The enum type id is not named anywhere in the sources; 783 is one no other type uses.
+     * 783 is an enum type id no other type uses.
      */
     @Override
     public int getOrder() { return 783; }

@@ -9,7 +9,7 @@ public class InitialBrowsingSessionStatePreferencesType extends ItemDescriptor
 
     private InitialBrowsingSessionStatePreferencesType()
     {
-        // The class id is not named anywhere in the sources; 19807 is one no other class uses.
+        // 19807 is a class id no other class uses.
         super("initial_browsing_session_state_preferences", 19807);
     }
 

@@ -8,7 +8,7 @@ public class InstrumentPreferences extends ItemDescriptor {
 	public static final InstrumentPreferences INSTANCE = new InstrumentPreferences();
 
 	private InstrumentPreferences() {
-		// The class id is not named anywhere in the sources; 767 is one no other class uses.
+		// 767 is a class id no other class uses.
 		super("instrument_preferences", 767);
 	}
 }

@@ -8,7 +8,7 @@ public class KeyboardLayoutPreferences extends ItemDescriptor {
 	public static final KeyboardLayoutPreferences INSTANCE = new KeyboardLayoutPreferences();
 
 	private KeyboardLayoutPreferences() {
-		// The class id is not named anywhere in the sources; 766 is one no other class uses.
+		// 766 is a class id no other class uses.
 		super("keyboard_layout_preferences", 766);
 	}
 }

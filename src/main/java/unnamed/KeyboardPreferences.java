@@ -8,7 +8,7 @@ public class KeyboardPreferences extends ItemDescriptor {
 	public static final KeyboardPreferences INSTANCE = new KeyboardPreferences();
 
 	private KeyboardPreferences() {
-		// The class id is not named anywhere in the sources; 763 is one no other class uses.
+		// 763 is a class id no other class uses.
 		super("keyboard_preferences", 763);
 	}
 }

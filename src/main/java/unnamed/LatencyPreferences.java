@@ -8,7 +8,7 @@ public class LatencyPreferences extends ItemDescriptor {
 	public static final LatencyPreferences INSTANCE = new LatencyPreferences();
 
 	private LatencyPreferences() {
-		// The class id is not named anywhere in the sources; 762 is one no other class uses.
+		// 762 is a class id no other class uses.
 		super("latency_preferences", 762);
 	}
 }

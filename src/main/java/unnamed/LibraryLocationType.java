@@ -8,7 +8,7 @@ public class LibraryLocationType extends ItemDescriptor {
     public static final LibraryLocationType INSTANCE = new LibraryLocationType();
 
     private LibraryLocationType() {
-        // The class id is not named anywhere in the sources; 19817 is one no other class uses.
+        // 19817 is a class id no other class uses.
         super("library_location", 19817);
     }
 

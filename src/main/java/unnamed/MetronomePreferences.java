@@ -8,7 +8,7 @@ public class MetronomePreferences extends ItemDescriptor {
 	public static final MetronomePreferences INSTANCE = new MetronomePreferences();
 
 	private MetronomePreferences() {
-		// The class id is not named anywhere in the sources; 761 is one no other class uses.
+		// 761 is a class id no other class uses.
 		super("metronome_preferences", 761);
 	}
 }

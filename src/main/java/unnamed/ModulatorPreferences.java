@@ -8,7 +8,7 @@ public class ModulatorPreferences extends ItemDescriptor {
 	public static final ModulatorPreferences INSTANCE = new ModulatorPreferences();
 
 	private ModulatorPreferences() {
-		// The class id is not named anywhere in the sources; 760 is one no other class uses.
+		// 760 is a class id no other class uses.
 		super("modulator_preferences", 760);
 	}
 }

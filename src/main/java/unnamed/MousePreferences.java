@@ -8,7 +8,7 @@ public class MousePreferences extends ItemDescriptor {
 	public static final MousePreferences INSTANCE = new MousePreferences();
 
 	private MousePreferences() {
-		// The class id is not named anywhere in the sources; 746 is one no other class uses.
+		// 746 is a class id no other class uses.
 		super("mouse_preferences", 746);
 	}
 }

@@ -8,7 +8,7 @@ public class NotePreviewPreferences extends ItemDescriptor {
 	public static final NotePreviewPreferences INSTANCE = new NotePreviewPreferences();
 
 	private NotePreviewPreferences() {
-		// The class id is not named anywhere in the sources; 759 is one no other class uses.
+		// 759 is a class id no other class uses.
 		super("note_preview_preferences", 759);
 	}
 }

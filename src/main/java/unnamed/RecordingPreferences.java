@@ -8,7 +8,7 @@ public class RecordingPreferences extends ItemDescriptor {
 	public static final RecordingPreferences INSTANCE = new RecordingPreferences();
 
 	private RecordingPreferences() {
-		// The class id is not named anywhere in the sources; 757 is one no other class uses.
+		// 757 is a class id no other class uses.
 		super("recording_preferences", 757);
 	}
 }

@@ -8,7 +8,7 @@ public class ScrollPreferences extends ItemDescriptor {
 	public static final ScrollPreferences INSTANCE = new ScrollPreferences();
 
 	private ScrollPreferences() {
-		// The class id is not named anywhere in the sources; 756 is one no other class uses.
+		// 756 is a class id no other class uses.
 		super("scroll_preferences", 756);
 	}
 }

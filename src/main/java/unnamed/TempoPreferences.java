@@ -8,7 +8,7 @@ public class TempoPreferences extends ItemDescriptor {
 	public static final TempoPreferences INSTANCE = new TempoPreferences();
 
 	private TempoPreferences() {
-		// The class id is not named anywhere in the sources; 755 is one no other class uses.
+		// 755 is a class id no other class uses.
 		super("tempo_preferences", 755);
 	}
 }

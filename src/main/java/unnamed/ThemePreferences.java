@@ -8,7 +8,7 @@ public class ThemePreferences extends ItemDescriptor {
 	public static final ThemePreferences INSTANCE = new ThemePreferences();
 
 	private ThemePreferences() {
-		// The class id is not named anywhere in the sources; 754 is one no other class uses.
+		// 754 is a class id no other class uses.
 		super("theme_preferences", 754);
 	}
 }

@@ -8,7 +8,7 @@ public class TimeFormatPreferences extends ItemDescriptor {
 	public static final TimeFormatPreferences INSTANCE = new TimeFormatPreferences();
 
 	private TimeFormatPreferences() {
-		// The class id is not named anywhere in the sources; 753 is one no other class uses.
+		// 753 is a class id no other class uses.
 		super("time_format_preferences", 753);
 	}
 }

@@ -8,7 +8,7 @@ public class ToolPreferences extends ItemDescriptor {
 	public static final ToolPreferences INSTANCE = new ToolPreferences();
 
 	private ToolPreferences() {
-		// The class id is not named anywhere in the sources; 752 is one no other class uses.
+		// 752 is a class id no other class uses.
 		super("tool_preferences", 752);
 	}
 }

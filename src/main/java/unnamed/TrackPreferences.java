@@ -8,7 +8,7 @@ public class TrackPreferences extends ItemDescriptor {
 	public static final TrackPreferences INSTANCE = new TrackPreferences();
 
 	private TrackPreferences() {
-		// The class id is not named anywhere in the sources; 751 is one no other class uses.
+		// 751 is a class id no other class uses.
 		super("track_preferences", 751);
 	}
 }

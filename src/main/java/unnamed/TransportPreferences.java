@@ -8,7 +8,7 @@ public class TransportPreferences extends ItemDescriptor {
 	public static final TransportPreferences INSTANCE = new TransportPreferences();
 
 	private TransportPreferences() {
-		// The class id is not named anywhere in the sources; 750 is one no other class uses.
+		// 750 is a class id no other class uses.
 		super("transport_preferences", 750);
 	}
 }

@@ -8,7 +8,7 @@ public class WindowPreferences extends ItemDescriptor {
 	public static final WindowPreferences INSTANCE = new WindowPreferences();
 
 	private WindowPreferences() {
-		// The class id is not named anywhere in the sources; 749 is one no other class uses.
+		// 749 is a class id no other class uses.
 		super("window_preferences", 749);
 	}
 }

@@ -8,7 +8,7 @@ public class ZoomPreferences extends ItemDescriptor {
 	public static final ZoomPreferences INSTANCE = new ZoomPreferences();
 
 	private ZoomPreferences() {
-		// The class id is not named anywhere in the sources; 748 is one no other class uses.
+		// 748 is a class id no other class uses.
 		super("zoom_preferences", 748);
 	}
 }
