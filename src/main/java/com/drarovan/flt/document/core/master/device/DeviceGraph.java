@@ -726,7 +726,6 @@ public abstract class DeviceGraph extends BaseDevice implements GraphHost, Persi
                   slot.setTarget((NodeVertexRef) null);
                   int sourceIndex = slot.getIndex();
                   PendingLink link = new PendingLink(this, source, sourceIndex, node, i);
-                  Object o = null;
                   Optional optional = links.stream().filter(candidate -> candidate.matches(link)).findFirst();
                   DeviceVertex input;
                   if (!optional.isPresent()) {
@@ -768,7 +767,6 @@ public abstract class DeviceGraph extends BaseDevice implements GraphHost, Persi
                if (source != null && list.contains(source)) {
                   slot.setTarget((NodeVertexRef) null);
                   slot.setIndex(0);
-                  Object o = null;
                   PendingLink link = new PendingLink(this, source, sourceIndex, node, i);
                   Optional optional = links.stream().filter(candidate -> candidate.matchesEndpoint(link)).findFirst();
                   ValueVertex output;
