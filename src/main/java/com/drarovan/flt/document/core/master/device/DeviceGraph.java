@@ -408,10 +408,10 @@ public abstract class DeviceGraph extends BaseDevice implements GraphHost, Persi
    }
 
    @Override
-   public NodeVertexRef attachAt(NodeVertexRef vertex, int i, int i1) {
-      // The duplicate is placed at the original node's position shifted by (i, i1).
+   public NodeVertexRef attachAt(NodeVertexRef vertex, int dx, int dy) {
+      // The duplicate is placed at the original node's position shifted by (dx, dy).
       Bounded node = (Bounded) vertex.duplicate();
-      this.placeNode(node, ((Bounded) vertex).settings().layout().getPosition().offset(i, i1));
+      this.placeNode(node, ((Bounded) vertex).settings().layout().getPosition().offset(dx, dy));
       return node;
    }
 
@@ -882,13 +882,13 @@ public abstract class DeviceGraph extends BaseDevice implements GraphHost, Persi
             Bounded source = slot.getTarget();
             String string = "";
             if (source != null) {
-               int i1 = source.sourceEndpoint().getIndex();
+               int sourceIndex = source.sourceEndpoint().getIndex();
                PortDescriptor port = source.typeAt(slot.getIndex());
                PortDescriptor otherPort = node.portAt(i);
                if (port instanceof ResourceIterator && otherPort instanceof ResourceIterator) {
                   ResourceIterator sourceType = (ResourceIterator) port;
                   ResourceIterator targetType = (ResourceIterator) otherPort;
-                  string = string + TypeDiff.describe(i1, sourceType.getChannelCount(), targetType.getChannelCount());
+                  string = string + TypeDiff.describe(sourceIndex, sourceType.getChannelCount(), targetType.getChannelCount());
                   if (!NameUtil.sameFormat(sourceType.getFormat(), targetType.getFormat())) {
                      if (!string.isEmpty()) {
                         string = string + ",";
@@ -899,7 +899,7 @@ public abstract class DeviceGraph extends BaseDevice implements GraphHost, Persi
                } else if (port instanceof AbstractTypedSignature && otherPort instanceof AbstractTypedSignature) {
                   AbstractTypedSignature sourceSignature = (AbstractTypedSignature) port;
                   AbstractTypedSignature targetSignature = (AbstractTypedSignature) otherPort;
-                  string = string + TypeDiff.describe(i1, sourceSignature.getTypeName(), targetSignature.getTypeName());
+                  string = string + TypeDiff.describe(sourceIndex, sourceSignature.getTypeName(), targetSignature.getTypeName());
                }
             }
 
