@@ -149,14 +149,14 @@ public class TrackOperationTests extends DrarovanStudioTest {
     * because there is no atom to look up a lane for.
     */
    private void checkMidiParameterAutomation(final ChannelTrack track, final MidiMessages atoms,
-      final int channel, final MidiMessageType type, final int d2) {
-      final MidiMessageAtom a = atoms.findMessage(channel, type, d2);
-      check("Has " + type.getLabel() + "/" + d2 + " Atom on channel " + channel, a).isNotNull();
+      final int channel, final MidiMessageType type, final int number) {
+      final MidiMessageAtom a = atoms.findMessage(channel, type, number);
+      check("Has " + type.getLabel() + "/" + number + " Atom on channel " + channel, a).isNotNull();
       if (a == null) {
          return;
       }
       final PermanentAutomationLane lane = track.findAutomationLane((AutomationTarget) a);
-      check("Has " + type.getLabel() + "/" + d2 + " AutomationLane on channel " + channel, lane).isNotNull();
+      check("Has " + type.getLabel() + "/" + number + " AutomationLane on channel " + channel, lane).isNotNull();
    }
 
    private void testRenameTrack(final String name) {
