@@ -44,8 +44,8 @@ public class ArrangerClipInsertionPoint extends ClipInsertionPoint
      */
     @Override
     protected boolean isSameAs(InsertionPoint2 rl) {
-        ArrangerClipInsertionPoint z = (ArrangerClipInsertionPoint) rl;
-        return z.track == track && z.time == time && z.endTime == endTime && z.grid == grid;
+        ArrangerClipInsertionPoint other = (ArrangerClipInsertionPoint) rl;
+        return other.track == track && other.time == time && other.endTime == endTime && other.grid == grid;
     }
 
     protected InsertionAction outcomeForTarget(ClipInsertionTarget vt, ModifierState modifiers) {
