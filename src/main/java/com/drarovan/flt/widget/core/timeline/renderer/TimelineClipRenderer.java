@@ -360,7 +360,7 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
 
    }
 
-   protected void drawLabelBox(GraphicsContext graphicsContext, CursorControl cursorControl, String text, long height, boolean isActive, boolean isHovered, boolean isHovered_, DoubleRectangle rect, float f1, Color2 color2) {
+   protected void drawLabelBox(GraphicsContext graphicsContext, CursorControl cursorControl, String text, long height, boolean isActive, boolean isHovered, boolean isHovered_, DoubleRectangle rect, float alpha, Color2 color2) {
       long margin = Math.round(3.0D * graphicsContext.getScale());
       double left = rect.getMinX() + (double)margin;
       double right = rect.getMaxX() - (double)margin;
@@ -372,7 +372,7 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
          right -= (double)margin;
       }
 
-      Color2 labelColor = this.createBorderPaint(isActive, f1, color2);
+      Color2 labelColor = this.createBorderPaint(isActive, alpha, color2);
       long textLeft = Math.round(rect.getMinY() + (double)margin);
       long textRight = Math.round(rect.getMaxY() - (double)margin);
       boolean clippedLeft = this.isClippedLeft();
@@ -403,8 +403,8 @@ public abstract class TimelineClipRenderer extends TimeOffsetRenderer implements
       return noteModel.isRepeatEnabled() && noteModel.getRepeatCount() != 0;
    }
 
-   protected Color2 createFillPaint(AbstractPlayableClip noteModel, NoteView noteView, boolean isHovered, float f1, HighlightStyle highlightStyle, double value) {
-      Color2 color = TimelineColors.colorFor(noteView.getBaseColor(), noteModel.getTrack(), noteModel.getLane(), value, f1, highlightStyle);
+   protected Color2 createFillPaint(AbstractPlayableClip noteModel, NoteView noteView, boolean isHovered, float alpha, HighlightStyle highlightStyle, double value) {
+      Color2 color = TimelineColors.colorFor(noteView.getBaseColor(), noteModel.getTrack(), noteModel.getLane(), value, alpha, highlightStyle);
       if(isHovered) {
          color = color.interpolate(Color2.GRAY, 0.5F);
       }
