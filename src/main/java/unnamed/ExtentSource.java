@@ -11,7 +11,7 @@ public interface ExtentSource {
 
     void onScrolled(ScrollSource src, double y);
 
-    void onTimeRangeChanged(double d1, double d2, boolean seek, SeekType type);
+    void onTimeRangeChanged(double start, double end, boolean seek, SeekType type);
 
     Runnable createActivator(double x, double y, DragPoint event);
 

@@ -275,8 +275,8 @@ public class ArrangementTimeline extends DocumentBoundWidget implements ExtentSo
 	}
 
 	@Override
-	public void onTimeRangeChanged(final double d1, final double d2, final boolean seek, final SeekType type) {
-		super.onTimeRangeChanged(d1, d2, seek, type);
+	public void onTimeRangeChanged(final double start, final double end, final boolean seek, final SeekType type) {
+		super.onTimeRangeChanged(start, end, seek, type);
 		final ParentSurface panel = lookup(ParentSurface.class);
 		final ArrangerClipList clipList = panel.getClipList();
 		final TimeRangeTarget rangeTarget = panel.getRangeTarget();
@@ -288,19 +288,19 @@ public class ArrangementTimeline extends DocumentBoundWidget implements ExtentSo
 			return;
 		}
 
-		// This counts as a jump only for a seek over a non-empty forward range. For example, d1=2,
-		// d2=5 with seek set gives true, while d1=d2 gives false.
-		final boolean jumped = seek && d2 > d1;
+		// This counts as a jump only for a seek over a non-empty forward range. For example, start=2,
+		// end=5 with seek set gives true, while start=end gives false.
+		final boolean jumped = seek && end > start;
 
 		// Forward the new range once the current event has been handled.
 		Display2.current().runAtEndOfCurrentEvent(() -> {
 
 			if (clipList != null && clipList.isActive()) {
-				clipList.setTimeRange(d1, d2, jumped);
+				clipList.setTimeRange(start, end, jumped);
 			}
 
 			if (rangeTarget != null && rangeTarget.isEnabled()) {
-				rangeTarget.setRange(d1, d2, jumped);
+				rangeTarget.setRange(start, end, jumped);
 			}
 		});
 	}
@@ -328,13 +328,13 @@ public class ArrangementTimeline extends DocumentBoundWidget implements ExtentSo
 	/**
 	 * Returns the items of all clip slots that intersect with the given rectangle.
 	 */
-	public Collection clipsIntersecting(final DoubleRectangle d1) {
+	public Collection clipsIntersecting(final DoubleRectangle rect) {
 		// Children are first filtered by area, then each rectangle is checked again in the child's
 		// own coordinates from (0,0) to its width and height.
-		final List<ArrangerClipTimeline> clipSlots = findChildrenIn(d1.getArea(), ArrangerClipTimeline.class, false, true);
+		final List<ArrangerClipTimeline> clipSlots = findChildrenIn(rect.getArea(), ArrangerClipTimeline.class, false, true);
 		Collection matches = null;
 		for (final ArrangerClipTimeline slot : clipSlots) {
-			final DoubleRectangle notifier1 = WidgetUtil.convertRectangle(this, d1, slot);
+			final DoubleRectangle notifier1 = WidgetUtil.convertRectangle(this, rect, slot);
 			if (notifier1.intersects(0, 0, slot.getWidth(), slot.getHeight())) {
 				final Collection actives = slot.getItemsIn(notifier1);
 				if (actives != null) {

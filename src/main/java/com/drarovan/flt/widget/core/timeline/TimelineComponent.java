@@ -293,9 +293,9 @@ public abstract class TimelineComponent extends Widget {
     }
 
     /** Keeps the time range now shown and shows the component anew. */
-    public void onTimeRangeChanged(final double d1, final double d2, final boolean seek, final unnamed.SeekType type) {
-        rangeStart = d1;
-        rangeEnd = d2;
+    public void onTimeRangeChanged(final double start, final double end, final boolean seek, final unnamed.SeekType type) {
+        rangeStart = start;
+        rangeEnd = end;
         rangeSeek = seek;
         invalidate();
     }
