@@ -47,23 +47,23 @@ final class EqExpression extends ComparisonExpression
    }
 
    @Override
-   protected boolean compareBooleans(final boolean b, final boolean b2)
+   protected boolean compareBooleans(final boolean a, final boolean b)
    {
-      return b == b2;
+      return a == b;
    }
 
    @Override
-   protected boolean compareLongs(final long n, final long n2)
+   protected boolean compareLongs(final long a, final long b)
    {
-      return n == n2;
+      return a == b;
    }
 
    @Override
-   protected boolean compareDoubles(final double n, final double n2)
+   protected boolean compareDoubles(final double a, final double b)
    {
       // Uses Java double equality, so NaN == NaN is false, matching the ordered comparison emitted
       // below.
-      return n == n2;
+      return a == b;
    }
 
    @Override

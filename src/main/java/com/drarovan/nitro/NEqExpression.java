@@ -85,22 +85,22 @@ final class NEqExpression extends ComparisonExpression
     }
 
     @Override
-    protected boolean compareBooleans(boolean b0, boolean b1)
+    protected boolean compareBooleans(boolean a, boolean b)
     {
-        return b0 != b1;
+        return a != b;
     }
 
     @Override
-    protected boolean compareLongs(long i0, long i1)
+    protected boolean compareLongs(long a, long b)
     {
-        return i0 != i1;
+        return a != b;
     }
 
     @Override
-    protected boolean compareDoubles(double d0, double d1)
+    protected boolean compareDoubles(double a, double b)
     {
         // Java semantics: true when either value is NaN.
-        return d0 != d1;
+        return a != b;
     }
 
     /**
