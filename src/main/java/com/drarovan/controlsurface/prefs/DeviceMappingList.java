@@ -75,14 +75,14 @@ public class DeviceMappingList extends AbstractPreferenceList implements EntryCo
      * Returns the i-th group, counting from zero, that matches both category and name, or null if
      * there are fewer matches. Example: with three matches, i = 2 returns the third.
      */
-    public PreferenceGroup findEntry(String str, String str2, int i) {
-        int i2 = 0;
+    public PreferenceGroup findEntry(String category, String name, int i) {
+        int matchCount = 0;
         for (PreferenceGroup preferenceGroup : getEntries()) {
-            if (preferenceGroup.getCategory().equals(str) && preferenceGroup.getName().equals(str2)) {
-                if (i == i2) {
+            if (preferenceGroup.getCategory().equals(category) && preferenceGroup.getName().equals(name)) {
+                if (i == matchCount) {
                     return preferenceGroup;
                 }
-                i2++;
+                matchCount++;
             }
         }
         return null;
@@ -109,15 +109,15 @@ public class DeviceMappingList extends AbstractPreferenceList implements EntryCo
         return i;
     }
 
-    public void applyToEntries(boolean z, Consumer consumer) {
+    public void applyToEntries(boolean primary, Consumer consumer) {
         for (PreferenceGroup preferenceGroup : getEntries()) {
-            preferenceGroup.forEachItem(z, consumer);
+            preferenceGroup.forEachItem(primary, consumer);
         }
     }
 
-    public void applyToEntriesAlt(boolean z, Consumer consumer) {
+    public void applyToEntriesAlt(boolean primary, Consumer consumer) {
         for (PreferenceGroup preferenceGroup : getEntries()) {
-            preferenceGroup.forEachPair(z, consumer);
+            preferenceGroup.forEachPair(primary, consumer);
         }
     }
 
