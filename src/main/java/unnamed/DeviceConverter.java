@@ -248,14 +248,14 @@ public abstract class DeviceConverter implements Cloneable {
     return component;
   }
 
-  protected final void mapObject(final String s, final String s2, final Class clazz) {
-    this.mapObjectAs(s, s2, clazz, clazz);
+  protected final void mapObject(final String sourceName, final String targetName, final Class clazz) {
+    this.mapObjectAs(sourceName, targetName, clazz, clazz);
   }
 
-  protected final void mapObjectAs(final String s, final String s2, final Class clazz, final Class clazz2) {
+  protected final void mapObjectAs(final String sourceName, final String targetName, final Class clazz, final Class clazz2) {
     try {
-      final Bounded bounded = (Bounded)this.findComponent(s, clazz);
-      final Bounded bounded2 = (Bounded)this.findTargetComponent(s2, clazz2);
+      final Bounded bounded = (Bounded)this.findComponent(sourceName, clazz);
+      final Bounded bounded2 = (Bounded)this.findTargetComponent(targetName, clazz2);
       this.linkObject(bounded, bounded2);
     }
     catch (ConversionException ex) {
@@ -266,14 +266,14 @@ public abstract class DeviceConverter implements Cloneable {
     }
   }
 
-  protected final void mapParameter(final String s, final String s2) {
-    this.mapDoubleParameter(s, s2, null);
+  protected final void mapParameter(final String sourceName, final String targetName) {
+    this.mapDoubleParameter(sourceName, targetName, null);
   }
 
-  protected final void mapDoubleParameter(final String s, final String s2, final DecimalValueConverter redirectors) {
+  protected final void mapDoubleParameter(final String sourceName, final String targetName, final DecimalValueConverter redirectors) {
     try {
-      final DecimalParameter parameter = (DecimalParameter)this.findComponent(s, DecimalParameter.class);
-      final DecimalParameter parameter2 = (DecimalParameter)this.findTargetComponent(s2, DecimalParameter.class);
+      final DecimalParameter parameter = (DecimalParameter)this.findComponent(sourceName, DecimalParameter.class);
+      final DecimalParameter parameter2 = (DecimalParameter)this.findTargetComponent(targetName, DecimalParameter.class);
       this.linkDoubleParameter(parameter, parameter2, redirectors);
     }
     catch (ConversionException ex) {
@@ -295,14 +295,14 @@ public abstract class DeviceConverter implements Cloneable {
     }
   }
 
-  protected final void mapIntParameter(final String s, final String s2) {
-    this.mapIntParameterWith(s, s2, null);
+  protected final void mapIntParameter(final String sourceName, final String targetName) {
+    this.mapIntParameterWith(sourceName, targetName, null);
   }
 
-  protected final void mapIntParameterWith(final String s, final String s2, final TripleComparator tripleComparator) {
+  protected final void mapIntParameterWith(final String sourceName, final String targetName, final TripleComparator tripleComparator) {
     try {
-      final IntegerParameter parameter = (IntegerParameter)this.findComponent(s, IntegerParameter.class);
-      final IntegerParameter parameter2 = (IntegerParameter)this.findTargetComponent(s2, IntegerParameter.class);
+      final IntegerParameter parameter = (IntegerParameter)this.findComponent(sourceName, IntegerParameter.class);
+      final IntegerParameter parameter2 = (IntegerParameter)this.findTargetComponent(targetName, IntegerParameter.class);
       this.linkIntParameter(parameter, parameter2, tripleComparator);
     }
     catch (ConversionException ex) {
@@ -322,14 +322,14 @@ public abstract class DeviceConverter implements Cloneable {
     }
   }
 
-  protected final void mapEnumParameter(final String s, final String s2) {
-    this.mapEnumParameterWith(s, s2, null);
+  protected final void mapEnumParameter(final String sourceName, final String targetName) {
+    this.mapEnumParameterWith(sourceName, targetName, null);
   }
 
-  protected final void mapEnumParameterWith(final String s, final String s2, final ThreeWayComparator threeWayComparator) {
+  protected final void mapEnumParameterWith(final String sourceName, final String targetName, final ThreeWayComparator threeWayComparator) {
     try {
-      final EnumParameter parameter = (EnumParameter)this.findComponent(s, EnumParameter.class);
-      final EnumParameter parameter2 = (EnumParameter)this.findTargetComponent(s2, EnumParameter.class);
+      final EnumParameter parameter = (EnumParameter)this.findComponent(sourceName, EnumParameter.class);
+      final EnumParameter parameter2 = (EnumParameter)this.findTargetComponent(targetName, EnumParameter.class);
       this.linkEnumParameter(parameter, parameter2, threeWayComparator);
     }
     catch (ConversionException ex) {
@@ -349,14 +349,14 @@ public abstract class DeviceConverter implements Cloneable {
     }
   }
 
-  protected final void mapBoolParameter(final String s, final String s2) {
-    this.mapBoolParameterWith(s, s2, null);
+  protected final void mapBoolParameter(final String sourceName, final String targetName) {
+    this.mapBoolParameterWith(sourceName, targetName, null);
   }
 
-  protected final void mapBoolParameterWith(final String s, final String s2, final BooleanValueConverter converter) {
+  protected final void mapBoolParameterWith(final String sourceName, final String targetName, final BooleanValueConverter converter) {
     try {
-      final BooleanParameter parameter = (BooleanParameter)this.findComponent(s, BooleanParameter.class);
-      final BooleanParameter parameter2 = (BooleanParameter)this.findTargetComponent(s2, BooleanParameter.class);
+      final BooleanParameter parameter = (BooleanParameter)this.findComponent(sourceName, BooleanParameter.class);
+      final BooleanParameter parameter2 = (BooleanParameter)this.findTargetComponent(targetName, BooleanParameter.class);
       this.linkBoolParameter(parameter, parameter2, converter);
     }
     catch (ConversionException ex) {
