@@ -22,29 +22,29 @@ public class ExponentialCurve extends TempoSegment
         COMPARATOR = new ValueComparator();
     }
 
-    public static ExponentialCurve create(double d, double d2, double d3) {
+    public static ExponentialCurve create(double startTime, double bpm, double tension) {
         ExponentialCurve exponentialCurve = new ExponentialCurve();
-        exponentialCurve.initialize(d, d2, d3);
+        exponentialCurve.initialize(startTime, bpm, tension);
         exponentialCurve.update();
         assert AssertUtil.check(exponentialCurve.isConsistent());
         return exponentialCurve;
     }
 
-    public static ExponentialCurve createSimple(double d, double d2) {
-        return ExponentialCurve.create(d, d2, 0.0);
+    public static ExponentialCurve createSimple(double startTime, double bpm) {
+        return ExponentialCurve.create(startTime, bpm, 0.0);
     }
 
     protected ExponentialCurve() {
     }
 
-    protected final void initialize(double d, double d2, double d3) {
-        super.init(d, d2, d3);
+    protected final void initialize(double startTime, double bpm, double tension) {
+        super.init(startTime, bpm, tension);
         // Clears cached curve data after init so that update starts fresh.
         this.resetCache();
     }
 
-    protected ExponentialCurve createSegment(double d, double d2) {
-        return ExponentialCurve.createSimple(d, d2);
+    protected ExponentialCurve createSegment(double startTime, double bpm) {
+        return ExponentialCurve.createSimple(startTime, bpm);
     }
 
     @Override
@@ -174,7 +174,7 @@ public class ExponentialCurve extends TempoSegment
     }
 
     @Override
-    protected CurvePoint createCurve(double d, double d2) {
-        return this.createSegment(d, d2);
+    protected CurvePoint createCurve(double time, double value) {
+        return this.createSegment(time, value);
     }
 }
