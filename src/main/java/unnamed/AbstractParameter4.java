@@ -104,23 +104,23 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
      * Unlike the other fields, enabled has no listener map and no trackObject/untrackObject
      * bracket. Only recordChange and the onEnabledChanged hook see the change.
      */
-    protected void setEnabled(boolean z) {
+    protected void setEnabled(boolean enabled) {
         assert isAccessAllowed();
-        applyEnabled(z);
+        applyEnabled(enabled);
     }
 
-    protected void applyEnabled(boolean z) {
+    protected void applyEnabled(boolean enabled) {
         assert isAccessAllowed();
-        updateEnabled(z);
+        updateEnabled(enabled);
     }
 
-    protected void updateEnabled(boolean z) {
+    protected void updateEnabled(boolean newEnabled) {
         assert isAccessAllowed();
         // An equal value makes the call a no-op: nothing is recorded and the hook is not called.
-        if (z != this.enabled) {
-            recordChange(getDescriptor().enabledProperty(), this, z);
+        if (newEnabled != this.enabled) {
+            recordChange(getDescriptor().enabledProperty(), this, newEnabled);
             boolean oldEnabled = this.enabled;
-            this.enabled = z;
+            this.enabled = newEnabled;
 
             onEnabledChanged(oldEnabled);
         }
@@ -261,15 +261,15 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
     }
 
     @Override
-    public final void setActive(boolean z) {
+    public final void setActive(boolean active) {
         assert isAccessAllowed();
-        applyActive(z);
+        applyActive(active);
     }
 
-    protected void applyActive(boolean z) {
+    protected void applyActive(boolean active) {
         assert isAccessAllowed();
         com.drarovan.ramona.core.ReferenceChecker.trackObject(this);
-        updateActive(z);
+        updateActive(active);
         com.drarovan.ramona.core.ReferenceChecker.untrackObject(this);
     }
 
@@ -277,19 +277,19 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
      * Same chain as value: markDirty, change check, record, write, hook, then listeners with the
      * new value before the old.
      */
-    protected void updateActive(boolean z) {
+    protected void updateActive(boolean newActive) {
         assert isAccessAllowed();
         com.drarovan.ramona.core.ReferenceChecker.markDirty(this);
-        if (z != this.active) {
-            recordChange(getDescriptor().activeProperty(), this, z);
+        if (newActive != this.active) {
+            recordChange(getDescriptor().activeProperty(), this, newActive);
             boolean oldValue = this.active;
-            this.active = z;
+            this.active = newActive;
             this.onActiveChanged(oldValue);
 
             if (activeListeners != null) {
                 ListenerList listeners = (ListenerList) activeListeners.get(this);
                 if (listeners != null) {
-                    listeners.fireValueChanged(getActiveParameter(), z, oldValue);
+                    listeners.fireValueChanged(getActiveParameter(), newActive, oldValue);
                 }
             }
         }
@@ -439,31 +439,31 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
     }
 
     @Override
-    public final void setVisible(boolean z) {
+    public final void setVisible(boolean visible) {
         assert isAccessAllowed();
-        applyVisible(z);
+        applyVisible(visible);
     }
 
-    protected void applyVisible(boolean z) {
+    protected void applyVisible(boolean visible) {
         assert isAccessAllowed();
         com.drarovan.ramona.core.ReferenceChecker.trackObject(this);
-        updateVisible(z);
+        updateVisible(visible);
         com.drarovan.ramona.core.ReferenceChecker.untrackObject(this);
     }
 
-    protected void updateVisible(boolean z) {
+    protected void updateVisible(boolean newVisible) {
         assert isAccessAllowed();
         com.drarovan.ramona.core.ReferenceChecker.markDirty(this);
-        if (z != this.visible) {
-            recordChange(getDescriptor().visibleProperty(), this, z);
+        if (newVisible != this.visible) {
+            recordChange(getDescriptor().visibleProperty(), this, newVisible);
             boolean old = this.visible;
-            this.visible = z;
+            this.visible = newVisible;
             this.onVisibleChanged(old);
 
             if (visibleListeners != null) {
                 ListenerList listeners = (ListenerList) visibleListeners.get(this);
                 if (listeners != null) {
-                    listeners.fireValueChanged(getVisibleParameter(), z, old);
+                    listeners.fireValueChanged(getVisibleParameter(), newVisible, old);
                 }
             }
         }
@@ -606,31 +606,31 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
     }
 
     @Override
-    public final void setSelectable(boolean z) {
+    public final void setSelectable(boolean selectable) {
         assert isAccessAllowed();
-        applySelectable(z);
+        applySelectable(selectable);
     }
 
-    protected void applySelectable(boolean z) {
+    protected void applySelectable(boolean selectable) {
         assert isAccessAllowed();
         com.drarovan.ramona.core.ReferenceChecker.trackObject(this);
-        updateSelectable(z);
+        updateSelectable(selectable);
         com.drarovan.ramona.core.ReferenceChecker.untrackObject(this);
     }
 
-    protected void updateSelectable(boolean z) {
+    protected void updateSelectable(boolean newSelectable) {
         assert isAccessAllowed();
         com.drarovan.ramona.core.ReferenceChecker.markDirty(this);
-        if (z != this.selectable) {
-            recordChange(getDescriptor().selectableProperty(), this, z);
+        if (newSelectable != this.selectable) {
+            recordChange(getDescriptor().selectableProperty(), this, newSelectable);
             boolean oldValue = this.selectable;
-            this.selectable = z;
+            this.selectable = newSelectable;
             this.onSelectableChanged(oldValue);
 
             if (selectableListeners != null) {
                 ListenerList listeners = (ListenerList) selectableListeners.get(this);
                 if (listeners != null) {
-                    listeners.fireValueChanged(getSelectableParameter(), z, oldValue);
+                    listeners.fireValueChanged(getSelectableParameter(), newSelectable, oldValue);
                 }
             }
         }
@@ -775,31 +775,31 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
     }
 
     @Override
-    public final void setLocked(boolean z) {
+    public final void setLocked(boolean locked) {
         assert isAccessAllowed();
-        applyLocked(z);
+        applyLocked(locked);
     }
 
-    protected void applyLocked(boolean z) {
+    protected void applyLocked(boolean locked) {
         assert isAccessAllowed();
         com.drarovan.ramona.core.ReferenceChecker.trackObject(this);
-        updateLocked(z);
+        updateLocked(locked);
         com.drarovan.ramona.core.ReferenceChecker.untrackObject(this);
     }
 
-    protected void updateLocked(boolean z) {
+    protected void updateLocked(boolean newLocked) {
         assert isAccessAllowed();
         com.drarovan.ramona.core.ReferenceChecker.markDirty(this);
-        if (z != this.locked) {
-            recordChange(getDescriptor().lockedProperty(), this, z);
+        if (newLocked != this.locked) {
+            recordChange(getDescriptor().lockedProperty(), this, newLocked);
             boolean oldValue = this.locked;
-            this.locked = z;
+            this.locked = newLocked;
             this.onLockedChanged(oldValue);
 
             if (lockedListeners != null) {
                 ListenerList listeners = (ListenerList) lockedListeners.get(this);
                 if (listeners != null) {
-                    listeners.fireValueChanged(getLockedParameter(), z, oldValue);
+                    listeners.fireValueChanged(getLockedParameter(), newLocked, oldValue);
                 }
             }
         }
@@ -1028,7 +1028,7 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
     @Override
     public abstract int getActiveRange();
 
-    public abstract PointBuffer createView(int i, boolean z);
+    public abstract PointBuffer createView(int index, boolean flag);
 
     @Override
     public void setData(String key, double[] xs, double[] ys, double[] nullableTensions, boolean monotone, double noCurveThreshold, ValueFormatter formatter) {
@@ -1176,8 +1176,8 @@ public abstract class AbstractParameter4 extends ChildTrackNode implements Devic
     }
 
     @Override
-    public ClipRef getClip(int i, boolean z) {
-        return (ClipRef) createView(i, z);
+    public ClipRef getClip(int index, boolean flag) {
+        return (ClipRef) createView(index, flag);
     }
 
     @Override
