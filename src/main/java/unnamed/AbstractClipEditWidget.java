@@ -33,7 +33,7 @@ public abstract class AbstractClipEditWidget extends AbstractBaseEditWidget impl
     }
 
     @Override
-    protected ConsumerBoundAction createContextMenu(double d, double d2, DragPoint dragPoint, PointerContext pointerState) {
+    protected ConsumerBoundAction createContextMenu(double x, double y, DragPoint dragPoint, PointerContext pointerState) {
         // Returns no menu when there is no host widget. Otherwise the action opens note editing
         // and then selects this clip.
         return this.getHostWidget() == null ? null : new ConsumerBoundAction(Strings.get("mouse.clip.edit_notes.desc"), (Consumer<ActionContext>) context -> {
@@ -54,11 +54,11 @@ public abstract class AbstractClipEditWidget extends AbstractBaseEditWidget impl
     }
 
     @Override
-    protected void applyPreview(ContentRenderer renderer, double d, double d2) {
+    protected void applyPreview(ContentRenderer renderer, double start, double end) {
         PathConnector pathConnector = this.getModel();
         ValueFormatter valueFormatter = this.getDocument().getProject().getSettings().getValueFormatter();
         // Passing two accept-all filters means no event is excluded when painting.
-        AutomationPainter.paintClip(pathConnector, (ClipRenderListener)renderer, d, d2, valueFormatter, false, AcceptAllFilter2.getInstance(), AcceptAllFilter2.getInstance(), false);
+        AutomationPainter.paintClip(pathConnector, (ClipRenderListener)renderer, start, end, valueFormatter, false, AcceptAllFilter2.getInstance(), AcceptAllFilter2.getInstance(), false);
     }
 
     @Override

@@ -97,11 +97,11 @@ public abstract class AbstractLaneController extends BaseItem {
      * The interaction a drag on the lane starts when a subclass adds none of its own: the base lane
      * starts none (null, as the drag callers read "no action", as ViewportItem's does).
      */
-    protected ActionBase2 createDragAction(final MouseButton bd, final double d2, final double d3, final DragPoint bb, final int i) {
+    protected ActionBase2 createDragAction(final MouseButton bd, final double x, final double y, final DragPoint bb, final int modifiersEx) {
         return null;
     }
 
-    protected abstract ConsumerBoundAction createContextMenu(double d, double d2, DragPoint bb, PointerContext bq);
+    protected abstract ConsumerBoundAction createContextMenu(double x, double y, DragPoint bb, PointerContext bq);
 
     public abstract TimeSource getColorScheme();
 

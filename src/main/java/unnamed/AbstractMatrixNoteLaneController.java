@@ -29,10 +29,10 @@ public abstract class AbstractMatrixNoteLaneController extends AbstractLaneContr
     }
 
     // Named configure: AbstractClipEditWidget's own initialize(boolean, boolean) runs it by that name.
-    protected final void configure(boolean z, boolean z2) {
+    protected final void configure(boolean enabled, boolean preview) {
         super.initializeBase();
-        setEnabledState(z);
-        this.previewEnabled = z2;
+        setEnabledState(enabled);
+        this.previewEnabled = preview;
     }
 
     @Override
@@ -71,9 +71,9 @@ public abstract class AbstractMatrixNoteLaneController extends AbstractLaneContr
         return true;
     }
 
-    public void setSelected(boolean z) {
-        if (z != this.selected) {
-            this.selected = z;
+    public void setSelected(boolean newSelected) {
+        if (newSelected != this.selected) {
+            this.selected = newSelected;
             refreshBindings();
         }
     }
@@ -201,7 +201,7 @@ public abstract class AbstractMatrixNoteLaneController extends AbstractLaneContr
     }
 
     @Override
-    protected ActionBase2 createDragAction(MouseButton bd, double d2, double d3, DragPoint bb, int i) {
+    protected ActionBase2 createDragAction(MouseButton bd, double x, double y, DragPoint bb, int modifiersEx) {
         PathConnector k = getModel();
         // The slide modifier turns a drag into a clip content slide on the app's slide target;
         // without it the default drag applies.
@@ -212,11 +212,11 @@ public abstract class AbstractMatrixNoteLaneController extends AbstractLaneContr
             List list = Collections.singletonList(k);
             return new SlideClipDragInteraction(this, action, k, list, null, hr, t);
         }
-        return super.createDragAction(bd, d2, d3, bb, i);
+        return super.createDragAction(bd, x, y, bb, modifiersEx);
     }
 
     @Override
-    protected ConsumerBoundAction createContextMenu(double d, double d2, DragPoint bb, PointerContext bq) {
+    protected ConsumerBoundAction createContextMenu(double x, double y, DragPoint bb, PointerContext bq) {
         // Opens automation editing for this slot, then shows the automation view and lets the
         // subclass react.
         return new ConsumerBoundAction(Strings.get("mouse.clip.edit_automation.desc"), (Consumer<ActionEvent>) ws -> {
@@ -256,13 +256,13 @@ public abstract class AbstractMatrixNoteLaneController extends AbstractLaneContr
      * time 6 gives 800*2/8 = 200. An empty span returns 0.
      */
     @Override
-    public final double convertForward(double d) {
+    public final double convertForward(double time) {
         ClipState ogl = getClipState();
         assert Checks.checkCondition(ogl != null);
-        double d2 = getLoopEnd(ogl);
+        double end = getLoopEnd(ogl);
         double start = getLoopStart(ogl);
-        double d3 = d2 - start;
-        return d3 > 0.0d ? getLength() * (d - start) / d3 : 0.0d;
+        double span = end - start;
+        return span > 0.0d ? getLength() * (time - start) / span : 0.0d;
     }
 
     /**
@@ -270,13 +270,13 @@ public abstract class AbstractMatrixNoteLaneController extends AbstractLaneContr
      * length returns 0.
      */
     @Override
-    public final double convertBack(double d) {
+    public final double convertBack(double x) {
         ClipState ogl = getClipState();
         assert Checks.checkCondition(ogl != null);
         double start = getLoopStart(ogl);
-        double d2 = getLoopEnd(ogl) - start;
+        double span = getLoopEnd(ogl) - start;
         long length = getLength();
-        return length > 0 ? ((d2 * d) / length) + start : 0.0d;
+        return length > 0 ? ((span * x) / length) + start : 0.0d;
     }
 
     /**
