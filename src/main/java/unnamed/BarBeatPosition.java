@@ -93,11 +93,11 @@ public class BarBeatPosition implements PositionFormatter
     }
     
     @Override
-    public String formatSegment(final double n, final int n2) {
+    public String formatSegment(final double position, final int segment) {
         // The whole position is split again on every call, even when only one segment is needed.
         // Element 0 is read only for its sign.
-        final int[] splitPosition = ModulationTarget.splitPosition(this.bars, this.beatUnit, this.tempoFraction, this.ticksPerWhole, n - this.origin, this.getDigits(), this.roundDown);
-        switch (n2) {
+        final int[] splitPosition = ModulationTarget.splitPosition(this.bars, this.beatUnit, this.tempoFraction, this.ticksPerWhole, position - this.origin, this.getDigits(), this.roundDown);
+        switch (segment) {
             case 0: {
                 // The bar count is not zero-padded here, unlike the padding template.
                 return ((splitPosition[0] < 0) ? "-" : "") + String.format("%d.", splitPosition[1]);

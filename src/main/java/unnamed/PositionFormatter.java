@@ -5,7 +5,7 @@ public interface PositionFormatter {
 
     double getSegmentStep(int n);
 
-    String formatSegment(double n, int n2);
+    String formatSegment(double position, int segment);
 
     int getSegmentCount();
 
