@@ -314,7 +314,7 @@ public class EngineConnection {
    /**
     * Only one listener may ever be set; the assertion rejects a second call.
     */
-   public synchronized void setSourceListener(final int sourceId,final int i1, final int i2, final byte[] data,
+   public synchronized void setSourceListener(final int sourceId,final int channel, final int type, final byte[] data,
       final Callback receiver) throws IOException {
       assert (Checks.verify(receiver!=null));
       assert (Checks.verify(sourceListener==null));
@@ -322,8 +322,8 @@ public class EngineConnection {
       this.sourceListener=receiver;
       writer.writeByte((byte) 0x20);
       writer.writeInt(sourceId);
-      writer.writeInt(i1);
-      writer.writeInt(i2);
+      writer.writeInt(channel);
+      writer.writeInt(type);
       writer.writeBytes(data);
       writer.flush();
    }
