@@ -62,9 +62,9 @@ public interface ChildView {
 
     void selectByIndex(int index);
 
-    double getEnvelopeValue(Envelope5 envelope, double d3, boolean createValue);
+    double getEnvelopeValue(Envelope5 envelope, double time, boolean createValue);
 
-    void updateAutomationPointValue(Envelope5 envelope, ModelSource event, NumericValue targetSource, double d0, double d1, int v);
+    void updateAutomationPointValue(Envelope5 envelope, ModelSource event, NumericValue targetSource, double time, double newValue, int index);
 
     void updateAutomationValue(Envelope5 envelope, ModelSource source, NumericValue targetSource, double startPos, double endPos);
 
