@@ -122,27 +122,27 @@ public class AutomationPainter {
 	 * Boolean.TRUE, and with activeOnly set only the track's active connectors are painted.
 	 */
 	public static void paintClip(final TrackInterface track, final NoteDrag drag, final double start,
-			final double end, final ValueFormatter vf, final Object reverse, final Filter f1, final Filter f2,
+			final double end, final ValueFormatter vf, final Object reverse, final Filter filter, final Filter secondFilter,
 			final boolean additive, final boolean activeOnly) {
 		for (final PathConnector connector : track.getConnectors()) {
 			if (connector.getStartTime() < end && connector.getEndTime() > start
 					&& (!activeOnly || connector.isActive())) {
-				paintClip(connector, (ClipRenderListener) drag, start, end, vf, Boolean.TRUE.equals(reverse), f1,
-						f2, additive);
+				paintClip(connector, (ClipRenderListener) drag, start, end, vf, Boolean.TRUE.equals(reverse), filter,
+						secondFilter, additive);
 			}
 		}
 	}
 
 	/** Paints a label over the track's connectors between start and end, as paintClip paints them. */
 	public static void paintItem(final TrackInterface track, final ClipRenderListener label, final double start,
-			final double end, final ValueFormatter vf, final Object reverse, final Filter f1, final Filter f2,
+			final double end, final ValueFormatter vf, final Object reverse, final Filter filter, final Filter secondFilter,
 			final boolean additive, final boolean activeOnly) {
-		paintClip(track, label, start, end, vf, reverse, f1, f2, additive, activeOnly);
+		paintClip(track, label, start, end, vf, reverse, filter, secondFilter, additive, activeOnly);
 	}
 
 	public static void paintClip(final PathConnector curve, final ClipRenderListener clipRenderListener,
 			final double start, final double end, final ValueFormatter vf, final boolean reverse,
-			final Filter f1, final Filter f2, final boolean additive) {
+			final Filter filter, final Filter secondFilter, final boolean additive) {
 
 		assert Assertions3.check(curve != null);
 		assert Assertions3.check(clipRenderListener != null);
@@ -169,7 +169,7 @@ public class AutomationPainter {
 		final Cursor2 cursor = curve.getCursor();
 		final FilterSet filterSet = cursor.getFilterSet();
 		final Filter cf1 = filterSet.getNoteFilter();
-		final Filter df = (f2 != null) ? (item -> (f2.accepts((TrackItem) item))
+		final Filter df = (secondFilter != null) ? (item -> (secondFilter.accepts((TrackItem) item))
 				? filterSet.getDefaultFilter().accepts((TrackItem) item)
 				: false) : filterSet.getDefaultFilter();
 		final Filter cf2 = (item -> (cf1.accepts((TrackItem) item) && !df.accepts((TrackItem) item)));
@@ -177,20 +177,20 @@ public class AutomationPainter {
 		clipRenderListener.setRange(start, end, min, max);
 
 		final PaintSession session = new PaintSession(clipRenderListener, vf, curve, cursor,
-				reverse, f1, start, end);
+				reverse, filter, start, end);
 
 		if (clipRenderListener.isSplit()) {
 			if (clipRenderListener.hasSecondary()) {
 				container.paint(start, end - start, start, -Double.MAX_VALUE, Double.MAX_VALUE, start,
 						end, 0, clipRenderListener.getStartPhase(), clipRenderListener.getEndPhase(), session,
-						additive, curve, f1, cf2);
+						additive, curve, filter, cf2);
 				container.paint(start, end - start, start, -Double.MAX_VALUE, Double.MAX_VALUE, start,
 						end, 0, clipRenderListener.getStartPhase(), clipRenderListener.getEndPhase(), session,
-						additive, curve, f1, df);
+						additive, curve, filter, df);
 			} else {
 				container.paint(start, end - start, start, -Double.MAX_VALUE, Double.MAX_VALUE, start,
 						end, 0, clipRenderListener.getStartPhase(), clipRenderListener.getEndPhase(), session, additive,
-						curve, f1, cf1);
+						curve, filter, cf1);
 			}
 		} else {
 			container.paint(start, end - start, start, NoteData.BY_LANES_REVERSE_TIME, session,
@@ -203,7 +203,7 @@ public class AutomationPainter {
 			if (clipRenderListener.isSplit()) {
 				container.paint(start, end - start, start, -Double.MAX_VALUE, Double.MAX_VALUE, start,
 						end, 0, clipRenderListener.getStartPhase(), clipRenderListener.getEndPhase(), session,
-						additive, curve, f1, cf1);
+						additive, curve, filter, cf1);
 			} else {
 				container.paint(start, end - start, start, NoteData.BY_LANES_REVERSE_TIME, session,
 						additive, curve, filterSet.getDefaultFilter());
