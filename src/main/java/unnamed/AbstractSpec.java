@@ -207,20 +207,20 @@ public abstract class AbstractSpec<T> extends ResType<T> {
         throw unknown(n);
     }
 
-    public ModelObject getChildAt(final T item, final int n, final int n2) {
-        throw unknown(n);
+    public ModelObject getChildAt(final T item, final int id, final int index) {
+        throw unknown(id);
     }
 
     public int indexOfChild(final T item, final int n, final ModelObject res) {
         throw unknown(n);
     }
 
-    protected void insertChild(final T item, final int n, final ModelObject res, final int n2) {
-        throw unknown(n);
+    protected void insertChild(final T item, final int id, final ModelObject res, final int index) {
+        throw unknown(id);
     }
 
-    protected void insertChildFlagged(final T item, final int n, final ModelObject res, final int n2, final boolean b) {
-        throw unknown(n);
+    protected void insertChildFlagged(final T item, final int id, final ModelObject res, final int index, final boolean flag) {
+        throw unknown(id);
     }
 
     protected void clearChildren(final T item, final int n) {
