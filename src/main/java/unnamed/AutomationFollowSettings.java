@@ -358,17 +358,17 @@ public class AutomationFollowSettings extends ItemDescriptor
     }
 
     @Override
-    protected void setExceptionItemFlag(final Res res, final int n, final ModelObject modelObject, final int n2, final boolean b)
+    protected void setExceptionItemFlag(final Res res, final int id, final ModelObject modelObject, final int index, final boolean flag)
     {
         this.setExceptionItemFlag((AutomationFollowState)
-                res, n, modelObject, n2, b);
+                res, id, modelObject, index, flag);
     }
 
     @Override
-    protected void setExceptionItem(final Res res, final int n, final ModelObject modelObject, final int n2)
+    protected void setExceptionItem(final Res res, final int id, final ModelObject modelObject, final int index)
     {
         this.setExceptionItem((AutomationFollowState)
-                res, n, modelObject, n2);
+                res, id, modelObject, index);
     }
 
     @Override
@@ -379,10 +379,10 @@ public class AutomationFollowSettings extends ItemDescriptor
     }
 
     @Override
-    public ModelObject getExceptionItem(final Res res, final int n, final int n2)
+    public ModelObject getExceptionItem(final Res res, final int id, final int index)
     {
         return this.getExceptionItem((AutomationFollowState)
-                res, n, n2);
+                res, id, index);
     }
 
     @Override
