@@ -125,22 +125,22 @@ public class DeviceChainPresetProperties extends PresetBase2 {
         }
     }
 
-    public ModelObject getChild(final DeviceChainPreset deviceChainPreset, final int n, final int n2) {
+    public ModelObject getChild(final DeviceChainPreset deviceChainPreset, final int id, final int index) {
         if (!DeviceChainPresetProperties.assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled((deviceChainPreset != null))) {
             throw new AssertionError();
         }
-        if (!DeviceChainPresetProperties.assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled((n != 0))) {
+        if (!DeviceChainPresetProperties.assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled((id != 0))) {
             throw new AssertionError();
         }
-        if (!DeviceChainPresetProperties.assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled((n2 >= 0))) {
+        if (!DeviceChainPresetProperties.assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled((index >= 0))) {
             throw new AssertionError();
         }
-        switch (n) {
+        switch (id) {
             case 135: {
-                return deviceChainPreset.getChild(n2);
+                return deviceChainPreset.getChild(index);
             }
             default: {
-                return super.getChild((Res)deviceChainPreset, n, n2);
+                return super.getChild((Res)deviceChainPreset, id, index);
             }
         }
     }
@@ -167,51 +167,51 @@ public class DeviceChainPresetProperties extends PresetBase2 {
         }
     }
 
-    protected void setChild(final DeviceChainPreset deviceChainPreset, final int n, final ModelObject modelObject, final int n2) {
+    protected void setChild(final DeviceChainPreset deviceChainPreset, final int id, final ModelObject modelObject, final int index) {
         if (!DeviceChainPresetProperties.assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled((deviceChainPreset != null))) {
             throw new AssertionError();
         }
-        if (!DeviceChainPresetProperties.assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled((n != 0))) {
+        if (!DeviceChainPresetProperties.assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled((id != 0))) {
             throw new AssertionError();
         }
         if (!DeviceChainPresetProperties.assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled((modelObject != null))) {
             throw new AssertionError();
         }
-        if (!DeviceChainPresetProperties.assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled((n2 >= 0))) {
+        if (!DeviceChainPresetProperties.assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled((index >= 0))) {
             throw new AssertionError();
         }
-        switch (n) {
+        switch (id) {
             case 135: {
-                deviceChainPreset.setChild((ParameterSettings)modelObject, n2);
+                deviceChainPreset.setChild((ParameterSettings)modelObject, index);
                 break;
             }
             default: {
-                super.setChild(deviceChainPreset, n, modelObject, n2);
+                super.setChild(deviceChainPreset, id, modelObject, index);
                 break;
             }
         }
     }
 
-    protected void setChildWithFlag(final DeviceChainPreset deviceChainPreset, final int n, final ModelObject modelObject, final int n2, final boolean b) {
+    protected void setChildWithFlag(final DeviceChainPreset deviceChainPreset, final int id, final ModelObject modelObject, final int index, final boolean flag) {
         if (!DeviceChainPresetProperties.assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled((deviceChainPreset != null))) {
             throw new AssertionError();
         }
-        if (!DeviceChainPresetProperties.assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled((n != 0))) {
+        if (!DeviceChainPresetProperties.assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled((id != 0))) {
             throw new AssertionError();
         }
         if (!DeviceChainPresetProperties.assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled((modelObject != null))) {
             throw new AssertionError();
         }
-        if (!DeviceChainPresetProperties.assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled((n2 >= 0))) {
+        if (!DeviceChainPresetProperties.assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled((index >= 0))) {
             throw new AssertionError();
         }
-        switch (n) {
+        switch (id) {
             case 135: {
-                deviceChainPreset.setChildWithFlag((ParameterSettings)modelObject, n2, b);
+                deviceChainPreset.setChildWithFlag((ParameterSettings)modelObject, index, flag);
                 break;
             }
             default: {
-                super.setChildWithFlag(deviceChainPreset, n, modelObject, n2, b);
+                super.setChildWithFlag(deviceChainPreset, id, modelObject, index, flag);
                 break;
             }
         }
@@ -300,13 +300,13 @@ public class DeviceChainPresetProperties extends PresetBase2 {
     }
 
     @Override
-    protected void setChildWithFlag(final Res res, final int n, final ModelObject modelObject, final int n2, final boolean b) {
-        this.setChildWithFlag((DeviceChainPreset)res, n, modelObject, n2, b);
+    protected void setChildWithFlag(final Res res, final int id, final ModelObject modelObject, final int index, final boolean flag) {
+        this.setChildWithFlag((DeviceChainPreset)res, id, modelObject, index, flag);
     }
 
     @Override
-    protected void setChild(final Res res, final int n, final ModelObject modelObject, final int n2) {
-        this.setChild((DeviceChainPreset)res, n, modelObject, n2);
+    protected void setChild(final Res res, final int id, final ModelObject modelObject, final int index) {
+        this.setChild((DeviceChainPreset)res, id, modelObject, index);
     }
 
     @Override
@@ -315,8 +315,8 @@ public class DeviceChainPresetProperties extends PresetBase2 {
     }
 
     @Override
-    public ModelObject getChild(final Res res, final int n, final int n2) {
-        return this.getChild((DeviceChainPreset)res, n, n2);
+    public ModelObject getChild(final Res res, final int id, final int index) {
+        return this.getChild((DeviceChainPreset)res, id, index);
     }
 
     @Override
