@@ -136,8 +136,8 @@ public abstract class EngineObjectDescriptor<T> extends NodeDescriptor<T> implem
         superDescriptorFor(id, EngineObjectDescriptor.class).applyListProperty(item, id, newValue);
     }
 
-    public void applyRecordingNumber(final com.drarovan.ramona.core.Res item, final int id, final int n2) {
-        superDescriptorFor(id, EngineObjectDescriptor.class).applyRecordingNumber(item, id, n2);
+    public void applyRecordingNumber(final com.drarovan.ramona.core.Res item, final int id, final int value) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).applyRecordingNumber(item, id, value);
     }
 
     public void applyResourceBoolean(final com.drarovan.ramona.core.Res item, final int id, final boolean value) {
@@ -348,8 +348,8 @@ public abstract class EngineObjectDescriptor<T> extends NodeDescriptor<T> implem
         superDescriptorFor(id, EngineObjectDescriptor.class).setColorMeta(item, id, color);
     }
 
-    protected void setConnectionAtFlagged(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.ModelObject modelObject, final int i2, final boolean z) {
-        superDescriptorFor(id, EngineObjectDescriptor.class).setConnectionAtFlagged(item, id, modelObject, i2, z);
+    protected void setConnectionAtFlagged(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.ModelObject modelObject, final int index, final boolean insert) {
+        superDescriptorFor(id, EngineObjectDescriptor.class).setConnectionAtFlagged(item, id, modelObject, index, insert);
     }
 
     public void setDoubleSource(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
