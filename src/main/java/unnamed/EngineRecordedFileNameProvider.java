@@ -118,17 +118,17 @@ public class EngineRecordedFileNameProvider extends EngineObjectDescriptor
         }
     }
 
-    public void applyRecordingNumber(final EngineRecordedFileState res, final int n, final int n2)
+    public void applyRecordingNumber(final EngineRecordedFileState res, final int id, final int value)
     {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(res != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(n != 0);
-        switch (n)
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        switch (id)
         {
             case 4716:
-                res.setRecordingNumber(n2);
+                res.setRecordingNumber(value);
                 break;
             default:
-                super.applyRecordingNumber(res, n, n2);
+                super.applyRecordingNumber(res, id, value);
                 break;
         }
     }
@@ -194,11 +194,11 @@ public class EngineRecordedFileNameProvider extends EngineObjectDescriptor
 
     // The overrides below narrow the generic state type to EngineRecordedFileState.
     @Override
-    protected void setRecordingNumber(final ModelObject modelObject, final int n, final int n2)
+    protected void setRecordingNumber(final ModelObject modelObject, final int id, final int value)
     {
         // The cast throws ClassCastException for any state that is not an EngineRecordedFileState.
         this.setRecordingNumber((EngineRecordedFileState)
-                modelObject, n, n2);
+                modelObject, id, value);
     }
 
     @Override
@@ -237,17 +237,17 @@ public class EngineRecordedFileNameProvider extends EngineObjectDescriptor
     }
 
     @Override
-    public void applyRecordingNumber(final Res res, final int n, final int n2)
+    public void applyRecordingNumber(final Res res, final int id, final int value)
     {
         this.applyRecordingNumber((EngineRecordedFileState)
-                res, n, n2);
+                res, id, value);
     }
 
     @Override
-    protected void setRecordingNumber(final Res res, final int n, final int n2)
+    protected void setRecordingNumber(final Res res, final int id, final int value)
     {
         this.setRecordingNumber((EngineRecordedFileState)
-                res, n, n2);
+                res, id, value);
     }
 
     @Override
