@@ -607,8 +607,8 @@ public abstract class BaseItemType extends Described2 {
         ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).storeResBoolean(item, id, value);
     }
 
-    public void updateBooleanField(final com.drarovan.ramona.core.Res item, final int id, final boolean z) {
-        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).updateBooleanField(item, id, z);
+    public void updateBooleanField(final com.drarovan.ramona.core.Res item, final int id, final boolean value) {
+        ((BaseItemType) superDescriptorFor(id, BaseItemType.class)).updateBooleanField(item, id, value);
     }
 
     public void updatePayload(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
