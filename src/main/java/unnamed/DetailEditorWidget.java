@@ -143,18 +143,18 @@ public class DetailEditorWidget extends DetailEditorWidget2 {
      * Each accessor from here on dispatches on the setting id. An id handled here is never seen by
      * the superclass, and any id not handled is passed to it unchanged. The id must never be 0.
      */
-    protected void storeInt (final NoteEditor2 noteEditor2, final int n, final int n2) {
+    protected void storeInt (final NoteEditor2 noteEditor2, final int id, final int value) {
         assert Assertions.isTrue(noteEditor2 != null);
-        assert Assertions.isTrue(n != 0);
-        switch (n) {
+        assert Assertions.isTrue(id != 0);
+        switch (id) {
             default: {
-                super.storeInt(noteEditor2, n, n2);
+                super.storeInt(noteEditor2, id, value);
                 break;
             }
             case 9065: {
                 // Writes the field directly. putInt for the same id goes through the setter
                 // instead, so code hooked to that setter runs only on put, not on store.
-                noteEditor2.audioLaneScrollPosition = n2;
+                noteEditor2.audioLaneScrollPosition = value;
                 break;
             }
         }
@@ -194,32 +194,32 @@ public class DetailEditorWidget extends DetailEditorWidget2 {
         }
     }
 
-    public void putInt (final NoteEditor2 noteEditor2, final int n, final int n2) {
+    public void putInt (final NoteEditor2 noteEditor2, final int id, final int value) {
         assert Assertions.isTrue(noteEditor2 != null);
-        assert Assertions.isTrue(n != 0);
-        switch (n) {
+        assert Assertions.isTrue(id != 0);
+        switch (id) {
             default: {
-                super.putInt(noteEditor2, n, n2);
+                super.putInt(noteEditor2, id, value);
                 break;
             }
             case 9065: {
-                noteEditor2.setAudioLaneScrollPosition(n2);
+                noteEditor2.setAudioLaneScrollPosition(value);
                 break;
             }
             case 7622: {
-                noteEditor2.setScrollX(n2);
+                noteEditor2.setScrollX(value);
                 break;
             }
             case 7621: {
-                noteEditor2.setZoomY(n2);
+                noteEditor2.setZoomY(value);
                 break;
             }
             case 7623: {
-                noteEditor2.setScrollY(n2);
+                noteEditor2.setScrollY(value);
                 break;
             }
             case 7620: {
-                noteEditor2.setZoomX(n2);
+                noteEditor2.setZoomX(value);
                 break;
             }
         }
@@ -229,18 +229,18 @@ public class DetailEditorWidget extends DetailEditorWidget2 {
      * Only id 9065 is handled here. The other int ids that loadInt reads, such as scroll and zoom,
      * are applied by the superclass.
      */
-    public void applyInt (final NoteEditor2 noteEditor2, final int n, final int n2) {
+    public void applyInt (final NoteEditor2 noteEditor2, final int id, final int value) {
         assert Assertions.isTrue(noteEditor2 != null);
-        assert Assertions.isTrue(n != 0);
-        switch (n) {
+        assert Assertions.isTrue(id != 0);
+        switch (id) {
             default: {
-                super.applyInt(noteEditor2, n, n2);
+                super.applyInt(noteEditor2, id, value);
                 break;
             }
             case 9065: {
                 // The audio lane scroll position id is applied as a lane scale, so applyInt and
                 // putInt drive different editor state for the same id.
-                noteEditor2.setLaneScale(n2);
+                noteEditor2.setLaneScale(value);
                 break;
             }
         }
