@@ -1102,12 +1102,12 @@ public abstract class AbstractParameter6 extends AbstractChainedDevice implement
      * enforced here.
      */
     @Override
-    public final void setRange(final double n, final double n2) {
+    public final void setRange(final double min, final double max) {
         assert this.isValidState();
-        this.applyRange(n, n2);
+        this.applyRange(min, max);
     }
     
-    protected abstract void applyRange(final double n, final double n2);
+    protected abstract void applyRange(final double min, final double max);
     
     public final void setFlag(final boolean b) {
         assert this.isValidState();
