@@ -45,10 +45,10 @@ public class AutomationRecorder implements Envelope4
 	}
 	
 	@Override
-    public void visit(final CursorControl cursorControl, final PathConnector pathConnector, final int n, final double n2, final double n3, final double n4, final double n5, final double n6, final boolean b, final double n7, final double n8) {
+    public void visit(final CursorControl cursorControl, final PathConnector pathConnector, final int index, final double time, final double depth, final double n4, final double n5, final double n6, final boolean selected, final double startTime, final double endTime) {
 		assert AssertUtil.check(cursorControl != null);
-		assert AssertUtil.check(n >= 0);
-		assert AssertUtil.check(n3 >= 0.0);
+		assert AssertUtil.check(index >= 0);
+		assert AssertUtil.check(depth >= 0.0);
 		assert AssertUtil.check(n4 > 0.0);
 		assert AssertUtil.check(this.active);
 		final AbstractPlayableClip abstractPlayableClip = (AbstractPlayableClip)cursorControl;
@@ -71,7 +71,7 @@ public class AutomationRecorder implements Envelope4
             // startRecording.
             recorderEntry.begin(this.currentBeat, this.beatDuration);
 		}
-        recorderEntry.addEvent(abstractPlayableClip, n, n2, n3, n4, b);
+        recorderEntry.addEvent(abstractPlayableClip, index, time, depth, n4, selected);
 	}
 	
 	/**
