@@ -411,8 +411,8 @@ public abstract class AbstractNoteEditTool extends ClipEventAction {
 	}
 	
 	@Override
-	protected void adjustNoteRange(Collection collection, double d, double d2, boolean bl, CurveShape curveShape) {
-		assert AssertUtil.check(d < d2);
+	protected void adjustNoteRange(Collection collection, double start, double end, boolean bl, CurveShape curveShape) {
+		assert AssertUtil.check(start < end);
 		Project2 project2 = this.findProject(collection);
 		if (project2 != null) {
 			NoteTrackGrouping trackOpResolver = new NoteTrackGrouping(collection, project2);
@@ -422,16 +422,16 @@ public abstract class AbstractNoteEditTool extends ClipEventAction {
 			while (iterator.hasNext()) {
 				NoteClip2 noteClip2 = (NoteClip2)iterator.next();
 				List list = trackOpResolver.getNotes(noteClip2);
-				assert AssertUtil.check(d >= noteClip2.getStart());
-				assert AssertUtil.check(d2 <= noteClip2.getEnd());
+				assert AssertUtil.check(start >= noteClip2.getStart());
+				assert AssertUtil.check(end <= noteClip2.getEnd());
 				EngineEvents engineEvents = noteClip2.getContent().getEngineEvents();
 				// The clip-relative times map to local content time and loop pass. The start and
 				// end use different flags, so an end that lands on a loop boundary resolves to the
 				// earlier pass.
-				double d3 = engineEvents.toLocalTime(d - noteClip2.getStart(), true);
-				double d4 = engineEvents.toLocalTime(d2 - noteClip2.getStart(), false);
-				int n = engineEvents.loopIndexAt(d - noteClip2.getStart(), true);
-				int n2 = engineEvents.loopIndexAt(d2 - noteClip2.getStart(), false);
+				double d3 = engineEvents.toLocalTime(start - noteClip2.getStart(), true);
+				double d4 = engineEvents.toLocalTime(end - noteClip2.getStart(), false);
+				int n = engineEvents.loopIndexAt(start - noteClip2.getStart(), true);
+				int n2 = engineEvents.loopIndexAt(end - noteClip2.getStart(), false);
 				if (n2 == n) {
 					assert AssertUtil.check(n == n2 || n == n2 - 1);
 					assert AssertUtil.check(d3 < d4);
@@ -586,8 +586,8 @@ public abstract class AbstractNoteEditTool extends ClipEventAction {
 	}
 	
 	@Override
-	public void applyTransform(Collection collection, EventTransformer transformer, double d, double d2, StretchAnchorMode2 stretchAnchorMode2, ActionContext actionContext, TimelineEventGroup timelineEventGroup) {
-		super.applyTransform(collection, transformer, d, d2, stretchAnchorMode2, actionContext, timelineEventGroup);
+	public void applyTransform(Collection collection, EventTransformer transformer, double offset, double target, StretchAnchorMode2 stretchAnchorMode2, ActionContext actionContext, TimelineEventGroup timelineEventGroup) {
+		super.applyTransform(collection, transformer, offset, target, stretchAnchorMode2, actionContext, timelineEventGroup);
 	}
 	
 	@Override

@@ -324,7 +324,7 @@ public abstract class EventAction extends AbstractEventAdjuster implements Tool 
 
   public abstract void duplicateNotes(List toDuplicate, double _start, double _end, CurveShape curveShape);
 
-  protected abstract void adjustNoteRange(Collection collection, double d, double d2, boolean bl, CurveShape curveShape);
+  protected abstract void adjustNoteRange(Collection collection, double start, double end, boolean bl, CurveShape curveShape);
 
   public abstract void stretchNotes(Collection collection, double d, boolean bl, double _start, double _end, ActionContext actionContext);
 
