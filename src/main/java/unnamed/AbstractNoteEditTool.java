@@ -568,16 +568,16 @@ public abstract class AbstractNoteEditTool extends ClipEventAction {
 		// Compares only the ref index. An empty collection gives false, and a single element gives
 		// true.
 		if (!collection.isEmpty()) {
-			int n = -1;
+			int firstIndex = -1;
 			Iterator iterator = collection.iterator();
 			while (iterator.hasNext()) {
-				int n2;
+				int index;
 				PointBuffer pointBuffer = (PointBuffer)iterator.next();
-				if (n == -1) {
-					n = pointBuffer.getIndex();
+				if (firstIndex == -1) {
+					firstIndex = pointBuffer.getIndex();
 					continue;
 				}
-				if ((n2 = pointBuffer.getIndex()) == n) continue;
+				if ((index = pointBuffer.getIndex()) == firstIndex) continue;
 				return false;
 			}
 			return true;
