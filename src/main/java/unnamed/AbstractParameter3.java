@@ -397,7 +397,7 @@ public abstract class AbstractParameter3 extends AutomatedClip implements Parame
         applyCurve(blend, fixedLane, destIndex, sourceIndex, heightA, (CurveShape) heightB);
     }
 
-    protected abstract void applyCurve(double d, double d1, int i, int j, float f, CurveShape curve);
+    protected abstract void applyCurve(double startTime, double endTime, int velocityMin, int velocityMax, float probability, CurveShape curve);
 
     public final void applyRange(RangeSelector selector, CurveShape curve, int channel, int key) {
         assert this.isAccessible();
