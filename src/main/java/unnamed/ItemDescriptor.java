@@ -4099,8 +4099,8 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         return superDescriptorFor(id, ItemDescriptor.class).getEnumValue(item, id);
     }
 
-    public ModelObject getExceptionItem(final Res item, final int id, final int n2) {
-        return superDescriptorFor(id, ItemDescriptor.class).getExceptionItem(item, id, n2);
+    public ModelObject getExceptionItem(final Res item, final int id, final int index) {
+        return superDescriptorFor(id, ItemDescriptor.class).getExceptionItem(item, id, index);
     }
 
     public int getGenericInt(final Res item, final int id) {
@@ -4127,8 +4127,8 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         return superDescriptorFor(id, ItemDescriptor.class).getItem(item, id, index);
     }
 
-    public ModelObject getItemAt(final Res item, final int id, final int n2) {
-        return superDescriptorFor(id, ItemDescriptor.class).getItemAt(item, id, n2);
+    public ModelObject getItemAt(final Res item, final int id, final int index) {
+        return superDescriptorFor(id, ItemDescriptor.class).getItemAt(item, id, index);
     }
 
     public int getItemCount(final Res item, final int id) {
@@ -4183,8 +4183,8 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         return superDescriptorFor(id, ItemDescriptor.class).getMapValue(item, id);
     }
 
-    public ModelObject getModeAt(final Res item, final int id, final int n2) {
-        return superDescriptorFor(id, ItemDescriptor.class).getModeAt(item, id, n2);
+    public ModelObject getModeAt(final Res item, final int id, final int index) {
+        return superDescriptorFor(id, ItemDescriptor.class).getModeAt(item, id, index);
     }
 
     public int getModeCount(final Res item, final int id) {
@@ -4239,8 +4239,8 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         return superDescriptorFor(id, ItemDescriptor.class).getResAt(item, id, index);
     }
 
-    public com.drarovan.ramona.core.ResObject getResChildAt(final Res item, final int id, final int i2) {
-        return superDescriptorFor(id, ItemDescriptor.class).getResChildAt(item, id, i2);
+    public com.drarovan.ramona.core.ResObject getResChildAt(final Res item, final int id, final int index) {
+        return superDescriptorFor(id, ItemDescriptor.class).getResChildAt(item, id, index);
     }
 
     public int getResChildIndex(final Res item, final int id, final com.drarovan.ramona.core.ResObject child) {
@@ -4467,12 +4467,12 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         superDescriptorFor(id, ItemDescriptor.class).insertElement(item, id, child, index, sync);
     }
 
-    protected void insertItem(final Res item, final int id, final ModelObject modelObject, final int n2) {
-        superDescriptorFor(id, ItemDescriptor.class).insertItem(item, id, modelObject, n2);
+    protected void insertItem(final Res item, final int id, final ModelObject modelObject, final int index) {
+        superDescriptorFor(id, ItemDescriptor.class).insertItem(item, id, modelObject, index);
     }
 
-    protected void insertItemAlt(final Res item, final int id, final ModelObject modelObject, final int n2, final boolean b) {
-        superDescriptorFor(id, ItemDescriptor.class).insertItemAlt(item, id, modelObject, n2, b);
+    protected void insertItemAlt(final Res item, final int id, final ModelObject modelObject, final int index, final boolean b) {
+        superDescriptorFor(id, ItemDescriptor.class).insertItemAlt(item, id, modelObject, index, b);
     }
 
     protected void insertListFieldItem(final Res item, final int id, final ModelObject value, final int index) {
@@ -4483,12 +4483,12 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         superDescriptorFor(id, ItemDescriptor.class).insertListFieldItem(item, id, value, index, append);
     }
 
-    protected void insertMode(final Res item, final int id, final ModelObject modelObject, final int n2) {
-        superDescriptorFor(id, ItemDescriptor.class).insertMode(item, id, modelObject, n2);
+    protected void insertMode(final Res item, final int id, final ModelObject modelObject, final int index) {
+        superDescriptorFor(id, ItemDescriptor.class).insertMode(item, id, modelObject, index);
     }
 
-    protected void insertModeWithFlag(final Res item, final int id, final ModelObject modelObject, final int n2, final boolean b) {
-        superDescriptorFor(id, ItemDescriptor.class).insertModeWithFlag(item, id, modelObject, n2, b);
+    protected void insertModeWithFlag(final Res item, final int id, final ModelObject modelObject, final int index, final boolean b) {
+        superDescriptorFor(id, ItemDescriptor.class).insertModeWithFlag(item, id, modelObject, index, b);
     }
 
     protected void insertReference(final Res item, final int id, final ModelObject target, final int index) {
@@ -5115,12 +5115,12 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         superDescriptorFor(id, ItemDescriptor.class).setEnumValue(item, id, value);
     }
 
-    protected void setExceptionItem(final Res item, final int id, final ModelObject modelObject, final int n2) {
-        superDescriptorFor(id, ItemDescriptor.class).setExceptionItem(item, id, modelObject, n2);
+    protected void setExceptionItem(final Res item, final int id, final ModelObject modelObject, final int index) {
+        superDescriptorFor(id, ItemDescriptor.class).setExceptionItem(item, id, modelObject, index);
     }
 
-    protected void setExceptionItemFlag(final Res item, final int id, final ModelObject modelObject, final int n2, final boolean b) {
-        superDescriptorFor(id, ItemDescriptor.class).setExceptionItemFlag(item, id, modelObject, n2, b);
+    protected void setExceptionItemFlag(final Res item, final int id, final ModelObject modelObject, final int index, final boolean b) {
+        superDescriptorFor(id, ItemDescriptor.class).setExceptionItemFlag(item, id, modelObject, index, b);
     }
 
     public void setFieldFromText(final Res item, final int id, final String s) {
@@ -5191,8 +5191,8 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         superDescriptorFor(id, ItemDescriptor.class).setIntAttribute(item, id, value);
     }
 
-    protected void setIntDirect(final Res item, final int id, final int n2) {
-        superDescriptorFor(id, ItemDescriptor.class).setIntDirect(item, id, n2);
+    protected void setIntDirect(final Res item, final int id, final int value) {
+        superDescriptorFor(id, ItemDescriptor.class).setIntDirect(item, id, value);
     }
 
     public void setIntParameter(final Res item, final int id, final int value) {
@@ -5475,12 +5475,12 @@ public abstract class ItemDescriptor<T> extends ObjectType2 implements ElementTy
         superDescriptorFor(id, ItemDescriptor.class).setRefValue(item, id, value);
     }
 
-    protected void setResChildProperty(final Res item, final int id, final com.drarovan.ramona.core.ResObject child, final int i2, final boolean z) {
-        superDescriptorFor(id, ItemDescriptor.class).setResChildProperty(item, id, child, i2, z);
+    protected void setResChildProperty(final Res item, final int id, final com.drarovan.ramona.core.ResObject child, final int index, final boolean flag) {
+        superDescriptorFor(id, ItemDescriptor.class).setResChildProperty(item, id, child, index, flag);
     }
 
-    protected void setResChildValue(final Res item, final int id, final com.drarovan.ramona.core.ResObject child, final int i2) {
-        superDescriptorFor(id, ItemDescriptor.class).setResChildValue(item, id, child, i2);
+    protected void setResChildValue(final Res item, final int id, final com.drarovan.ramona.core.ResObject child, final int index) {
+        superDescriptorFor(id, ItemDescriptor.class).setResChildValue(item, id, child, index);
     }
 
     protected void setResListProperty(final Res item, final int id, final List list) {

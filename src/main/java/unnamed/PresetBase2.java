@@ -284,16 +284,16 @@ public abstract class PresetBase2<T> extends AbstractDescriptor<T> {
         superDescriptorFor(id, PresetBase2.class).setBooleanValueForResource(item, id, value);
     }
 
-    protected void setChild(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.ModelObject modelObject, final int n2) {
-        superDescriptorFor(id, PresetBase2.class).setChild(item, id, modelObject, n2);
+    protected void setChild(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.ModelObject modelObject, final int index) {
+        superDescriptorFor(id, PresetBase2.class).setChild(item, id, modelObject, index);
     }
 
     protected void setChildList(final com.drarovan.ramona.core.Res item, final int id, final List list) {
         superDescriptorFor(id, PresetBase2.class).setChildList(item, id, list);
     }
 
-    protected void setChildWithFlag(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.ModelObject modelObject, final int n2, final boolean b) {
-        superDescriptorFor(id, PresetBase2.class).setChildWithFlag(item, id, modelObject, n2, b);
+    protected void setChildWithFlag(final com.drarovan.ramona.core.Res item, final int id, final com.drarovan.ramona.core.ModelObject modelObject, final int index, final boolean b) {
+        superDescriptorFor(id, PresetBase2.class).setChildWithFlag(item, id, modelObject, index, b);
     }
 
     public void setFzwRes(final com.drarovan.ramona.core.Res item, final int id, final ParameterValue value) {
