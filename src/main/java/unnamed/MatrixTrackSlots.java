@@ -256,22 +256,22 @@ public class MatrixTrackSlots extends AbstractRes
         }
     }
 
-    public ModelObject getListItem(final MatrixTrackResource matrixTrackResource, final int n, final int n2)
+    public ModelObject getListItem(final MatrixTrackResource matrixTrackResource, final int id, final int index)
     {
         assert FloatCoreEnumRegistry.verify(matrixTrackResource != null);
-        assert FloatCoreEnumRegistry.verify(n != 0);
+        assert FloatCoreEnumRegistry.verify(id != 0);
         // The index must be non-negative. The upper bound is left to the resource accessor.
-        assert FloatCoreEnumRegistry.verify(n2 >= 0);
-        switch (n)
+        assert FloatCoreEnumRegistry.verify(index >= 0);
+        switch (id)
         {
             case 561: {
-                return matrixTrackResource.getSlot(n2);
+                return matrixTrackResource.getSlot(index);
             }
             case 2528: {
-                return matrixTrackResource.getPreviewSlot(n2);
+                return matrixTrackResource.getPreviewSlot(index);
             }
             default: {
-                return super.getListItem(matrixTrackResource, n, n2);
+                return super.getListItem(matrixTrackResource, id, index);
             }
         }
     }
@@ -298,24 +298,24 @@ public class MatrixTrackSlots extends AbstractRes
         }
     }
 
-    protected void insertListItem(final MatrixTrackResource matrixTrackResource, final int n, final ModelObject modelObject, final int n2)
+    protected void insertListItem(final MatrixTrackResource matrixTrackResource, final int id, final ModelObject modelObject, final int index)
     {
         assert FloatCoreEnumRegistry.verify(matrixTrackResource != null);
-        assert FloatCoreEnumRegistry.verify(n != 0);
+        assert FloatCoreEnumRegistry.verify(id != 0);
         assert FloatCoreEnumRegistry.verify(modelObject != null);
-        assert FloatCoreEnumRegistry.verify(n2 >= 0);
-        switch (n)
+        assert FloatCoreEnumRegistry.verify(index >= 0);
+        switch (id)
         {
             case 561: {
-                matrixTrackResource.insertSlot((DeviceSlot2)modelObject, n2);
+                matrixTrackResource.insertSlot((DeviceSlot2)modelObject, index);
                 break;
             }
             case 2528: {
-                matrixTrackResource.insertPreviewSlot((DeviceSlot2)modelObject, n2);
+                matrixTrackResource.insertPreviewSlot((DeviceSlot2)modelObject, index);
                 break;
             }
             default: {
-                super.insertListItem(matrixTrackResource, n, modelObject, n2);
+                super.insertListItem(matrixTrackResource, id, modelObject, index);
                 break;
             }
         }
@@ -325,24 +325,24 @@ public class MatrixTrackSlots extends AbstractRes
      * The boolean is forwarded unchanged to setSlot or setPreviewSlot. Its meaning is decided
      * there.
      */
-    protected void setListItem(final MatrixTrackResource matrixTrackResource, final int n, final ModelObject modelObject, final int n2, final boolean b)
+    protected void setListItem(final MatrixTrackResource matrixTrackResource, final int id, final ModelObject modelObject, final int index, final boolean b)
     {
         assert FloatCoreEnumRegistry.verify(matrixTrackResource != null);
-        assert FloatCoreEnumRegistry.verify(n != 0);
+        assert FloatCoreEnumRegistry.verify(id != 0);
         assert FloatCoreEnumRegistry.verify(modelObject != null);
-        assert FloatCoreEnumRegistry.verify(n2 >= 0);
-        switch (n)
+        assert FloatCoreEnumRegistry.verify(index >= 0);
+        switch (id)
         {
             case 561: {
-                matrixTrackResource.setSlot((DeviceSlot2)modelObject, n2, b);
+                matrixTrackResource.setSlot((DeviceSlot2)modelObject, index, b);
                 break;
             }
             case 2528: {
-                matrixTrackResource.setPreviewSlot((DeviceSlot2)modelObject, n2, b);
+                matrixTrackResource.setPreviewSlot((DeviceSlot2)modelObject, index, b);
                 break;
             }
             default: {
-                super.setListItem(matrixTrackResource, n, modelObject, n2, b);
+                super.setListItem(matrixTrackResource, id, modelObject, index, b);
                 break;
             }
         }
@@ -488,15 +488,15 @@ public class MatrixTrackSlots extends AbstractRes
     }
 
     @Override
-    protected void setListItem(final Res res, final int n, final ModelObject modelObject, final int n2, final boolean b)
+    protected void setListItem(final Res res, final int id, final ModelObject modelObject, final int index, final boolean b)
     {
-        this.setListItem((MatrixTrackResource) res, n, modelObject, n2, b);
+        this.setListItem((MatrixTrackResource) res, id, modelObject, index, b);
     }
 
     @Override
-    protected void insertListItem(final Res res, final int n, final ModelObject modelObject, final int n2)
+    protected void insertListItem(final Res res, final int id, final ModelObject modelObject, final int index)
     {
-        this.insertListItem((MatrixTrackResource) res, n, modelObject, n2);
+        this.insertListItem((MatrixTrackResource) res, id, modelObject, index);
     }
 
     @Override
@@ -506,9 +506,9 @@ public class MatrixTrackSlots extends AbstractRes
     }
 
     @Override
-    public ModelObject getListItem(final Res res, final int n, final int n2)
+    public ModelObject getListItem(final Res res, final int id, final int index)
     {
-        return this.getListItem((MatrixTrackResource) res, n, n2);
+        return this.getListItem((MatrixTrackResource) res, id, index);
     }
 
     @Override

@@ -330,17 +330,17 @@ public class PluginDeviceReference extends ItemDescriptor
    }
 
    /**
-    * n2 is a zero-based index into the list named by n and is asserted non-negative.
+    * index is a zero-based index into the list named by id and is asserted non-negative.
     */
-   public ModelObject getItemAt(final DeviceReferenceData deviceReferenceData, final int n, final int n2) {
+   public ModelObject getItemAt(final DeviceReferenceData deviceReferenceData, final int id, final int index) {
       assert FloatCoreEnumRegistry.isCodeGenEnabled(deviceReferenceData != null);
-      assert FloatCoreEnumRegistry.isCodeGenEnabled(n != 0);
-      assert FloatCoreEnumRegistry.isCodeGenEnabled(n2 >= 0);
-      switch (n) {
+      assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+      assert FloatCoreEnumRegistry.isCodeGenEnabled(index >= 0);
+      switch (id) {
          case 3159:
-            return deviceReferenceData.getPluginDevice(n2);
+            return deviceReferenceData.getPluginDevice(index);
          default:
-            return super.getItemAt(deviceReferenceData, n, n2);
+            return super.getItemAt(deviceReferenceData, id, index);
       }
    }
 
@@ -358,19 +358,19 @@ public class PluginDeviceReference extends ItemDescriptor
       }
    }
 
-   protected void insertItem(final DeviceReferenceData deviceReferenceData, final int n, final ModelObject modelObject, final int n2) {
+   protected void insertItem(final DeviceReferenceData deviceReferenceData, final int id, final ModelObject modelObject, final int index) {
       assert FloatCoreEnumRegistry.isCodeGenEnabled(deviceReferenceData != null);
-      assert FloatCoreEnumRegistry.isCodeGenEnabled(n != 0);
+      assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
       assert FloatCoreEnumRegistry.isCodeGenEnabled(modelObject != null);
-      assert FloatCoreEnumRegistry.isCodeGenEnabled(n2 >= 0);
-      switch (n) {
+      assert FloatCoreEnumRegistry.isCodeGenEnabled(index >= 0);
+      switch (id) {
          case 3159:
-            // Same DeviceOwner cast as indexOfItem; n2 must be non-negative as asserted, and any
+            // Same DeviceOwner cast as indexOfItem; index must be non-negative as asserted, and any
             // upper bound is left to insertPluginDevice.
-            deviceReferenceData.insertPluginDevice((DeviceOwner)modelObject, n2);
+            deviceReferenceData.insertPluginDevice((DeviceOwner)modelObject, index);
             break;
          default:
-            super.insertItem(deviceReferenceData, n, modelObject, n2);
+            super.insertItem(deviceReferenceData, id, modelObject, index);
             break;
       }
    }
@@ -379,17 +379,17 @@ public class PluginDeviceReference extends ItemDescriptor
     * The boolean b is passed on to the base class only; for the plugin device list the insert
     * ignores it.
     */
-   protected void insertItemAlt(final DeviceReferenceData deviceReferenceData, final int n, final ModelObject modelObject, final int n2, final boolean b) {
+   protected void insertItemAlt(final DeviceReferenceData deviceReferenceData, final int id, final ModelObject modelObject, final int index, final boolean b) {
       assert FloatCoreEnumRegistry.isCodeGenEnabled(deviceReferenceData != null);
-      assert FloatCoreEnumRegistry.isCodeGenEnabled(n != 0);
+      assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
       assert FloatCoreEnumRegistry.isCodeGenEnabled(modelObject != null);
-      assert FloatCoreEnumRegistry.isCodeGenEnabled(n2 >= 0);
-      switch (n) {
+      assert FloatCoreEnumRegistry.isCodeGenEnabled(index >= 0);
+      switch (id) {
          case 3159:
-            deviceReferenceData.insertPluginDeviceAlt((DeviceOwner)modelObject, n2);
+            deviceReferenceData.insertPluginDeviceAlt((DeviceOwner)modelObject, index);
             break;
          default:
-            super.insertItemAlt(deviceReferenceData, n, modelObject, n2, b);
+            super.insertItemAlt(deviceReferenceData, id, modelObject, index, b);
             break;
       }
    }
@@ -460,13 +460,13 @@ public class PluginDeviceReference extends ItemDescriptor
    }
    
    @Override
-   protected void insertItemAlt(final Res res, final int n, final ModelObject modelObject, final int n2, final boolean b) {
-      insertItemAlt((DeviceReferenceData)res, n, modelObject, n2, b);
+   protected void insertItemAlt(final Res res, final int id, final ModelObject modelObject, final int index, final boolean b) {
+      insertItemAlt((DeviceReferenceData)res, id, modelObject, index, b);
    }
    
    @Override
-   protected void insertItem(final Res res, final int n, final ModelObject modelObject, final int n2) {
-      insertItem((DeviceReferenceData)res, n, modelObject, n2);
+   protected void insertItem(final Res res, final int id, final ModelObject modelObject, final int index) {
+      insertItem((DeviceReferenceData)res, id, modelObject, index);
    }
    
    @Override
@@ -475,8 +475,8 @@ public class PluginDeviceReference extends ItemDescriptor
    }
    
    @Override
-   public ModelObject getItemAt(final Res res, final int n, final int n2) {
-      return getItemAt((DeviceReferenceData)res, n, n2);
+   public ModelObject getItemAt(final Res res, final int id, final int index) {
+      return getItemAt((DeviceReferenceData)res, id, index);
    }
    
    @Override

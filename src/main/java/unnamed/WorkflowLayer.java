@@ -458,20 +458,20 @@ public class WorkflowLayer<T> extends ItemDescriptor<T> {
     /**
      * The index must be non-negative. Only the item enforces the upper bound.
      */
-    public ModelObject getModeAt(final WorkflowLayerItem workflowLayerItem, final int n, final int n2) {
+    public ModelObject getModeAt(final WorkflowLayerItem workflowLayerItem, final int id, final int index) {
         if (!WorkflowLayer.assertionsDisabled && !Assertions2.check(workflowLayerItem != null))
             throw new AssertionError();
-        if (!WorkflowLayer.assertionsDisabled && !Assertions2.check(n != 0))
+        if (!WorkflowLayer.assertionsDisabled && !Assertions2.check(id != 0))
             throw new AssertionError();
-        if (!WorkflowLayer.assertionsDisabled && !Assertions2.check(n2 >= 0))
+        if (!WorkflowLayer.assertionsDisabled && !Assertions2.check(index >= 0))
             throw new AssertionError();
-        switch (n) {
+        switch (id) {
             case 12102:
-                return workflowLayerItem.getModeAt(n2);
+                return workflowLayerItem.getModeAt(index);
             default:
                 // The cast to Res selects the base-class overload. Without it the call would
                 // resolve back to this typed overload.
-                return super.getModeAt((Res) workflowLayerItem, n, n2);
+                return super.getModeAt((Res) workflowLayerItem, id, index);
         }
     }
 
@@ -496,42 +496,42 @@ public class WorkflowLayer<T> extends ItemDescriptor<T> {
     /**
      * Rejects a null mode and a negative index.
      */
-    protected void insertMode(final WorkflowLayerItem workflowLayerItem, final int n, final ModelObject o, final int n2) {
+    protected void insertMode(final WorkflowLayerItem workflowLayerItem, final int id, final ModelObject o, final int index) {
         if (!WorkflowLayer.assertionsDisabled && !Assertions2.check(workflowLayerItem != null))
             throw new AssertionError();
-        if (!WorkflowLayer.assertionsDisabled && !Assertions2.check(n != 0))
+        if (!WorkflowLayer.assertionsDisabled && !Assertions2.check(id != 0))
             throw new AssertionError();
         if (!WorkflowLayer.assertionsDisabled && !Assertions2.check(o != null))
             throw new AssertionError();
-        if (!WorkflowLayer.assertionsDisabled && !Assertions2.check(n2 >= 0))
+        if (!WorkflowLayer.assertionsDisabled && !Assertions2.check(index >= 0))
             throw new AssertionError();
-        switch (n) {
+        switch (id) {
             case 12102:
-                workflowLayerItem.insertMode((WorkflowMode) o, n2);
+                workflowLayerItem.insertMode((WorkflowMode) o, index);
                 break;
             default:
-                super.insertMode(workflowLayerItem, n, o, n2);
+                super.insertMode(workflowLayerItem, id, o, index);
         }
     }
 
     /**
      * Same preconditions as insertMode. The flag is passed to the item unchanged.
      */
-    protected void insertModeWithFlag(final WorkflowLayerItem workflowLayerItem, final int n, final ModelObject o, final int n2, final boolean b) {
+    protected void insertModeWithFlag(final WorkflowLayerItem workflowLayerItem, final int id, final ModelObject o, final int index, final boolean b) {
         if (!WorkflowLayer.assertionsDisabled && !Assertions2.check(workflowLayerItem != null))
             throw new AssertionError();
-        if (!WorkflowLayer.assertionsDisabled && !Assertions2.check(n != 0))
+        if (!WorkflowLayer.assertionsDisabled && !Assertions2.check(id != 0))
             throw new AssertionError();
         if (!WorkflowLayer.assertionsDisabled && !Assertions2.check(o != null))
             throw new AssertionError();
-        if (!WorkflowLayer.assertionsDisabled && !Assertions2.check(n2 >= 0))
+        if (!WorkflowLayer.assertionsDisabled && !Assertions2.check(index >= 0))
             throw new AssertionError();
-        switch (n) {
+        switch (id) {
             case 12102:
-                workflowLayerItem.insertModeWithFlag((WorkflowMode) o, n2, b);
+                workflowLayerItem.insertModeWithFlag((WorkflowMode) o, index, b);
                 break;
             default:
-                super.insertModeWithFlag(workflowLayerItem, n, o, n2, b);
+                super.insertModeWithFlag(workflowLayerItem, id, o, index, b);
         }
     }
 
@@ -611,13 +611,13 @@ public class WorkflowLayer<T> extends ItemDescriptor<T> {
     }
 
     @Override
-    protected void insertModeWithFlag(final Res res, final int n, final ModelObject modelObject, final int n2, final boolean b) {
-        this.insertModeWithFlag((WorkflowLayerItem) res, n, modelObject, n2, b);
+    protected void insertModeWithFlag(final Res res, final int id, final ModelObject modelObject, final int index, final boolean b) {
+        this.insertModeWithFlag((WorkflowLayerItem) res, id, modelObject, index, b);
     }
 
     @Override
-    protected void insertMode(final Res res, final int n, final ModelObject modelObject, final int n2) {
-        this.insertMode((WorkflowLayerItem) res, n, modelObject, n2);
+    protected void insertMode(final Res res, final int id, final ModelObject modelObject, final int index) {
+        this.insertMode((WorkflowLayerItem) res, id, modelObject, index);
     }
 
     @Override
@@ -626,8 +626,8 @@ public class WorkflowLayer<T> extends ItemDescriptor<T> {
     }
 
     @Override
-    public ModelObject getModeAt(final Res res, final int n, final int n2) {
-        return this.getModeAt((WorkflowLayerItem) res, n, n2);
+    public ModelObject getModeAt(final Res res, final int id, final int index) {
+        return this.getModeAt((WorkflowLayerItem) res, id, index);
     }
 
     @Override
