@@ -607,15 +607,15 @@ public class WidgetSpec
    /**
     * Only the lower bound of the index is asserted. The upper bound is left to getChildWidget.
     */
-   public ModelObject getChildAt(final Target widget, final int n, final int n2)
+   public ModelObject getChildAt(final Target widget, final int id, final int index)
    {
       assert BaseWidgetRegistrar.check(widget != null);
-      assert BaseWidgetRegistrar.check(n != 0);
-      assert BaseWidgetRegistrar.check(n2 >= 0);
-      switch (n)
+      assert BaseWidgetRegistrar.check(id != 0);
+      assert BaseWidgetRegistrar.check(index >= 0);
+      switch (id)
       {
-         case 7599: return widget.getChildWidget(n2);
-         default: return super.getChildAt(widget, n, n2);
+         case 7599: return widget.getChildWidget(index);
+         default: return super.getChildAt(widget, id, index);
       }
    }
 
@@ -638,16 +638,16 @@ public class WidgetSpec
     * Inserts through insertChildWidget, which is a different widget method from the one
     * insertChildFlagged uses.
     */
-   protected void insertChild(final Target widget, final int n, final ModelObject res, final int n2)
+   protected void insertChild(final Target widget, final int id, final ModelObject res, final int index)
    {
       assert BaseWidgetRegistrar.check(widget != null);
-      assert BaseWidgetRegistrar.check(n != 0);
+      assert BaseWidgetRegistrar.check(id != 0);
       assert BaseWidgetRegistrar.check(res != null);
-      assert BaseWidgetRegistrar.check(n2 >= 0);
-      switch (n)
+      assert BaseWidgetRegistrar.check(index >= 0);
+      switch (id)
       {
-         case 7599: widget.insertChildWidget((Target) res, n2); break;
-         default: super.insertChild(widget, n, res, n2); break;
+         case 7599: widget.insertChildWidget((Target) res, index); break;
+         default: super.insertChild(widget, id, res, index); break;
       }
    }
 
@@ -655,16 +655,16 @@ public class WidgetSpec
     * For 7599 the flag is ignored and the child is added at the index through addChildWidgetAt.
     * Only the superclass path receives the flag.
     */
-   protected void insertChildFlagged(final Target widget, final int n, final ModelObject res, final int n2, final boolean b)
+   protected void insertChildFlagged(final Target widget, final int id, final ModelObject res, final int index, final boolean b)
    {
       assert BaseWidgetRegistrar.check(widget != null);
-      assert BaseWidgetRegistrar.check(n != 0);
+      assert BaseWidgetRegistrar.check(id != 0);
       assert BaseWidgetRegistrar.check(res != null);
-      assert BaseWidgetRegistrar.check(n2 >= 0);
-      switch (n)
+      assert BaseWidgetRegistrar.check(index >= 0);
+      switch (id)
       {
-         case 7599: widget.addChildWidgetAt((Target) res, n2); break;
-         default: super.insertChildFlagged(widget, n, res, n2, b); break;
+         case 7599: widget.addChildWidgetAt((Target) res, index); break;
+         default: super.insertChildFlagged(widget, id, res, index, b); break;
       }
    }
 
