@@ -104,8 +104,8 @@ public class InvokeOperationMappingAction extends MappingActionBase
      * These overloads cast to MappingModel, so any other model type throws ClassCastException.
      */
     @Override
-    protected void setIntValue(final ModelObject modelObject, final int n, final int n2) {
-        this.setIntValue((MappingModel)modelObject, n, n2);
+    protected void setIntValue(final ModelObject modelObject, final int id, final int value) {
+        this.setIntValue((MappingModel)modelObject, id, value);
     }
     
     @Override
@@ -114,8 +114,8 @@ public class InvokeOperationMappingAction extends MappingActionBase
     }
     
     @Override
-    protected void setIntValue(final ModelNode modelNode, final int n, final int n2) {
-        this.setIntValue((MappingModel)modelNode, n, n2);
+    protected void setIntValue(final ModelNode modelNode, final int id, final int value) {
+        this.setIntValue((MappingModel)modelNode, id, value);
     }
     
     @Override

@@ -36,12 +36,12 @@ public abstract class MappingActionBase extends ItemDescriptor
      */
     protected abstract ModelObject newModel();
 
-    protected void setIntValue(final ModelObject modelObject, final int n, final int n2) {
-        this.setIntValue((Res)modelObject, n, n2);
+    protected void setIntValue(final ModelObject modelObject, final int id, final int value) {
+        this.setIntValue((Res)modelObject, id, value);
     }
 
-    protected void setIntValue(final ModelNode modelNode, final int n, final int n2) {
-        this.setIntValue((Res)modelNode, n, n2);
+    protected void setIntValue(final ModelNode modelNode, final int id, final int value) {
+        this.setIntValue((Res)modelNode, id, value);
     }
 
     public int getIntValue(final ModelNode modelNode, final int n) {

@@ -590,8 +590,8 @@ public class NoteLaneProperties extends PropertiesDefinition
     }
 
     @Override
-    protected void setIntDirect(final ModelObject modelObject, final int n, final int n2) {
-        this.setIntDirect((NoteLane)modelObject, n, n2);
+    protected void setIntDirect(final ModelObject modelObject, final int id, final int value) {
+        this.setIntDirect((NoteLane)modelObject, id, value);
     }
 
     @Override
@@ -645,18 +645,18 @@ public class NoteLaneProperties extends PropertiesDefinition
     }
 
     @Override
-    public void setIntValue(final Res res, final int n, final int n2) {
-        this.setIntValue((NoteLane)res, n, n2);
+    public void setIntValue(final Res res, final int id, final int value) {
+        this.setIntValue((NoteLane)res, id, value);
     }
 
     @Override
-    public void setInt(final Res res, final int n, final int n2) {
-        this.setInt((NoteLane)res, n, n2);
+    public void setInt(final Res res, final int id, final int value) {
+        this.setInt((NoteLane)res, id, value);
     }
 
     @Override
-    protected void setIntDirect(final Res res, final int n, final int n2) {
-        this.setIntDirect((NoteLane)res, n, n2);
+    protected void setIntDirect(final Res res, final int id, final int value) {
+        this.setIntDirect((NoteLane)res, id, value);
     }
 
     @Override

@@ -177,15 +177,15 @@ public class PolyphonicObserverAtom extends AudioParameterKind {
      * so a value above 127 wraps to a negative number; for example 200 becomes -56. Any other id
      * is passed to the parent's node setter.
      */
-    protected void setIntField(PolyphonicXyzSource polyphonicXyzSource, int i, int i2) {
+    protected void setIntField(PolyphonicXyzSource polyphonicXyzSource, int id, int value) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(polyphonicXyzSource != null);
         // Id 0 is rejected by an assertion in every dispatcher here, so 0 is never a valid
         // parameter id.
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        if (i == 6533) {
-            polyphonicXyzSource.dimensions = (byte) i2;
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        if (id == 6533) {
+            polyphonicXyzSource.dimensions = (byte) value;
         } else {
-            super.setIntOnNode((ModelObject) polyphonicXyzSource, i, i2);
+            super.setIntOnNode((ModelObject) polyphonicXyzSource, id, value);
         }
     }
 
@@ -202,23 +202,23 @@ public class PolyphonicObserverAtom extends AudioParameterKind {
      * directly, the Value variant uses setDimensionsValue, and the Property variant uses
      * setDimensions.
      */
-    public void setIntValue(PolyphonicXyzSource polyphonicXyzSource, int i, int i2) {
+    public void setIntValue(PolyphonicXyzSource polyphonicXyzSource, int id, int value) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(polyphonicXyzSource != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        if (i == 6533) {
-            polyphonicXyzSource.setDimensionsValue(i2);
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        if (id == 6533) {
+            polyphonicXyzSource.setDimensionsValue(value);
         } else {
-            super.setIntValue(polyphonicXyzSource, i, i2);
+            super.setIntValue(polyphonicXyzSource, id, value);
         }
     }
 
-    public void setIntProperty(PolyphonicXyzSource polyphonicXyzSource, int i, int i2) {
+    public void setIntProperty(PolyphonicXyzSource polyphonicXyzSource, int id, int value) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(polyphonicXyzSource != null);
-        assert FloatCoreEnumRegistry.isCodeGenEnabled(i != 0);
-        if (i == 6533) {
-            polyphonicXyzSource.setDimensions(i2);
+        assert FloatCoreEnumRegistry.isCodeGenEnabled(id != 0);
+        if (id == 6533) {
+            polyphonicXyzSource.setDimensions(value);
         } else {
-            super.setIntProperty(polyphonicXyzSource, i, i2);
+            super.setIntProperty(polyphonicXyzSource, id, value);
         }
     }
 
@@ -496,10 +496,10 @@ public class PolyphonicObserverAtom extends AudioParameterKind {
     }
 
     @Override
-    protected void setIntOnNode(ModelObject modelObject, int i, int i2) {
+    protected void setIntOnNode(ModelObject modelObject, int id, int value) {
         // setIntField falls back to super.setIntOnNode, not to this override, so the call chain
         // ends and does not recurse.
-        setIntField((PolyphonicXyzSource) modelObject, i, i2);
+        setIntField((PolyphonicXyzSource) modelObject, id, value);
     }
 
     @Override
@@ -614,18 +614,18 @@ public class PolyphonicObserverAtom extends AudioParameterKind {
     }
 
     @Override
-    public void setIntProperty(Res res, int i, int i2) {
-        setIntProperty((PolyphonicXyzSource) res, i, i2);
+    public void setIntProperty(Res res, int id, int value) {
+        setIntProperty((PolyphonicXyzSource) res, id, value);
     }
 
     @Override
-    public void setIntValue(Res res, int i, int i2) {
-        setIntValue((PolyphonicXyzSource) res, i, i2);
+    public void setIntValue(Res res, int id, int value) {
+        setIntValue((PolyphonicXyzSource) res, id, value);
     }
 
     @Override
-    protected void setIntField(Res res, int i, int i2) {
-        setIntField((PolyphonicXyzSource) res, i, i2);
+    protected void setIntField(Res res, int id, int value) {
+        setIntField((PolyphonicXyzSource) res, id, value);
     }
 
     @Override
