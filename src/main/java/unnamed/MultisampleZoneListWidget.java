@@ -79,15 +79,15 @@ public class MultisampleZoneListWidget extends BaseItemType {
      * Writes the field directly, so no change hook or listener runs; applyBooleanProperty goes
      * through setValue, which does notify.
      */
-    protected void setBooleanProperty(MultisampleZone kf, int i, boolean z) {
+    protected void setBooleanProperty(MultisampleZone kf, int id, boolean value) {
         assert Assertions.check(kf != null);
-        assert Assertions.check(i != 0);
-        switch (i) {
+        assert Assertions.check(id != 0);
+        switch (id) {
         case 9899:
-            kf.value = z;
+            kf.value = value;
             return;
         default:
-            super.setBooleanProperty(kf, i, z);
+            super.setBooleanProperty(kf, id, value);
             return;
         }
     }
@@ -111,21 +111,21 @@ public class MultisampleZoneListWidget extends BaseItemType {
         }
     }
 
-    public void applyBooleanProperty(MultisampleZone kf, int i, boolean z) {
+    public void applyBooleanProperty(MultisampleZone kf, int id, boolean value) {
         assert Assertions.check(kf != null);
-        assert Assertions.check(i != 0);
-        switch (i) {
+        assert Assertions.check(id != 0);
+        switch (id) {
         case 7600:
-            kf.setMuted(z);
+            kf.setMuted(value);
             return;
         case 7602:
-            kf.setActive(z);
+            kf.setActive(value);
             return;
         case 9899:
-            kf.setValue(z);
+            kf.setValue(value);
             return;
         default:
-            super.applyBooleanProperty(kf, i, z);
+            super.applyBooleanProperty(kf, id, value);
             return;
         }
     }
@@ -133,17 +133,17 @@ public class MultisampleZoneListWidget extends BaseItemType {
     /**
      * Only 9899 is handled here; muted and active go to the superclass.
      */
-    public void updateBooleanProperty(MultisampleZone kf, int i, boolean z) {
+    public void updateBooleanProperty(MultisampleZone kf, int id, boolean value) {
         assert Assertions.check(kf != null);
-        assert Assertions.check(i != 0);
-        switch (i) {
+        assert Assertions.check(id != 0);
+        switch (id) {
         case 9899:
             // applyValue notifies only on a real change, like setValue, but does not go through
             // setValue.
-            kf.applyValue(z);
+            kf.applyValue(value);
             return;
         default:
-            super.updateBooleanProperty(kf, i, z);
+            super.updateBooleanProperty(kf, id, value);
             return;
         }
     }
@@ -267,13 +267,13 @@ public class MultisampleZoneListWidget extends BaseItemType {
     }
 
     @Override
-    public void updateBooleanProperty(Target ci, int i, boolean z) {
-        updateBooleanProperty((MultisampleZone) ci, i, z);
+    public void updateBooleanProperty(Target ci, int id, boolean value) {
+        updateBooleanProperty((MultisampleZone) ci, id, value);
     }
 
     @Override
-    public void applyBooleanProperty(Target ci, int i, boolean z) {
-        applyBooleanProperty((MultisampleZone) ci, i, z);
+    public void applyBooleanProperty(Target ci, int id, boolean value) {
+        applyBooleanProperty((MultisampleZone) ci, id, value);
     }
 
     @Override
@@ -282,8 +282,8 @@ public class MultisampleZoneListWidget extends BaseItemType {
     }
 
     @Override
-    protected void setBooleanProperty(Target ci, int i, boolean z) {
-        setBooleanProperty((MultisampleZone) ci, i, z);
+    protected void setBooleanProperty(Target ci, int id, boolean value) {
+        setBooleanProperty((MultisampleZone) ci, id, value);
     }
 
     @Override
@@ -307,18 +307,18 @@ public class MultisampleZoneListWidget extends BaseItemType {
     }
 
     @Override
-    public void updateBooleanField(Res res, int i, boolean z) {
-        updateBooleanProperty((MultisampleZone) res, i, z);
+    public void updateBooleanField(Res res, int id, boolean value) {
+        updateBooleanProperty((MultisampleZone) res, id, value);
     }
 
     @Override
-    public void applyBooleanField(Res res, int i, boolean z) {
-        applyBooleanProperty((MultisampleZone) res, i, z);
+    public void applyBooleanField(Res res, int id, boolean value) {
+        applyBooleanProperty((MultisampleZone) res, id, value);
     }
 
     @Override
-    protected void setBooleanField(Res res, int i, boolean z) {
-        setBooleanProperty((MultisampleZone) res, i, z);
+    protected void setBooleanField(Res res, int id, boolean value) {
+        setBooleanProperty((MultisampleZone) res, id, value);
     }
 
     @Override

@@ -293,23 +293,23 @@ public class NumericWidget2 extends WidgetSpec
      * Writes the field directly, bypassing the state's setters. It covers only this widget's
      * boolean ids; other ids go to the parent. Id 0 is rejected when assertions are on.
      */
-    protected void setBooleanProperty(NumericWidget2State numericWidgetState, int i, boolean z)
+    protected void setBooleanProperty(NumericWidget2State numericWidgetState, int id, boolean value)
     {
         if (!assertionsDisabled && !Checks.check(numericWidgetState != null)) {
             throw new AssertionError();
-        } else if (assertionsDisabled || Checks.check(i != 0)) {
-            switch (i) {
+        } else if (assertionsDisabled || Checks.check(id != 0)) {
+            switch (id) {
                 case 8244:
-                    numericWidgetState.isAdjusting = z;
+                    numericWidgetState.isAdjusting = value;
                     return;
                 case 8246:
-                    numericWidgetState.isIntegerValue = z;
+                    numericWidgetState.isIntegerValue = value;
                     return;
                 case 8248:
-                    numericWidgetState.shouldUpdateTooltipFromValueProvider = z;
+                    numericWidgetState.shouldUpdateTooltipFromValueProvider = value;
                     return;
                 default:
-                    super.setBooleanProperty(numericWidgetState, i, z);
+                    super.setBooleanProperty(numericWidgetState, id, value);
                     return;
             }
         } else {
@@ -351,26 +351,26 @@ public class NumericWidget2 extends WidgetSpec
      * The set path handles 7600 and 7602 but neither 7601 nor 8244. Those two ids go to
      * super.setBooleanState.
      */
-    public void setBooleanState(NumericWidget2State numericWidgetState, int i, boolean z)
+    public void setBooleanState(NumericWidget2State numericWidgetState, int id, boolean value)
     {
         if (!assertionsDisabled && !Checks.check(numericWidgetState != null)) {
             throw new AssertionError();
-        } else if (assertionsDisabled || Checks.check(i != 0)) {
-            switch (i) {
+        } else if (assertionsDisabled || Checks.check(id != 0)) {
+            switch (id) {
                 case 7600:
-                    numericWidgetState.setShown(z);
+                    numericWidgetState.setShown(value);
                     return;
                 case 7602:
-                    numericWidgetState.setEnabled(z);
+                    numericWidgetState.setEnabled(value);
                     return;
                 case 8246:
-                    numericWidgetState.setIntegerValue(z);
+                    numericWidgetState.setIntegerValue(value);
                     return;
                 case 8248:
-                    numericWidgetState.setShouldUpdate(z);
+                    numericWidgetState.setShouldUpdate(value);
                     return;
                 default:
-                    super.setBooleanState(numericWidgetState, i, z);
+                    super.setBooleanState(numericWidgetState, id, value);
                     return;
             }
         } else {
@@ -381,23 +381,23 @@ public class NumericWidget2 extends WidgetSpec
     /**
      * The apply path covers only this widget's own boolean ids. Inherited ids go to the parent.
      */
-    public void applyBooleanState(NumericWidget2State numericWidgetState, int i, boolean z)
+    public void applyBooleanState(NumericWidget2State numericWidgetState, int id, boolean value)
     {
         if (!assertionsDisabled && !Checks.check(numericWidgetState != null)) {
             throw new AssertionError();
-        } else if (assertionsDisabled || Checks.check(i != 0)) {
-            switch (i) {
+        } else if (assertionsDisabled || Checks.check(id != 0)) {
+            switch (id) {
                 case 8244:
-                    numericWidgetState.applyIsAdjusting(z);
+                    numericWidgetState.applyIsAdjusting(value);
                     return;
                 case 8246:
-                    numericWidgetState.applyIsIntegerValue(z);
+                    numericWidgetState.applyIsIntegerValue(value);
                     return;
                 case 8248:
-                    numericWidgetState.applyShouldUpdate(z);
+                    numericWidgetState.applyShouldUpdate(value);
                     return;
                 default:
-                    super.applyBooleanState(numericWidgetState, i, z);
+                    super.applyBooleanState(numericWidgetState, id, value);
                     return;
             }
         } else {
@@ -1151,15 +1151,15 @@ public class NumericWidget2 extends WidgetSpec
     }
 
     @Override
-    public void applyBooleanState(Target property, int i, boolean z)
+    public void applyBooleanState(Target property, int id, boolean value)
     {
-        applyBooleanState((NumericWidget2State) property, i, z);
+        applyBooleanState((NumericWidget2State) property, id, value);
     }
 
     @Override
-    public void setBooleanState(Target property, int i, boolean z)
+    public void setBooleanState(Target property, int id, boolean value)
     {
-        setBooleanState((NumericWidget2State) property, i, z);
+        setBooleanState((NumericWidget2State) property, id, value);
     }
 
     @Override
@@ -1169,9 +1169,9 @@ public class NumericWidget2 extends WidgetSpec
     }
 
     @Override
-    protected void setBooleanProperty(Target property, int i, boolean z)
+    protected void setBooleanProperty(Target property, int id, boolean value)
     {
-        setBooleanProperty((NumericWidget2State) property, i, z);
+        setBooleanProperty((NumericWidget2State) property, id, value);
     }
 
     /**
@@ -1322,21 +1322,21 @@ public class NumericWidget2 extends WidgetSpec
     }
 
     @Override
-    public void applyBooleanState(Res res, int i, boolean z)
+    public void applyBooleanState(Res res, int id, boolean value)
     {
-        applyBooleanState((NumericWidget2State) res, i, z);
+        applyBooleanState((NumericWidget2State) res, id, value);
     }
 
     @Override
-    public void setBooleanState(Res res, int i, boolean z)
+    public void setBooleanState(Res res, int id, boolean value)
     {
-        setBooleanState((NumericWidget2State) res, i, z);
+        setBooleanState((NumericWidget2State) res, id, value);
     }
 
     @Override
-    protected void setBooleanProperty(Res res, int i, boolean z)
+    protected void setBooleanProperty(Res res, int id, boolean value)
     {
-        setBooleanProperty((NumericWidget2State) res, i, z);
+        setBooleanProperty((NumericWidget2State) res, id, value);
     }
 
     @Override
