@@ -13,9 +13,9 @@ import com.drarovan.graphics.GraphicsContext;
  */
 public class MatrixNoteLane extends MatrixNoteLaneBase implements IMatrixNoteLane {
 
-    public static MatrixNoteLane create(boolean z, boolean z2) {
+    public static MatrixNoteLane create(boolean enabled, boolean preview) {
         MatrixNoteLane dg = new MatrixNoteLane();
-        dg.initializeNoteLane(z, z2);
+        dg.initializeNoteLane(enabled, preview);
         dg.finishCreate();
         assert Checks.isValid(dg.getHost());
         return dg;
@@ -24,8 +24,8 @@ public class MatrixNoteLane extends MatrixNoteLaneBase implements IMatrixNoteLan
     protected MatrixNoteLane() {
     }
 
-    protected final void initializeNoteLane(boolean z, boolean z2) {
-        super.applyFlags(z, z2);
+    protected final void initializeNoteLane(boolean enabled, boolean preview) {
+        super.applyFlags(enabled, preview);
         initDefaults();
     }
 
