@@ -333,7 +333,7 @@ public abstract class ModulatableValueAtom extends ValueAtom implements Modulati
     }
 
     @Override
-    protected void beginEdit(boolean b, boolean b2) {
+    protected void beginEdit(boolean value, boolean merge) {
         // Edits nest. Only the outermost beginEdit fires onEditStarted, and the matching endEdit
         // that brings the depth back to 0 fires onEditEnded.
         batchDepth++;
@@ -345,10 +345,10 @@ public abstract class ModulatableValueAtom extends ValueAtom implements Modulati
 
         // Value edits keep their own depth, so one undo step spans a whole nested value gesture.
         // The second flag is only forwarded to the undo step of the outermost value edit.
-        if (b) {
+        if (value) {
             valueBatchDepth++;
             if (valueBatchDepth == 1) {
-                beginValueUndoStep(getChangeValueActionName(), b2);
+                beginValueUndoStep(getChangeValueActionName(), merge);
             }
 
             assert AssertUtil.check(valueBatchDepth > 0);
@@ -356,11 +356,11 @@ public abstract class ModulatableValueAtom extends ValueAtom implements Modulati
     }
 
     @Override
-    protected void endEdit(boolean b, boolean b2) {
+    protected void endEdit(boolean value, boolean merge) {
         assert AssertUtil.check(batchDepth > 0);
         // The second flag is only meaningful together with the first. endEdit must receive the
         // same pair that beginEdit received, or the value depth gets out of step.
-        assert AssertUtil.expect(b2 ? b : true);
+        assert AssertUtil.expect(merge ? value : true);
 
         // This guard stops an unbalanced endEdit from driving the counters negative when
         // assertions are disabled.
@@ -371,12 +371,12 @@ public abstract class ModulatableValueAtom extends ValueAtom implements Modulati
                 onEditEnded();
             }
 
-            if (b) {
+            if (value) {
                 assert AssertUtil.check(valueBatchDepth > 0);
 
                 valueBatchDepth--;
                 if (valueBatchDepth == 0) {
-                    endValueUndoStep(b2);
+                    endValueUndoStep(merge);
                 }
             }
         }
