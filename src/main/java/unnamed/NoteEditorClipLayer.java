@@ -441,15 +441,15 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
    
    @Override
    public double getEnvelopeValue(final Envelope5 envelope, 
-         final double d3, final boolean createValue) {
+         final double time, final boolean createValue) {
       final PathConnector clip = getQuantizer();
-      return envelope.getValue(EventListUtils.eventAt(clip.getContents(), d3, envelope), createValue);
+      return envelope.getValue(EventListUtils.eventAt(clip.getContents(), time, envelope), createValue);
    }
 
    @Override
    public void updateAutomationPointValue(final Envelope5 envelope, 
          final ModelSource event, final NumericValue targetSource, 
-         final double d0, final double d1, final int v) {
+         final double time, final double newValue, final int v) {
       // Touches the value holder before the expression is written.
       getSourceValueHolder().touch();
       final String paramName = NoteExpressions.expressionName(targetSource);
@@ -458,11 +458,11 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
       final double refPoint = nte.getStart();
       // Converts the editor time into a time relative to the note start, then adds the note's time
       // offset to place the point within the note.
-      final double valueTime = MathUtil.relativeTime(d0, refPoint, param.valueAt(nte, refPoint, null)); 
+      final double valueTime = MathUtil.relativeTime(time, refPoint, param.valueAt(nte, refPoint, null)); 
       final double relTime = valueTime + nte.getOffsetTime();
       final EditMarker marker = getNoteHost().getEditMarker();
       // Writes a single point, with the edit marker passed through.
-      nte.setExpression(paramName, new double[]{ relTime }, new double[] {d1}, new double[]{0}, true, 0, marker);
+      nte.setExpression(paramName, new double[]{ relTime }, new double[] {newValue}, new double[]{0}, true, 0, marker);
    }
    
    @Override
