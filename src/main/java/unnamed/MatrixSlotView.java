@@ -205,7 +205,7 @@ public abstract class MatrixSlotView extends ObservableMatrixSlot implements Cli
     }
 
     @Override
-    protected ConsumerBoundAction createPointerAction(final double n, final double n2, final DragPoint dragPoint, final DragContext dragContext) {
+    protected ConsumerBoundAction createPointerAction(final double x, final double y, final DragPoint dragPoint, final DragContext dragContext) {
         if (this.hasNoClip()) {
             // A pointer action on an empty slot creates a clip; an occupied slot offers none.
             return new ConsumerBoundAction(Strings.get("mouse.slot.create_clip.desc"), (Consumer<ActionEvent>) actionEvent -> this.getSlot().createClip());
@@ -214,12 +214,12 @@ public abstract class MatrixSlotView extends ObservableMatrixSlot implements Cli
     }
 
     @Override
-    protected Runnable createDragAction(final double n, final double n2, final DragPoint dragPoint) {
+    protected Runnable createDragAction(final double x, final double y, final DragPoint dragPoint) {
         if (this.hasNoClip()) {
             // On an empty slot a press creates a clip instead of starting a drag.
             return this::launchClipOnPress;
         }
-        return super.createDragAction(n, n2, dragPoint);
+        return super.createDragAction(x, y, dragPoint);
     }
 
     private void launchClipOnPress() {

@@ -19,7 +19,7 @@ class ProjectSwitchHandler extends AbstractMouseHandler implements DragListener 
   }
   
   @Override
-  public String getDescription(double d, double d2, DragPoint dragPoint) {
+  public String getDescription(double x, double y, DragPoint dragPoint) {
     return Messages.translate("mouse.switch_to_project.desc");
   }
   
