@@ -50,28 +50,28 @@ public class RelativeKnobControl extends RelativeMatcherControl implements Relat
         return 50;
     }
 
-    public void bindThreeValues(final int n, final int n2, final int n3) {
+    public void bindThreeValues(final int firstValue, final int secondValue, final int thirdValue) {
         final ThreeIndexMatcherFunction function = this.getContext().getPairFormatFunction();
         // The function is bound before its arguments are set, since getArgument(this) reads the
         // binding made for this control.
         this.bindFunction((CodeElement) function);
         ((EnumArgument) function.getModeParameter().getArgument(this)).setValue(this.getSignMode());
         ((PortIndex) function.getSensitivityParameter().getArgument(this)).setValue(this.getSensitivity());
-        ((PortIndex) function.getFirstParameter().getArgument(this)).setValue(n);
-        ((PortIndex) function.getSecondParameter().getArgument(this)).setValue(n2);
-        ((PortIndex) function.getThirdParameter().getArgument(this)).setValue(n3);
+        ((PortIndex) function.getFirstParameter().getArgument(this)).setValue(firstValue);
+        ((PortIndex) function.getSecondParameter().getArgument(this)).setValue(secondValue);
+        ((PortIndex) function.getThirdParameter().getArgument(this)).setValue(thirdValue);
     }
 
     /**
      * Same as bindThreeValues, with the two-index matcher function and only two values.
      */
-    public void bindTwoValues(final int n, final int n2) {
+    public void bindTwoValues(final int firstValue, final int secondValue) {
         final TwoIndexMatcherFunction function = this.getContext().getTwoIndexMatcherFunction();
         this.bindFunction((CodeElement) function);
         ((EnumArgument) function.getModeParameter().getArgument(this)).setValue(this.getSignMode());
         ((PortIndex) function.getSensitivityParameter().getArgument(this)).setValue(this.getSensitivity());
-        ((PortIndex) function.getFirstParameter().getArgument(this)).setValue(n);
-        ((PortIndex) function.getSecondParameter().getArgument(this)).setValue(n2);
+        ((PortIndex) function.getFirstParameter().getArgument(this)).setValue(firstValue);
+        ((PortIndex) function.getSecondParameter().getArgument(this)).setValue(secondValue);
     }
 
     @Override
