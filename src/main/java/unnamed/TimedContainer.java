@@ -369,9 +369,9 @@ public abstract class TimedContainer extends TimedObject implements ViewBase
       if(this.endFromChildren) {
          // Compared in global time. If the child now ends after the default end, the end grows. If
          // the child used to sit exactly on the default end, the end is recomputed.
-         double d1 = child.mapToGlobal(child.getEnd());
-         if(d1 > this.defaultEnd) {
-            this.setEnd(d1);
+         double childEnd = child.mapToGlobal(child.getEnd());
+         if(childEnd > this.defaultEnd) {
+            this.setEnd(childEnd);
          } else if(child.mapToGlobal(d) == this.defaultEnd) {
             this.resetEnd();
          }
@@ -388,9 +388,9 @@ public abstract class TimedContainer extends TimedObject implements ViewBase
       assert AssertUtil.verify(this.getChildren().contains(child));
 
       if(this.startFromChildren) {
-         double d1 = child.mapToGlobal(child.getStart());
-         if(d1 < this.defaultStart) {
-            this.setStart(d1);
+         double childStart = child.mapToGlobal(child.getStart());
+         if(childStart < this.defaultStart) {
+            this.setStart(childStart);
          } else if(child.mapToGlobal(d) == this.defaultStart) {
             this.resetStart();
          }
