@@ -119,9 +119,9 @@ public abstract class ResourceValueBase extends BaseItem implements EvaluableIte
         return value;
     }
 
-    public void setValue(boolean z) {
+    public void setValue(boolean newValue) {
         assert isConsistent();
-        applyValue(z);
+        applyValue(newValue);
     }
 
     /**
@@ -151,7 +151,7 @@ public abstract class ResourceValueBase extends BaseItem implements EvaluableIte
         }
     }
 
-    protected void onValueChanged(boolean z) {
+    protected void onValueChanged(boolean oldValue) {
         assert isConsistent();
     }
 
