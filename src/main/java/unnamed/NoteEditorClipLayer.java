@@ -449,7 +449,7 @@ public abstract class NoteEditorClipLayer extends AbstractTrackController {
    @Override
    public void updateAutomationPointValue(final Envelope5 envelope, 
          final ModelSource event, final NumericValue targetSource, 
-         final double time, final double newValue, final int v) {
+         final double time, final double newValue, final int index) {
       // Touches the value holder before the expression is written.
       getSourceValueHolder().touch();
       final String paramName = NoteExpressions.expressionName(targetSource);

@@ -655,7 +655,7 @@ public class WidgetSpec
     * For 7599 the flag is ignored and the child is added at the index through addChildWidgetAt.
     * Only the superclass path receives the flag.
     */
-   protected void insertChildFlagged(final Target widget, final int id, final ModelObject res, final int index, final boolean b)
+   protected void insertChildFlagged(final Target widget, final int id, final ModelObject res, final int index, final boolean flag)
    {
       assert BaseWidgetRegistrar.check(widget != null);
       assert BaseWidgetRegistrar.check(id != 0);
@@ -664,7 +664,7 @@ public class WidgetSpec
       switch (id)
       {
          case 7599: widget.addChildWidgetAt((Target) res, index); break;
-         default: super.insertChildFlagged(widget, id, res, index, b); break;
+         default: super.insertChildFlagged(widget, id, res, index, flag); break;
       }
    }
 
