@@ -106,13 +106,9 @@ final class UndoGuard implements UndoState {
             }
 
             // With neither counter raised, the guard cannot tell whether this is allowed, so it
-            // still throws outside debug mode but only warns in debug.
+            // only warns.
             if(this.disallowCreateDepth == 0 && this.doDepth == 0) {
                String message = "It should not be possible to create undo steps at this time but the check won't work because of missing calls to beginDisallowCreateUndoSteps and endDisallowCreateUndoSteps";
-               if(!DebugSupport.isDebugging()) {
-                  throw new IllegalStateException(message);
-               }
-
                assert Checks3.warning(message);
             }
          }
