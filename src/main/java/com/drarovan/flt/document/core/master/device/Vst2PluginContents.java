@@ -457,16 +457,13 @@ public class Vst2PluginContents extends ContentsBase<Vst2PluginState>
     
     public void writeParamValue(ResourceModel m, int paramId, int newValue)
     {
-        // The ResourceModel overloads are crossed on purpose: writeParamValue calls setParamInt
-        // here, and setParamInt below calls writeParamValue. Keep this pairing when changing
-        // either method.
-        setParamInt((Vst2PluginState)m, paramId, newValue);
+        writeParamValue((Vst2PluginState)m, paramId, newValue);
     }
 
     
     public void setParamInt(ResourceModel m, int paramId, int newValue)
     {
-        writeParamValue((Vst2PluginState)m, paramId, newValue);
+        setParamInt((Vst2PluginState)m, paramId, newValue);
     }
 
     
