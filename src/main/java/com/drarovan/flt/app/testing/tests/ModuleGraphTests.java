@@ -144,8 +144,8 @@ public class ModuleGraphTests extends DrarovanStudioIntegrationTest {
                 d.getModulatorGrid()
                         .addModulator(0, 0, CoreDeviceRegistry.audioSidechainModulator);
             }
-            project.dispose();
         }
+        project.dispose();
     }
 
     @TestMethod
