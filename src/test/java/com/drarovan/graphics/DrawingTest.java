@@ -10,7 +10,15 @@ import ar.com.hjg.pngj.ImageLineInt;
 import ar.com.hjg.pngj.PngReaderByte;
 import ar.com.hjg.pngj.PngWriter;
 
+import com.drarovan.base.geom.Bounds;
+import com.drarovan.flt.widget.core.timeline.HorizontalQuantizer;
+import com.drarovan.flt.widget.core.timeline.StripLane;
+import com.drarovan.flt.widget.core.timeline.renderer.NoteRenderer2;
 import com.drarovan.flt.widget.core.timeline.renderer.WaveformRenderer;
+import com.drarovan.flt.widget.theme.StripPalette;
+import com.drarovan.flt.widget.theme.ThemeColorRef;
+import com.drarovan.flt.widget.theme.TimelinePalette;
+import com.drarovan.flt.widget.theme.TimelineTheme;
 import com.drarovan.graphics.cairo.CairoBitmap;
 
 import java.io.ByteArrayInputStream;
@@ -19,9 +27,12 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Proxy;
 import java.nio.IntBuffer;
 import java.nio.file.Path;
 import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
@@ -29,6 +40,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 import unnamed.Color2;
 import unnamed.ColorMatrix;
+import unnamed.RangeParams;
+import unnamed.Target;
 
 class DrawingTest {
 
@@ -116,6 +129,45 @@ class DrawingTest {
       // Nothing may clear the traced outline between the last curve and the fill.
       assertFalse(target.calls.contains("beginPath()"));
       assertEquals("fill()", target.calls.get(target.calls.size() - 1));
+   }
+
+   @Test
+   void noteStripIsOutlinedInItsBorderColourAndFilledWithItsBackground() {
+      final RecordingContext target = new RecordingContext();
+      final ThemeColorRef<Color2> background = widget -> new Color2(0.25, 0.25, 0.25, 1);
+      final ThemeColorRef<Color2> border = widget -> new Color2(0.75, 0.75, 0.75, 1);
+      final StripPalette strips = stub(StripPalette.class, Map.of("getBackground", background, "getBorder", border));
+      final TimelineTheme theme = stub(TimelineTheme.class,
+            Map.of("getTimelinePalette", stub(TimelinePalette.class, Map.of("getNoteStripPalette", strips))));
+      final StripLane lane = stub(StripLane.class, Map.of("getTheme", theme, "getHeight", 20.0));
+      final Function<Object[], Object> identity = args -> args[0];
+      final HorizontalQuantizer quantizer = stub(HorizontalQuantizer.class,
+            Map.of("convertForward", identity, "isSnapEnabled", false));
+      // A strip from 10 to 30 in a lane 20 high; the lane stands in for the widget that shows it.
+      final NoteRenderer2 renderer = new NoteRenderer2(target, new Target() { }, quantizer, null, new Bounds(0, 0, 100, 20)) {
+         @Override
+         public StripLane getTimeline() {
+            return lane;
+         }
+
+         @Override
+         protected double getEndPosition(final Object key, final double time, final long offset) {
+            return 30;
+         }
+      };
+      renderer.updateNote(stub(RangeParams.class, Map.of()), 10, null);
+      assertEquals(List.of("setRgba(0.75, 0.75, 0.75, 1.0)", "stroke()", "setRgba(0.25, 0.25, 0.25, 1.0)", "fill()"),
+            target.calls.stream().filter(c -> c.startsWith("setRgba(") || c.equals("stroke()") || c.equals("fill()"))
+                  .collect(Collectors.toList()));
+   }
+
+   /** An object of the interface that answers each named method with the value, or with what the function gives for the arguments. */
+   @SuppressWarnings("unchecked")
+   private static <T> T stub(final Class<T> type, final Map<String, Object> answers) {
+      return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type }, (proxy, method, args) -> {
+         final Object answer = answers.get(method.getName());
+         return answer instanceof Function ? ((Function<Object[], Object>) answer).apply(args) : answer;
+      }));
    }
 
    @Test

@@ -88,14 +88,14 @@ public class NoteRenderer2 extends AbstractBoundsHandler {
         // Inset by half the stroke width so the stroke stays inside the strip. For example, with a
         // radius of 2 and sW of 10, the box starts at x+1 and is 8 wide.
         final DoubleRectangle payloadBounds = new DoubleRectangle(startPos + cornerRadius / 2, yPos + lineWidth + cornerRadius / 2, sW - cornerRadius, height - cornerRadius);
-        g.setColor(background);
+        g.setColor(border);
         g.setLineWidth(cornerRadius);
         g.addRectangle(payloadBounds);
         g.stroke();
         // Shrinks the box to the inner edge of the stroke, so the fill does not cover the outline.
         payloadBounds.inset(cornerRadius / 2);
         if (!payloadBounds.isEmpty()) {
-            g.setColor(border);
+            g.setColor(background);
             g.addRectangle(payloadBounds);
             g.fill();
         }
