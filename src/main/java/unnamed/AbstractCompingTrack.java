@@ -66,7 +66,7 @@ public abstract class AbstractCompingTrack extends AbstractTrackEditor implement
     @Override
     protected ParameterValue getMinGain()
     {
-        return ParameterValue.of(12.0);
+        return ParameterValue.of(-12.0);
     }
 
     @Override
