@@ -58,11 +58,11 @@ public abstract class AbstractDoubleBufferedCellWidget extends BaseItem implemen
     }
 
     /**
-     * Marks the area of the child widget for redraw, as {@link #invalidateRegion} does for this
-     * widget's own area.
+     * Marks the child widget for redraw, and with it the widgets it is inside; as in
+     * {@link #invalidateRegion}, the area only says which part changed.
      */
     protected void invalidateRegionIn(Target widget, com.drarovan.base.geom.Rect rect) {
-        invalidateRegion(rect);
+        widget.invalidate();
     }
 
     /**
