@@ -148,7 +148,10 @@ final class VectorValueExpression extends ValueExpression {
     }
     // The length comes from the number of elements, e.g. three elements give a vector of length 3.
     type = new VectorType(commonType, new IntegerValueExpression(elements.length));
-    if (isEmitted()) type.accept(getScope());
+    if (isEmitted()) {
+      type.accept(getScope());
+      type.ensureAnalyzed();
+    }
   }
 
   @Override

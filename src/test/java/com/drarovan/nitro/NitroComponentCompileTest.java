@@ -525,6 +525,16 @@ class NitroComponentCompileTest {
     }
 
     @Test
+    void vectorLiteralsTakeTheConcreteTypeTheyMeet() throws Exception {
+        final String ir = compileProgram("component Gain {\n    audio_inport in;\n    audio_outport out;\n    f32<2> v;\n"
+            + "    process {\n        v = v * <[0.5, 4.0]>;\n        out = v[0];\n    }\n}\n", true).getLlvmSource();
+        // a vector of literals beside a vector of floats is made a vector of floats
+        assertTrue(has(ir, "(%\\d+) = fptrunc <2 x double> <double 0x3fe0000000000000, double 0x4010000000000000> to <2 x float>"
+            + "[^\\n]*\\n\\s*%\\d+ = fmul fast <2 x float> %\\d+, \\1"));
+        assertAcceptedByLlvm(ir);
+    }
+
+    @Test
     void checkingErrorsAreReportedAtTheirPosition() {
         final String component = "struct State {\n    f32 last;\n}\ncomponent Gain {\n    audio_inport in;\n"
             + "    audio_outport out;\n    State state;\n";
