@@ -167,13 +167,22 @@ abstract class BinaryExpression extends Expression {
                 throw new TypeMismatchException(this);
             }
         } else if (leftType instanceof VectorType && rightType instanceof NumberType) {
-            right = CastExpression.wrap(right, leftCellType, getScope(), true);
-            right = leftVectorType.splat(right);
+            // A literal-celled vector takes the concrete scalar's type, as a literal scalar does.
+            if (leftCellType.isLiteral() && !rightType.isLiteral()) {
+                leftType = new VectorType(rightType, leftVectorType.getLength());
+                left = CastExpression.wrap(left, leftType, getScope(), true);
+            }
+            right = CastExpression.wrap(right, ((VectorType) leftType).getElementType(), getScope(), true);
+            right = ((VectorType) leftType).splat(right);
             right.analyze();
             resultType = leftType;
         } else if (rightType instanceof VectorType && leftType instanceof NumberType) {
-            left = CastExpression.wrap(left, rightCellType, getScope(), true);
-            left = rightVectorType.splat(left);
+            if (rightCellType.isLiteral() && !leftType.isLiteral()) {
+                rightType = new VectorType(leftType, rightVectorType.getLength());
+                right = CastExpression.wrap(right, rightType, getScope(), true);
+            }
+            left = CastExpression.wrap(left, ((VectorType) rightType).getElementType(), getScope(), true);
+            left = ((VectorType) rightType).splat(left);
             left.analyze();
             resultType = rightType;
         } else if (leftType instanceof VectorType && rightType instanceof VectorType) {
