@@ -116,12 +116,12 @@ final class VectorValueExpression extends ValueExpression {
         boolType = (BooleanType)elementType;
       }
     }
-    // All types must be the same at this point
+    // Concrete types must be the same; a literal may stand beside a concrete type it converts to
     for (int i = 0; i < elements.length - 1; i++) {
       Type elemi = elements[i].getType();
       for (int j = i + 1; j < elements.length; j++) {
         Type elemj = elements[j].getType();
-        if (!elemi.isSameAs(elemj)) {
+        if (!elemi.isCompatibleWith(elemj) && !elemj.isCompatibleWith(elemi)) {
           throw new TypeMismatchException(elements[i], elemj);
         }
       }

@@ -526,9 +526,9 @@ class NitroComponentCompileTest {
 
     @Test
     void vectorLiteralsTakeTheConcreteTypeTheyMeet() throws Exception {
-        final String ir = compileProgram("component Gain {\n    audio_inport in;\n    audio_outport out;\n    f32<2> v;\n"
+        final String ir = compileProgram("component Gain {\n    audio_inport in;\n    audio_outport out;\n    i32 k;\n    f32<2> v;\n"
             + "    process {\n        v = v * <[0.5, 4.0]>;\n        f32<2> a = <[1.5, 2.5]> * in;\n        f32<2> b = in * <[1, 2]>;\n"
-            + "        out = v[0] + a[0] + b[1];\n    }\n}\n", true).getLlvmSource();
+            + "        i32<3> n = <[k, 1, 2]>;\n        out = v[0] + a[0] + b[1] + (n[2]).f32;\n    }\n}\n", true).getLlvmSource();
         // a vector of literals beside a vector of floats, or beside a float, is made a vector of floats, the float
         // spread over it
         assertTrue(has(ir, "(%\\d+) = fptrunc <2 x double> <double 0x3fe0000000000000, double 0x4010000000000000> to <2 x float>"
@@ -536,6 +536,9 @@ class NitroComponentCompileTest {
         assertTrue(has(ir, "(%\\d+) = fptrunc <2 x double> <double 0x3ff8000000000000, double 0x4004000000000000> to <2 x float>"
             + "\\X{0,400}fmul fast <2 x float> \\1, %\\d+"));
         assertTrue(has(ir, "(%\\d+) = sitofp <2 x i64> <i64 1, i64 2> to <2 x float>[^\\n]*\\n\\s*%\\d+ = fmul fast <2 x float> %\\d+, \\1"));
+        // beside an i32 the literals of a vector are i32 too
+        assertTrue(has(ir, "insertelement <3 x i32> zeroinitializer, i32 %\\d+, i32 0[^\\n]*\\n\\s*%\\d+ = insertelement <3 x i32> %\\d+, "
+            + "i32 1, i32 1[^\\n]*\\n\\s*%\\d+ = insertelement <3 x i32> %\\d+, i32 2, i32 2"));
         assertAcceptedByLlvm(ir);
     }
 
