@@ -374,8 +374,8 @@ final class LlvmModuleWriter {
       return emitFloatCompare ("oeq", lhv, rhv, metadata);
    }
 
-   public NameTypePair createFCmpONe (final NameTypePair lhv, final NameTypePair rhv, List<AbstractCodeElement> metadata) throws IOException {
-      return emitFloatCompare ("one", lhv, rhv, metadata);
+   public NameTypePair createFCmpUNe (final NameTypePair lhv, final NameTypePair rhv, List<AbstractCodeElement> metadata) throws IOException {
+      return emitFloatCompare ("une", lhv, rhv, metadata);
    }
 
    public NameTypePair createFCmpOGt (final NameTypePair lhv, final NameTypePair rhv, List<AbstractCodeElement> metadata) throws IOException {

@@ -72,9 +72,9 @@ final class NEqExpression extends ComparisonExpression
     NameTypePair emitFloat(LlvmModuleWriter ctx, NameTypePair ref, NameTypePair ref2)
                     throws IOException
     {
-        // Ordered compare: yields false when either operand is NaN, which differs from the Java !=
-        // in compareDoubles(double, double), where NaN != NaN is true.
-        return ctx.createFCmpONe(ref, ref2, debugLocation);
+        // Unordered compare: yields true when either operand is NaN, as the Java != in
+        // compareDoubles(double, double) does.
+        return ctx.createFCmpUNe(ref, ref2, debugLocation);
     }
 
     @Override

@@ -312,9 +312,10 @@ class NitroComponentCompileTest {
         for (final String ports : List.of("    @block_optim\n" + handler, handler + other)) {
             final String ir = compileProgram("component Gain {\n    audio_inport in;\n    audio_outport out;\n    f32 gain;\n"
                 + ports + "    process {\n        out = in * gain;\n    }\n}\n", true).getLlvmSource();
-            // __didStart or the value changed, then the handler, and only then is __didStart cleared
+            // __didStart or the value changed (!= unordered, true for a NaN as it folds), then the handler, and only
+            // then is __didStart cleared
             assertTrue(has(ir, "define private void @__NCGain_process_0[^}]*?LogicRight_\\d+:\\n(?:\\s*%\\d+ = [^\\n]*\\n)*?"
-                + "\\s*%\\d+ = fcmp fast one float[^}]*?call void @__NCGain_eventHandler_level[^}]*?store i1 0, i1\\* "), ports);
+                + "\\s*%\\d+ = fcmp fast une float[^}]*?call void @__NCGain_eventHandler_level[^}]*?store i1 0, i1\\* "), ports);
             assertAcceptedByLlvm(ir);
         }
     }
