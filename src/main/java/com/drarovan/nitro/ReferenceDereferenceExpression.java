@@ -83,15 +83,14 @@ class ReferenceDereferenceExpression extends UnaryExpression {
             final Type arrayType = aae.getArray().getType();
             if (arrayType.isReference() && arrayType.getPointeeType() instanceof VectorType) {
                 final NameTypePair vectorValue = aae.getArray().evaluate(visitor);
-                // 8 is the load alignment, matching ReferenceType's size and alignment.
-                final NameTypePair valueLoad = visitor.createLoad(vectorValue, 8, debugLocation, toDisplayString());
+                final NameTypePair valueLoad = visitor.createLoad(vectorValue, arrayType.getPointeeType().alignment(), debugLocation, toDisplayString());
                 return visitor.createExtractElement(valueLoad, aae.getIndex().evaluate(visitor), debugLocation);
             }
         }
 
         final NameTypePair value = operand.evaluate(visitor);
         // The loaded value is kept in cachedValue for later reuse.
-        cachedValue = visitor.createLoad(value, 8, debugLocation, toDisplayString());
+        cachedValue = visitor.createLoad(value, referencedType.alignment(), debugLocation, toDisplayString());
         return cachedValue;
     }
 

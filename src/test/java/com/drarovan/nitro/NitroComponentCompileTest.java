@@ -295,6 +295,8 @@ class NitroComponentCompileTest {
             + "    process {\n        bump(level);\n        out = in * level;\n    }\n}\n", true).getLlvmSource();
         // the function writes through the address it is given: the member's, not a copy of its value
         assertTrue(has(ir, "define internal void @bump\\(float\\* %x\\)\\X*?store float %\\d+, float\\* %x"));
+        // the value is read through the address at a float's alignment, which is all the address is sure to have
+        assertTrue(ir.contains("= load float, float* %x, align 4"));
         assertTrue(has(ir, "(%\\d+) = getelementptr inbounds %__NCGain, %__NCGain\\* %this, i32 0, i32 0\\n"
             + "\\s*call void @bump\\(float\\* \\1\\)"));
         assertAcceptedByLlvm(ir);
@@ -467,7 +469,7 @@ class NitroComponentCompileTest {
             + "        u = tap;\n        u = tapOf(y);\n        out = scale!<f32, 3>(m[1]) + u.sum() + pair.sum() + pair.diff() + mix(y) + blend(y, in) + tapOf(in).c;\n    }\n}\n", true)
             .getLlvmSource();
         // a macro's call is its body, its parameters bound to the arguments' values
-        assertTrue(has(ir, "(?<y>%\\d+) = load float, float\\* %\\d+, align 8\\n\\s*%\\d+ = fmul fast float \\k<y>, 0x3fd0000000000000"
+        assertTrue(has(ir, "(?<y>%\\d+) = load float, float\\* %\\d+, align 4\\n\\s*%\\d+ = fmul fast float \\k<y>, 0x3fd0000000000000"
             + "\\X{0,200}\\n\\s*%\\d+ = fmul fast float %\\d+, 0x3fe8000000000000"));
         // a template is instantiated for its arguments, inferred from the call or given (a structure's where
         // its type is named)
