@@ -162,10 +162,9 @@ final class VectorType extends SequentialType {
 
   @Override
   public boolean isSameAs(Type that) {
-    // Comparing against a scalar number type checks only the element type, so a vector counts as
-    // the same as its element type.
+    // A scalar number type is never the same as a vector, not even one of its element type.
     if (that instanceof NumberType) {
-      return elementType.isSameAs(that);
+      return false;
     }
     if (!(that instanceof VectorType)) {
       return false;

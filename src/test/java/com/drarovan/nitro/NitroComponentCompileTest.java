@@ -566,7 +566,10 @@ class NitroComponentCompileTest {
             List.of("    process {\n        f32& r;\n        r =& 1;\n    }\n}\n", 10, 13, TypeMismatchException.class),
             // a template function whose type is named by no parameter cannot be called without it: the function's position
             List.of("    process {\n        out = in + zero();\n    }\n}\ntemplate <typename T>\nT zero() {\n    T x;\n"
-                + "    return x;\n}\n", 13, 0, CompilerException.class));
+                + "    return x;\n}\n", 13, 0, CompilerException.class),
+            // a scalar constant given to a vector constant, which is no scalar of its element type: the declaration's position
+            List.of("    process {\n        out = v[1];\n    }\n}\nconst f32 k = 2.0;\nconst f32<4> v = k;\n", 13, 0,
+                TypeMismatchException.class));
         for (final List<Object> c : cases) {
             final DiagnosticException error = assertThrows(DiagnosticException.class,
                 () -> compileProgram(component + c.get(0), true));
