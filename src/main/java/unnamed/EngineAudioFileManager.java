@@ -258,7 +258,7 @@ public class EngineAudioFileManager extends EngineObjectDescriptor {
 
    /**
     * For id 6644 the child is removed from the owner; other ids are passed to the superclass
-    * addChild.
+    * removeChild.
     */
    protected void removeChild(EngineAudioFile owner, int id, ActionRef child) {
       if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(owner != null)) {
@@ -273,14 +273,14 @@ public class EngineAudioFileManager extends EngineObjectDescriptor {
                owner.removeChild(child);
                break;
             default:
-               super.addChild(owner, id, child);
+               super.removeChild(owner, id, child);
          }
       }
    }
 
    /**
     * For id 6644 the child is added to the owner; other ids are passed to the superclass
-    * removeChild.
+    * addChild.
     */
    protected void addChild(EngineAudioFile owner, int id, ActionRef child) {
       if (!assertionsDisabled && !FloatCoreEnumRegistry.isCodeGenEnabled(owner != null)) {
@@ -295,7 +295,7 @@ public class EngineAudioFileManager extends EngineObjectDescriptor {
                owner.addChild(child);
                break;
             default:
-               super.removeChild(owner, id, child);
+               super.addChild(owner, id, child);
          }
       }
    }
@@ -308,15 +308,15 @@ public class EngineAudioFileManager extends EngineObjectDescriptor {
    // The Res-typed overrides forward to the EngineAudioFile-typed handlers above.
    @Override
    protected void removeChild(com.drarovan.ramona.core.Res res, int id, ActionRef child) {
-      // Calls addChild with the owner cast to EngineAudioFile; a res of another type throws
+      // Calls removeChild with the owner cast to EngineAudioFile; a res of another type throws
       // ClassCastException.
-      this.addChild((EngineAudioFile)res, id, child);
+      this.removeChild((EngineAudioFile)res, id, child);
    }
 
    @Override
    protected void addChild(com.drarovan.ramona.core.Res res, int id, ActionRef child) {
-      // Calls removeChild with the owner cast to EngineAudioFile.
-      this.removeChild((EngineAudioFile)res, id, child);
+      // Calls addChild with the owner cast to EngineAudioFile.
+      this.addChild((EngineAudioFile)res, id, child);
    }
 
    /**

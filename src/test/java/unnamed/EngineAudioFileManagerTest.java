@@ -1,0 +1,55 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import org.junit.jupiter.api.Test;
+
+class EngineAudioFileManagerTest {
+    /** A list listener that counts the changes it is told of. */
+    private static final class Counter implements ActionRef, ParameterValue<Object> {
+        int changes;
+
+        @Override
+        public void eventOccurred(final Object event) {
+            changes++;
+        }
+
+        @Override
+        public void addedAsListenerTo(final IndexedCollection collection) {
+        }
+
+        @Override
+        public void aboutToRemoveAsListenerFrom(final IndexedCollection collection) {
+        }
+
+        @Override
+        public void insertedItems(final IndexedCollection collection, final int index, final int count) {
+        }
+
+        @Override
+        public void aboutToRemoveItems(final IndexedCollection collection, final int index, final int count) {
+        }
+
+        @Override
+        public void aboutToChangeItems(final IndexedCollection collection, final int index, final int count) {
+        }
+
+        @Override
+        public void changedItems(final IndexedCollection collection, final int index, final int count) {
+        }
+    }
+
+    @Test
+    void referenceListenerHearsChangesUntilRemoved() {
+        final EngineAudioFile file = new EngineAudioFile();
+        final Counter counter = new Counter();
+
+        EngineAudioFileManager.INSTANCE.addChild((com.drarovan.ramona.core.Res)file, 6644, counter);
+        file.clearChildren();
+        assertEquals(1, counter.changes);
+
+        EngineAudioFileManager.INSTANCE.removeChild((com.drarovan.ramona.core.Res)file, 6644, counter);
+        file.clearChildren();
+        assertEquals(1, counter.changes);
+    }
+}
