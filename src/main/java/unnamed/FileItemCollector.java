@@ -34,9 +34,8 @@ public class FileItemCollector extends FileCollector {
             final FileContents contents = FileContents.read(file);
 
             if (contents instanceof AudioFile) {
-                // The name comes from a static AudioFile metadata call rather than from this
-                // file's contents, so every audio file gets the same name source.
-                final String name = AudioFile.getMetadata().getString(0);
+                // The name is the one this file's own metadata gives.
+                final String name = com.drarovan.flt.library.metadata.master.FileMetadata.of(file).getName();
                 fileItems.add(new com.drarovan.base.io.FileHandle(file, name));
             }
             else {
