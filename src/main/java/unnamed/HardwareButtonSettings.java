@@ -322,7 +322,7 @@ public class HardwareButtonSettings extends HardwareControlSettings
                 break;
 
             default:
-                super.applyStateAction( buttonState, id, value );
+                super.applyStateListener( buttonState, id, value );
                 break;
         }
     }
@@ -356,7 +356,7 @@ public class HardwareButtonSettings extends HardwareControlSettings
                 break;
 
             default:
-                super.applyStateListener( buttonState, id, value );
+                super.applyStateAction( buttonState, id, value );
                 break;
         }
     }
@@ -368,13 +368,13 @@ public class HardwareButtonSettings extends HardwareControlSettings
     @Override
     protected void applyStateListener( PageTarget target, int id, ParameterValue value )
     {
-        applyStateAction( (HardwareButtonState)target, id, value );
+        applyStateListener( (HardwareButtonState)target, id, value );
     }
 
     @Override
     protected void applyStateAction( PageTarget target, int id, ParameterValue value )
     {
-        applyStateListener( (HardwareButtonState)target, id, value );
+        applyStateAction( (HardwareButtonState)target, id, value );
     }
 
     @Override
