@@ -126,8 +126,7 @@ public class Int32Type extends Type {
             return floatType.createExpression(source);
         }
         if (targetType == Int64Type.getInstance()) {
-            // Int64 targets are routed through the bool conversion object.
-            return boolType.createExpression(source);
+            return new com.drarovan.ramona.expression.ObjectCastNode("long", source);
         }
         // Anything not matched above, such as bool, falls back to the base conversion.
         return super.castTo(source, targetType);
