@@ -511,19 +511,30 @@ public class DisplaySettings extends ModelObject {
     }
 
     public void addAdditionalRemoteControlsPageSelector(final AdditionalRemoteControlsPageSelector selector, final int index) {
-        additionalRemoteControlsPageSelectors.add(index < 0 ? additionalRemoteControlsPageSelectors.size() : index, selector);
+        final int at = index < 0 ? additionalRemoteControlsPageSelectors.size() : index;
+        additionalRemoteControlsPageSelectors.add(at, selector);
+        for (final ActionRef ref : new ArrayList<>(listRefs)) {
+            ref.insertedItems(null, at, 1);
+        }
         fireList();
     }
 
     /** Inserts the selector at the index; with the flag set, one that is there already moves there. */
     public void insertAdditionalRemoteControlsPageSelector(final AdditionalRemoteControlsPageSelector selector, final int index, final boolean flag) {
-        if (flag) {
-            additionalRemoteControlsPageSelectors.remove(selector);
+        final int old = flag ? additionalRemoteControlsPageSelectors.indexOf(selector) : -1;
+        if (old >= 0) {
+            for (final ActionRef ref : new ArrayList<>(listRefs)) {
+                ref.aboutToRemoveItems(null, old, 1);
+            }
+            additionalRemoteControlsPageSelectors.remove(old);
         }
         addAdditionalRemoteControlsPageSelector(selector, Math.min(index, additionalRemoteControlsPageSelectors.size()));
     }
 
     public void clearAdditionalRemoteControlsPageSelectors() {
+        for (final ActionRef ref : new ArrayList<>(listRefs)) {
+            ref.aboutToRemoveItems(null, 0, additionalRemoteControlsPageSelectors.size());
+        }
         additionalRemoteControlsPageSelectors.clear();
         fireList();
     }
