@@ -18,11 +18,12 @@ public class DoubleRangeMapper extends Dispatcher
 
    /**
     * Only start and length are used; bounds are ignored. For example start 2 and length 3 give end
-    * 5.
+    * 5, which a read then returns: the amount is taken from the range's own start, which reads
+    * combine it with.
     */
    public void setRange(RangeValue range, Double length, Double start, Double lowerBound, Double upperBound)
    {
-      double begin = start.doubleValue();
+      double begin = range.getStart();
       double end = start.doubleValue() + length.doubleValue();
       double amount = CursorControl.inverseBias(begin, end);
       range.setAmount(amount);
