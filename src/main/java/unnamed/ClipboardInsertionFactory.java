@@ -41,7 +41,7 @@ public final class ClipboardInsertionFactory
     implements PasteTarget, ClipInsertionVisitor, FileSystemInsertionVisitor, SceneInsertionVisitor, DeviceInsertionVisitor, ImpulseInsertionVisitor, SampleInsertionVisitor, InsertionFactory {
 
   /**
-   * Lowest offset allowed, as a negative bound; it starts at the reference clip's cached end, so a
+   * Lowest offset allowed, as a negative bound; it is the earliest start among the clips, so a
    * paste can never move clips before time zero.
    */
   private double minShift;
@@ -53,9 +53,9 @@ public final class ClipboardInsertionFactory
                                    LengthedClip referenceClip, double time) {
     super(events, referenceClip, time, LengthedClip.class);
     trackRef = referenceClip.getNotesLane();
-    // Example: a reference clip ending at 8.0 gives minShift 8.0, so later offsets are clamped to
-    // -8.0 at most.
-    minShift = referenceClip.getCachedEnd();
+    // Example: clips starting at 4.0 and 8.0 give minShift 4.0, so later offsets are clamped to
+    // -4.0 at most.
+    minShift = ((List<LengthedClip>) getEvents()).stream().mapToDouble(LengthedClip::getStart).min().getAsDouble();
   }
 
   @Override
