@@ -83,9 +83,9 @@ public abstract class AbstractHardwareControl
     public void unbindTarget() {
         assert verifyCondition(isDocumentThread());
         assert verifyCondition(pageTarget == null);
-        if (pageTarget != null) {
-            detachWrapper(pageTarget);
-            pageTarget = null;
+        if (target != null) {
+            target.attach((AbstractHardwareControl) null);
+            target = null;
         }
     }
 
