@@ -419,7 +419,7 @@ public abstract class AbstractParameter6 extends AbstractChainedDevice implement
         assert this.isValidState();
     }
     
-    public void addVisibleListener(final ParameterValue parameterValue) {
+    public void addModulationListener(final ParameterValue parameterValue) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(parameterValue != null);
         assert this.isValidState();
         assert FloatCoreEnumRegistry.isCodeGenEnabled(!this.isFrozen());
@@ -429,7 +429,7 @@ public abstract class AbstractParameter6 extends AbstractChainedDevice implement
         this.modulationListeners.addListener(parameterValue);
     }
     
-    public void removeVisibleListener(final ParameterValue parameterValue) {
+    public void removeModulationListener(final ParameterValue parameterValue) {
         assert this.isValidState();
         assert FloatCoreEnumRegistry.isCodeGenEnabled(this.modulationListeners != null);
         if (this.modulationListeners != null) {
@@ -545,7 +545,7 @@ public abstract class AbstractParameter6 extends AbstractChainedDevice implement
         assert this.isValidState();
     }
     
-    public void addPendingListener(final ParameterValue parameterValue) {
+    public void addVisibleListener(final ParameterValue parameterValue) {
         assert FloatCoreEnumRegistry.isCodeGenEnabled(parameterValue != null);
         assert this.isValidState();
         assert FloatCoreEnumRegistry.isCodeGenEnabled(!this.isFrozen());
@@ -555,7 +555,7 @@ public abstract class AbstractParameter6 extends AbstractChainedDevice implement
         this.visibleListeners.addListener(parameterValue);
     }
     
-    public void removePendingListener(final ParameterValue parameterValue) {
+    public void removeVisibleListener(final ParameterValue parameterValue) {
         assert this.isValidState();
         assert FloatCoreEnumRegistry.isCodeGenEnabled(this.visibleListeners != null);
         if (this.visibleListeners != null) {
