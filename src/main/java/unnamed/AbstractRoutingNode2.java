@@ -21,9 +21,8 @@ public abstract class AbstractRoutingNode2
     }
 
     public RoutingSlotNode asRoutingNode() {
-        // Builds a new DuplicationSession on every call, so no match state carries over between
-        // calls.
-        return (RoutingSlotNode) new DuplicationSession().findMatch((RoutingSlotNode) this);
+        // Builds a new DuplicationSession on every call, so each call hands out a fresh copy.
+        return (RoutingSlotNode) new DuplicationSession().duplicate((RoutingSlotNode) this);
     }
 
     public RoutingState asRoutingState() {
