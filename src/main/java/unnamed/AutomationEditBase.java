@@ -154,7 +154,7 @@ public abstract class AutomationEditBase extends EventSelectionEditor implements
    }
 
    @Override
-   protected void endDrag() {
+   protected void cancelDrag() {
       if (this.dragAction != null) {
          // Offsets go back to zero and are applied before the commit. Dropping activeEdit makes
          // the next keyboard step start a new edit.
@@ -169,7 +169,7 @@ public abstract class AutomationEditBase extends EventSelectionEditor implements
    }
 
    @Override
-   protected void cancelDrag() {
+   protected void endDrag() {
       if (this.dragAction != null) {
          this.dragAction.commit();
          this.dragAction = null;
