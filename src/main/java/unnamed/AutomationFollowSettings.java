@@ -277,9 +277,7 @@ public class AutomationFollowSettings extends ItemDescriptor
         assert FloatCoreEnumRegistry.isCodeGenEnabled(flag >= 0);
         switch (id) {
             case 3711:
-                // Only the flag is passed on. The active argument is used only on the superclass
-                // path.
-                res.setExceptionFlag((FollowException)item, flag);
+                res.setExceptionFlag((FollowException)item, flag, active);
                 break;
             default:
                 super.setExceptionItemFlag(res, id, item, flag, active);

@@ -104,9 +104,9 @@ public class AutomationFollowState extends com.drarovan.ramona.core.ModelObject 
         }
     }
 
-    /** Adds the exception when the flag is set, and removes it when the flag is 0. */
-    public void setExceptionFlag(final FollowException exception, final int flag) {
-        if (flag != 0) {
+    /** Adds the exception when the flag is switched on, and removes it when it is switched off. */
+    public void setExceptionFlag(final FollowException exception, final int flag, final boolean active) {
+        if (active) {
             if (!exceptions.contains(exception)) {
                 exceptions.add(exception);
             }
