@@ -118,7 +118,7 @@ public class BooleanPanelValueType extends PanelValueParam {
         assert Assertions7.check (parameterId != 0);
         switch (parameterId) {
             case 6386:
-                value.setFlag(param);
+                value.setValue(param);
                 break;
             default:
                 super.setBooleanOn(value, parameterId, param);
