@@ -129,9 +129,10 @@ public class AutomationLane extends LaneItemBase implements LaneSourceHolder, Au
         return this;
     }
 
-    /** The lane of points the item wraps. */
+    /** The lane of points the item wraps; without one, the points of its track's automation of its target. */
     public AutomationLaneBase getBaseLane() {
-        return (AutomationLaneBase) this.lane;
+        return this.lane != null ? (AutomationLaneBase) this.lane
+            : findAncestor(ChannelTrack.class).getArrangement().getAutomation(getTarget()).getCurve().getPointList();
     }
 
     /** Inserts empty time of the length at the time in the lane of points the item wraps. */

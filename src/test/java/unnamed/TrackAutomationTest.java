@@ -77,6 +77,7 @@ class TrackAutomationTest {
         // The pan's points make a lane and automation of its own, which leave the volume's as they are.
         assertEquals(2, track.getAutomationLanes().size());
         assertTrue(track.findLane(pan).getTarget().isSameTarget((ClipSlot2) pan));
+        assertEquals(2, track.findLane(pan).size());
         assertEquals(0.75, (Double) track.getAutomationFor(track.getPan()).getCurve().valueAt(2.0, false), 1e-9);
         assertEquals(0.4, valueAt(track, 2.0), 1e-9);
 
