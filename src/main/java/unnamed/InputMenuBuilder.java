@@ -97,7 +97,7 @@ class InputMenuBuilder extends RoutingMenuBuilder {
             }
 
             menu.addItem("Add Buss...", () -> {
-               AppHost.get().getValue();
+               AppHost.get().addInputBuss();
             }).setIcon("add.svg");
          }
       }

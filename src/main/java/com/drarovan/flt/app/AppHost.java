@@ -6,8 +6,8 @@ import com.drarovan.controlsurface.prefs.UniqueNamedSetting;
 
 /**
  * The running application as the input menus of the tracks see it: its settings, the audio busses
- * of the audio set-up and the dialogs that add a controller or a buss. It is the application
- * object, reached like {@link App}.
+ * of the audio set-up, the dialog that adds a controller and the adding of a buss. It is the
+ * application object, reached like {@link App}.
  */
 public interface AppHost
 {
@@ -29,7 +29,7 @@ public interface AppHost
     void openControllerPicker();
 
     /**
-     * Runs the adding of an audio buss that the menu's "Add Buss..." entry asks for.
+     * Adds a stereo input buss to the selected audio device, as the menu's "Add Buss..." entry asks.
      */
-    Object getValue();
+    void addInputBuss();
 }

@@ -140,7 +140,7 @@ import unnamed.WindowEvent;
 public class MainApplication extends FloatApplication implements ApplicationServices, unnamed.ApplicationContext,
     com.drarovan.flt.app.testing.StudioTestApplication, HostApplication, UsbServiceProvider, unnamed.TaskCallbacks, App,
     LicensingService, com.drarovan.flt.packaging.manager.Host, com.drarovan.windowing_system.EventConsumer,
-    ApplicationHost, unnamed.ModuleHost {
+    ApplicationHost, unnamed.ModuleHost, AppHost {
 
     private final DashboardToggle dashboardToggle = new DashboardToggle(this, false);
     /**
@@ -2739,6 +2739,34 @@ public class MainApplication extends FloatApplication implements ApplicationServ
     @Override
     public void showSettings() {
         getAudioDeviceManager().showSettingsDialog();
+    }
+
+    /** The audio device the preferences have selected, whose busses the input menus offer; null while none is. */
+    private com.drarovan.controlsurface.prefs.AudioOutputPrefs getSelectedAudioDevice() {
+        final com.drarovan.controlsurface.prefs.Res api = getSettings().getAudioSettings().getDevices().getSelectedAudioHostApi();
+        return api instanceof com.drarovan.controlsurface.prefs.DevicePreferencesBase
+            ? ((com.drarovan.controlsurface.prefs.DevicePreferencesBase) api).getSelectedDevice() : null;
+    }
+
+    @Override
+    public List<com.drarovan.controlsurface.prefs.UniqueNamedSetting> getBussSettings(final boolean outputs) {
+        final com.drarovan.controlsurface.prefs.AudioOutputPrefs device = getSelectedAudioDevice();
+        return device == null ? Collections.emptyList() : outputs ? device.outputList() : device.inputList();
+    }
+
+    /** Controllers are added in the settings, which open. */
+    @Override
+    public void openControllerPicker() {
+        showSettings();
+    }
+
+    /** The buss is added as the settings' add-stereo button of the input busses adds it; without a selected device there is none to add to. */
+    @Override
+    public void addInputBuss() {
+        final com.drarovan.controlsurface.prefs.AudioOutputPrefs device = getSelectedAudioDevice();
+        if (device != null) {
+            device.addAudioInputBus(com.drarovan.controlsurface.prefs.BusType.STEREO);
+        }
     }
 
     /**
