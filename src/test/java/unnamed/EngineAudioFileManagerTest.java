@@ -6,7 +6,7 @@ import org.junit.jupiter.api.Test;
 
 class EngineAudioFileManagerTest {
     /** A list listener that counts the changes it is told of. */
-    private static final class Counter implements ActionRef, ParameterValue<Object> {
+    private static final class Counter extends CollectionChangeListener implements ParameterValue<Object> {
         int changes;
 
         @Override
@@ -15,27 +15,7 @@ class EngineAudioFileManagerTest {
         }
 
         @Override
-        public void addedAsListenerTo(final IndexedCollection collection) {
-        }
-
-        @Override
-        public void aboutToRemoveAsListenerFrom(final IndexedCollection collection) {
-        }
-
-        @Override
-        public void insertedItems(final IndexedCollection collection, final int index, final int count) {
-        }
-
-        @Override
-        public void aboutToRemoveItems(final IndexedCollection collection, final int index, final int count) {
-        }
-
-        @Override
-        public void aboutToChangeItems(final IndexedCollection collection, final int index, final int count) {
-        }
-
-        @Override
-        public void changedItems(final IndexedCollection collection, final int index, final int count) {
+        protected void onChanged(final IndexedCollection collection) {
         }
     }
 
