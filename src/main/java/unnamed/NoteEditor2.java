@@ -677,8 +677,8 @@ public abstract class NoteEditor2 extends AbstractTimelineEditor
     }
 
     /**
-     * Moves each selected assignment to the following take in its list, inside one transaction; an
-     * item already on the last take stays.
+     * Moves each selected assignment to the preceding take in its list, inside one transaction; an
+     * item on the first take, or one not found, stays.
      */
     private void selectPreviousTake() {
         final ClipRef csc = getCurrentClip();
@@ -695,9 +695,8 @@ public abstract class NoteEditor2 extends AbstractTimelineEditor
                 Take tl = m.getTake();
                 TakeList ntl = (TakeList) m.getAncestor(TakeList.class);
                 int idx = ntl.indexOf(tl);
-                // idx + 1 < size keeps the index inside the list.
-                if (idx != -1 && (idx + 1) < ntl.size()) {
-                    m.setTake(ntl.get(idx + 1));
+                if (idx != -1 && idx > 0) {
+                    m.setTake(ntl.get(idx - 1));
                 }
             }
         }
@@ -706,8 +705,8 @@ public abstract class NoteEditor2 extends AbstractTimelineEditor
     }
 
     /**
-     * Moves each selected assignment to the preceding take; an item on the first take, or one not
-     * found, stays.
+     * Moves each selected assignment to the following take; an item already on the last take
+     * stays.
      */
     private void selectNextTake() {
         final ClipRef csc = getCurrentClip();
@@ -724,8 +723,9 @@ public abstract class NoteEditor2 extends AbstractTimelineEditor
                 Take tl = m.getTake();
                 TakeList ntl = (TakeList) m.getAncestor(TakeList.class);
                 int idx = ntl.indexOf(tl);
-                if (idx != -1 && idx > 0) {
-                    m.setTake(ntl.get(idx - 1));
+                // idx + 1 < size keeps the index inside the list.
+                if (idx != -1 && (idx + 1) < ntl.size()) {
+                    m.setTake(ntl.get(idx + 1));
                 }
             }
         }
