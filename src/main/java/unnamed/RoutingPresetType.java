@@ -226,8 +226,7 @@ public class RoutingPresetType extends PresetObjectType
     }
 
     /**
-     * For id 4520 this adds; for any other id it calls the superclass removeItem, so the inherited
-     * operation is reversed.
+     * For id 4520 this adds; for any other id it calls the superclass addItem.
      */
     protected void addItem( HardwareNoteDestinationPreset preset, int i, ActionRef kpt )
     {
@@ -242,13 +241,13 @@ public class RoutingPresetType extends PresetObjectType
             break;
 
         default: 
-            super.removeItem( preset, i, kpt );
+            super.addItem( preset, i, kpt );
             break;
         }
     }
 
     /**
-     * For id 4520 this removes; for any other id it calls the superclass addItem.
+     * For id 4520 this removes; for any other id it calls the superclass removeItem.
      */
     protected void removeItem( HardwareNoteDestinationPreset preset, int i, ActionRef kpt )
     {
@@ -263,27 +262,27 @@ public class RoutingPresetType extends PresetObjectType
             break;
 
         default: 
-            super.addItem( preset, i, kpt );
+            super.removeItem( preset, i, kpt );
             break;
         }
     }
     
     /**
-     * Dispatches to the typed removeItem, so an add request on id 4520 removes the item.
+     * Dispatches to the typed addItem.
      */
     @Override
     protected void addItem( Res owner, int attrid, ActionRef kpt )
     {
-        removeItem( (HardwareNoteDestinationPreset)owner, attrid, kpt );
+        addItem( (HardwareNoteDestinationPreset)owner, attrid, kpt );
     }
 
     /**
-     * Dispatches to the typed addItem, so a remove request on id 4520 adds the item.
+     * Dispatches to the typed removeItem.
      */
     @Override
     protected void removeItem( Res owner, int attrid, ActionRef kpt )
     {
-        addItem( (HardwareNoteDestinationPreset)owner, attrid, kpt );
+        removeItem( (HardwareNoteDestinationPreset)owner, attrid, kpt );
     }
 
     /**
