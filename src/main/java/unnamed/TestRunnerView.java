@@ -376,7 +376,8 @@ public class TestRunnerView extends ContentView implements TestListener,
             }
             int timedOut = testSuite.getTimedOutCount();
             if (timedOut > 0) {
-                contextMenu.addItem("Rerun Tests That Timed Out (" + timedOut + ")", testSuite::runEnabledTests);
+                contextMenu.addItem("Rerun Tests That Timed Out (" + timedOut + ")", () -> testRunner.runTests(testSuite.filter(
+                        test -> ((TestCase) test).getStatus().getValue() == TestStatus.TIMED_OUT), null));
             }
             // Reverse, random and clipboard runs are offered only for suites with more than one
             // test, since they would give the same order for one test.
