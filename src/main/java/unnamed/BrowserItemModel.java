@@ -55,6 +55,9 @@ public interface BrowserItemModel {
     /** The browser showing the item; null when it is shown outside one. */
     LibraryBrowser browser();
 
+    /** The item's location (a MetadataRecord), null while there is none. */
+    KeyHandle location();
+
     /** The text shown while the location is looked up. */
     String locationPlaceholder();
 

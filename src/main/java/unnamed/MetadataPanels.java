@@ -632,6 +632,7 @@ public class MetadataPanels {
         final ValueView locationPanel = ValueView.create();
         locationPanel.setFactory((metadataSic) -> buildPathPanel(future, (MetadataRecord) metadataSic));
         locationPanel.setPlaceholder(TextLabel.create(visitor.locationPlaceholder(), TextAlignment.LEFT, 20));
+        Bindings.bind(locationPanel.value(), visitor.location());
         Bindings.bind(locationPanel.busy(), visitor.locationLoading());
         return (Widget) locationPanel;
     }
