@@ -53,8 +53,9 @@ public final class ModeHelper {
    }
 
    /**
-    * Only the first extra reference chooses the mode. With an empty list nothing runs, not even
-    * the action. When no mode is found, the action runs directly outside any mode.
+    * Only the first extra reference chooses the mode. With an empty list the object's own mode is
+    * used, as the overloads without extra references use it. When no mode is found, the action
+    * runs directly outside any mode.
     */
    public static void runInMode(
       ModelObject anyObject, boolean allowClusterModes, List<ModelObject> extraRefrences, Runnable action, Completion paramOwner
@@ -66,6 +67,8 @@ public final class ModeHelper {
          } else {
             mode.runInMode(anyObject, allowClusterModes, extraRefrences, true, action, paramOwner);
          }
+      } else {
+         runInMode(anyObject, allowClusterModes, action, paramOwner);
       }
    }
 
