@@ -84,9 +84,9 @@ public abstract class SourceSpan {
         if (offset == -1) return null;
         
         final NativeMemoryView node = number.getBlock().asView();
-        // The data starts 8 bytes past the span offset; example: offset 16 gives a view from byte
-        // 24 of length size.
-        node.setRange(offset + 8, size);
+        // The data starts at the span offset; example: offset 16 gives a view from byte 16 of
+        // length size.
+        node.setRange(offset, size);
         return node;
     }
 }

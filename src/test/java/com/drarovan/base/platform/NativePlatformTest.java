@@ -61,6 +61,28 @@ class NativePlatformTest {
     }
 
     @Test
+    void aSpanViewsItsOwnRegionOfTheSharedMemory() throws IOException {
+        final SharedMemory memory = SharedMemory.create(16);
+        final NativeMemoryView whole = memory.getBlock().asView();
+        whole.writeInt(1);
+        whole.writeInt(2);
+        whole.writeInt(3);
+        final SourceSpan span = new SourceSpan(8, 0, true) {
+            @Override
+            protected void attachNode(final NativeMemoryView block) {
+            }
+
+            @Override
+            protected void detachNode(final NativeMemoryView block) {
+            }
+        };
+        span.number = memory;
+        span.offset = 8;
+        assertEquals(3, span.createNode().readInt());
+        memory.close();
+    }
+
+    @Test
     void searchTermMatchesWholeWordsOnly() {
         final byte[] text = "Hello World, worlds apart".getBytes(StandardCharsets.UTF_8);
         final NativeMemoryBlock block = new NativeMemoryAllocator("search").allocate(text.length);
