@@ -44,13 +44,15 @@ public class ParallelBatchExecutor extends ThreadPoolExecutor implements BatchEx
             try {
               futures[i].get();
             } catch (InterruptedException e) {
-              // Inside batches, failures are reported and the loop keeps going; only the final
-              // partial batch throws.
+              // Inside batches, failures are reported and thrown as the final batch's are.
+              Thread.currentThread().interrupt();
               assert AssertUtil.check(false);
               AssertUtil.reporter.report(e);
+              throw new IllegalStateException(e);
             } catch (ExecutionException e) {
               assert AssertUtil.check(false);
               AssertUtil.reporter.report(e);
+              throw new IllegalStateException(e);
             }
           }
           count = 0;
@@ -71,6 +73,7 @@ public class ParallelBatchExecutor extends ThreadPoolExecutor implements BatchEx
         try {
           futures[i].get();
         } catch (InterruptedException e) {
+          Thread.currentThread().interrupt();
           throw new IllegalStateException(e);
         } catch (ExecutionException e) {
           throw new IllegalStateException(e);
