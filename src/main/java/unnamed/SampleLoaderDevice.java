@@ -109,9 +109,8 @@ public class SampleLoaderDevice extends SamplerDeviceBase implements PresetLoada
         // resource change, so one undo reverts all of them.
         com.drarovan.flt.document.core.master.device.DeviceNode dev = this.findParent(com.drarovan.flt.document.core.master.device.DeviceNode.class);
 
-        if (dev instanceof Device2) {
-            // value is dereferenced here even when validateLibraryId is false, so a null value
-            // fails once the parent is a Device2.
+        // A null value, allowed when validateLibraryId is false, leaves the preset name as it is.
+        if (dev instanceof Device2 && value != null) {
             dev.setPresetName(value.getEntry().getName());
         }
 
