@@ -57,7 +57,7 @@ public class ValueVisitor
 
   @Override
   public void visitName(Target target, String text) {
-    visitLabel((VisitTarget) target, text);
+    visitName((VisitTarget) target, text);
   }
 
   @Override
@@ -77,7 +77,7 @@ public class ValueVisitor
 
   @Override
   public void visitLabel(Target target, String text) {
-    visitName((VisitTarget) target, text);
+    visitLabel((VisitTarget) target, text);
   }
 
   @Override
