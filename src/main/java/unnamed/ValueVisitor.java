@@ -67,7 +67,7 @@ public class ValueVisitor
 
   @Override
   public void visitClip(Target target, ClipItemRef ref) {
-    visitScene((VisitTarget) target, ref);
+    visitClip((VisitTarget) target, ref);
   }
 
   @Override
@@ -87,6 +87,6 @@ public class ValueVisitor
 
   @Override
   public void visitScene(Target target, ClipItemRef ref) {
-    visitClip((VisitTarget) target, ref);
+    visitScene((VisitTarget) target, ref);
   }
 }

@@ -34,4 +34,14 @@ class ValueVisitorTest {
 
         assertEquals(List.of("name Bass", "label Low end"), widget.values);
     }
+
+    @Test
+    void aClipVisitFillsTheClipAndASceneVisitTheScene() {
+        final ItemVisitor visitor = new ValueVisitor();
+        final Filled widget = new Filled();
+        visitor.visitClip(widget, null);
+        visitor.visitScene(widget, null);
+
+        assertEquals(List.of("clip", "scene"), widget.values);
+    }
 }
