@@ -75,6 +75,11 @@ public class TextWidgetDescriptor extends BaseWidget {
    }
 
    @Override
+   public Class getInstanceClass() {
+      return getPeerClass();
+   }
+
+   @Override
    public boolean isTextWidget() {
       return true;
    }
