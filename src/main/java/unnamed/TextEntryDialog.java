@@ -6,6 +6,8 @@ public class TextEntryDialog extends CloudDocumentBase implements ActionHandler,
 
 	protected TextEntryDialog()
 	{
+		textSource = new TextSource();
+		setContent( textSource );
 	}
 
 	@Override
