@@ -1364,8 +1364,8 @@ public abstract class ClipEventAction extends EventAction implements EventAdjust
     if (!clip.isNoteEvent()) {
       AudioEvent audio = (AudioEvent)clip;
       if (audio.getStretchMode() == ParameterType.RAW) {
-        // RAW audio converts sample frames to seconds with 9999.0 as the second argument.
-        return SampleMath.samplesToSeconds(audio.getSampleLength(), 9999.0);
+        // RAW audio converts sample frames to seconds at the sample file's own rate.
+        return SampleMath.samplesToSeconds(audio.getSampleLength(), audio.getSampleFile().getSampleRate());
       }
       return audio.getTimeMap().toTime(audio.getSampleLength());
     }
