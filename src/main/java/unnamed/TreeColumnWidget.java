@@ -251,17 +251,13 @@ public class TreeColumnWidget extends WidgetBase
     protected void assignParameter(final Res res, final int field, final ParameterValue pv)
     { setParameter((TreeColumnModel)res, field, pv); }
 
-    /**
-     * For Res, setValue and setDefault are crossed: setValue applies the default path and
-     * setDefault applies the value path.
-     */
     @Override
     public void setValue(final Res res, final int field, final ModelObject value)
-    { setDefault((TreeColumnModel)res, field, value); }
+    { setValue((TreeColumnModel)res, field, value); }
 
     @Override
     public void setDefault(final Res res, final int field, final ModelObject value)
-    { setValue((TreeColumnModel)res, field, value); }
+    { setDefault((TreeColumnModel)res, field, value); }
 
     @Override
     protected void setField(final Res res, final int field, final ModelObject value)
