@@ -105,12 +105,11 @@ public class BreakpointEnvelopeRegion extends BreakpointRegionBase
     {
         final ClipEnvelope l = this.clip.findEnvelope(
             owner.getContext(), this.automationType, true);
-        // With no envelope, the time snaps to the timeline's current position and the requested
-        // time is ignored.
+        // With no envelope there is nothing to snap to, so the requested time stays.
         if (l != null)
         {
             return l.getCurve().findNearestTime(time, before);
         }
-        return owner.getTimeline().getPosition();
+        return time;
     }
 }
