@@ -358,7 +358,7 @@ public abstract class AbstractClipSelectionEditor extends ClipSelectionEditorBas
             ContainerRef settingsContainer = 
                ((NoteClip2) getTarget( current)).getContainer( path);
             setMode( settingsContainer.getMode());
-            toResource( settingsContainer.getValue());
+            setTrackBase( settingsContainer.getValue());
             getParamOwner().setParam( settingsContainer.getTarget());
             getOffset().setPosition( settingsContainer.getPosition());
             getSpan().setRange( settingsContainer.getSpan());

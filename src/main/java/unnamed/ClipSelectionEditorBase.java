@@ -102,6 +102,8 @@ public abstract class ClipSelectionEditorBase extends ActionContext {
 
     public abstract Object getTrackBase();
 
+    public abstract void setTrackBase(Object value);
+
     public abstract Object getMode();
 
     private final ParamSelection paramOwner = new ParamSelection();
