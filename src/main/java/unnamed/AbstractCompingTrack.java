@@ -416,7 +416,7 @@ public abstract class AbstractCompingTrack extends AbstractTrackEditor implement
         super.onActiveChanged(active);
         if (!locked)
         {
-            applyActive(true);
+            applyActive(active);
         }
     }
 
