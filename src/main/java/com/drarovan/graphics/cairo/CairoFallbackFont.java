@@ -153,18 +153,17 @@ class CairoFallbackFont extends CairoFontBase {
 	@Override
 	protected void drawTextWithPattern(CairoGraphicsOutput output, double x0,
 			double y0, String text, Color2 color, boolean invert, int vAlign) {
-		final double[] y = new double[] { y0 };
+		final double[] x = new double[] { x0 };
 		forEachRun(text, (BiConsumer<CairoScaledFont, String>) (CairoScaledFont font, String run) -> {
 			// set font to render the current run
 			output.setFont(font);
 			
 			// draw
-			output.drawTextWithPattern(x0, y[0], run, color, invert, vAlign);
+			output.drawTextWithPattern(x[0], y0, run, color, invert, vAlign);
 			
-			// compute advance to find next y pos
+			// compute advance to find next x pos
 			final TextExtents extents = font.getTextExtents2(run);
-			// For pattern text, successive runs move up along y by the horizontal advance.
-			y[0] -= extents.getAdvanceX();
+			x[0] += extents.getAdvanceX();
 		});
 		output.setFont(getFont());
 	}
