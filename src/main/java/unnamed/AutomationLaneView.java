@@ -184,8 +184,8 @@ public class AutomationLaneView extends FlagHolder implements AutomationRenderLi
 				source.paintSpan(lowerBound, upperBound, lane, store, cursor, connector, detailed);
 				for (Breakpoint breakpoint : (List<Breakpoint>) region.getBreakpoints().getItems())
 				{
-					// Stops breakpoints of this region only; the overlay for the region is still
-					// painted.
+					// Stops the breakpoints; the overlay still ends the region's painting, and no
+					// later region is painted.
 					if (source.isSkipped())
 					{
 						break;
@@ -195,6 +195,10 @@ public class AutomationLaneView extends FlagHolder implements AutomationRenderLi
 					source.paintBreakpoint(breakpoint, store, cursor, connector, breakpointOff, rowHeight, lowerBound, upperBound, detailed);
 				}
 				source.paintOverlay(lowerBound, upperBound, lane, store, cursor, connector, detailed);
+				if (source.isSkipped())
+				{
+					return;
+				}
 			}
 		}
 	}
