@@ -339,8 +339,8 @@ public abstract class AbstractAutomationLane extends AbstractDocumentBinding {
     @Override
     public void paintAutomation(PaintMode paintMode, final double rangeStart, final double rangeEnd, final EventFilter eventFilter) {
         final LaneConnector connector = ((LaneContext) this.getContent()).getConnector();
-        // Painting is skipped both when there is no connector and once the lane is initialized.
-        if (connector == null || this.isInitialized()) {
+        // Painting is skipped when there is no connector or the lane is not yet initialized.
+        if (connector == null || !this.isInitialized()) {
             return;
         }
         final AutomationSegments segments = this.getTarget().findSegments(connector, this.getAutomationType());
