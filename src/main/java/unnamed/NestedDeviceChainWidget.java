@@ -162,10 +162,9 @@ implements PasteTarget, DragTarget
     private void refresh()
     {
         StylePalette styles = getStyles();
+        styles.ensureResolved();
         Fill background = resolveBackground();
         ContentStyle content = styles.getContentStyle();
-        // ensureResolved runs after getContentStyle has already been read.
-        styles.ensureResolved();
 
         boolean nested = isNested();
 
