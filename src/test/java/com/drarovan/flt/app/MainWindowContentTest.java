@@ -92,6 +92,11 @@ class MainWindowContentTest {
                 assertSame(editor.getDocument().getDocument(), clipTimeline.getEditor());
                 assertEquals(ViewSection.ARRANGER, window.getShownSection());
 
+                // A clip shown from the arranger while the detail editor edits the arranger's clips is shown there.
+                editor.setMode(unnamed.DetailEditorMode.ARRANGER_CLIPS);
+                arrangement.showResource(tail, false);
+                assertSame(tail, editor.getActiveClip());
+
                 // Selecting a note clip in the project's view opens the note editor on its notes.
                 project.getView().select(clip);
                 assertEquals(ViewSection.NOTE_EDITOR, window.getShownSection());

@@ -182,13 +182,12 @@ public class ArrangementTimeline extends DocumentBoundWidget implements ExtentSo
 				panel.scrollToPlayPosition();
 			}
 
-			// Outside TRACKS mode this only switches the list to ARRANGER_CLIPS without showing
-			// the clip. The clip is shown only when the list is already in TRACKS mode.
+			// Outside TRACKS mode the list is set to ARRANGER_CLIPS; in either mode it then shows
+			// the clip.
 			if (!clipList.getMode().equals(DetailEditorMode.TRACKS)) {
 				clipList.setMode(DetailEditorMode.ARRANGER_CLIPS);
-			} else {
-				clipList.show(clipResource, clipResource.getPosition(), true, true);
 			}
+			clipList.show(clipResource, clipResource.getPosition(), true, true);
 		}
 	}
 
