@@ -258,9 +258,9 @@ public abstract class ClipEdgeInteraction extends FlagHolder
             final AbstractFadeCurveDragAction fca = this.createRightCurveAction(true);
             return new ClipNoteDragAction(fca, this.leftNeighborData, Collections.singletonList(this.leftNeighborData), this.selection, items);
         }
-        // leftNeighbor is dereferenced before the asserts, so leftFadeDragged needs a recorded
-        // neighbour.
-        if (this.leftFadeDragged && this.leftNeighbor.getRightDelta() == this.currentEvent.getLeftDelta() * -1.0)
+        // A linked left fade needs a recorded neighbour; without one the press falls through to
+        // the left edge.
+        if (this.leftFadeDragged && this.leftNeighbor != null && this.leftNeighbor.getRightDelta() == this.currentEvent.getLeftDelta() * -1.0)
         {
             assert Checks.check(this.currentEvent != null);
             assert Checks.check(this.leftNeighbor != null);
